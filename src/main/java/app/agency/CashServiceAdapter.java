@@ -72,7 +72,7 @@ public final class CashServiceAdapter extends RecyclerView.Adapter {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
     }
 
-    public CashServiceAdapter(List<CashServiceItem> list, Function1<? super CashServiceItem, kotlin.Unit> function1) {
+    public CashServiceAdapter(List<CashServiceItem> list, Function1<? super Integer, kotlin.Unit> function1) {
         this.items = list;
         this.onServiceClick = function1;
     }

@@ -16,6 +16,8 @@ import com.veldevo.app.duka.services.R;
 public final class TandaDashboardBinding implements ViewBinding {
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
+    public final android.widget.TextView balanceAmountTextView;
+
     public final android.widget.TextView balanceLabelTextView;
 
     public final androidx.constraintlayout.widget.ConstraintLayout balanceLayout;
@@ -40,8 +42,9 @@ public final class TandaDashboardBinding implements ViewBinding {
 
     public final com.google.android.material.button.MaterialButton withdrawButton;
 
-    public TandaDashboardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView balanceLabelTextView, androidx.constraintlayout.widget.ConstraintLayout balanceLayout, android.view.View balancesSpacer, androidx.cardview.widget.CardView depositButtonsLayout, android.widget.TextView earningsAmountTextView, android.widget.TextView earningsLabelTextView, android.view.View layoutSpacer, androidx.recyclerview.widget.RecyclerView servicesGridlayout, android.widget.TextView servicesLabelTextView, android.widget.TextView topUpButton, android.widget.TextView withdrawBtn, com.google.android.material.button.MaterialButton withdrawButton) {
+    public TandaDashboardBinding(androidx.constraintlayout.widget.ConstraintLayout rootView, android.widget.TextView balanceAmountTextView, android.widget.TextView balanceLabelTextView, androidx.constraintlayout.widget.ConstraintLayout balanceLayout, android.view.View balancesSpacer, androidx.cardview.widget.CardView depositButtonsLayout, android.widget.TextView earningsAmountTextView, android.widget.TextView earningsLabelTextView, android.view.View layoutSpacer, androidx.recyclerview.widget.RecyclerView servicesGridlayout, android.widget.TextView servicesLabelTextView, android.widget.TextView topUpButton, android.widget.TextView withdrawBtn, com.google.android.material.button.MaterialButton withdrawButton) {
         this.rootView = rootView;
+        this.balanceAmountTextView = balanceAmountTextView;
         this.balanceLabelTextView = balanceLabelTextView;
         this.balanceLayout = balanceLayout;
         this.balancesSpacer = balancesSpacer;
@@ -76,6 +79,11 @@ public final class TandaDashboardBinding implements ViewBinding {
     public static TandaDashboardBinding bind(View rootView) {
         int id;
         missingId: {
+            id = R.id.balanceAmountTextView;
+            android.widget.TextView balanceAmountTextView = ViewBindings.findChildViewById(rootView, id);
+            if (balanceAmountTextView == null) {
+                break missingId;
+            }
             id = R.id.balanceLabelTextView;
             android.widget.TextView balanceLabelTextView = ViewBindings.findChildViewById(rootView, id);
             if (balanceLabelTextView == null) {
@@ -136,7 +144,7 @@ public final class TandaDashboardBinding implements ViewBinding {
             if (withdrawButton == null) {
                 break missingId;
             }
-            return new TandaDashboardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, balanceLabelTextView, balanceLayout, balancesSpacer, depositButtonsLayout, earningsAmountTextView, earningsLabelTextView, layoutSpacer, servicesGridlayout, servicesLabelTextView, topUpButton, withdrawBtn, withdrawButton);
+            return new TandaDashboardBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, balanceAmountTextView, balanceLabelTextView, balanceLayout, balancesSpacer, depositButtonsLayout, earningsAmountTextView, earningsLabelTextView, layoutSpacer, servicesGridlayout, servicesLabelTextView, topUpButton, withdrawBtn, withdrawButton);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,9 +2,11 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
@@ -12,9 +14,11 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.veldevo.app.domain.model.services.FloatAndEarningsDomainModel;
 
@@ -25,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.cart.tasks.KioskDao;
 import app.di.InAppDefaults;
@@ -45,8 +51,10 @@ import stub.backend.StubBackend;
 /**
  * J22 agency banking, agent operations: an approved agent's tap on the services hub's agency card
  * opens the OTP screen, which sends a code to the shop owner's phone (RequestOtpMutation); the right
- * code (VerifyOtpQuery) opens the agent's tabs, whose dashboard loads the float and earnings
- * (GetFloatAndEarningsQuery); a wrong code keeps the agent on the OTP screen.
+ * code (VerifyOtpQuery) opens the agent's tabs, whose dashboard shows the float and earnings
+ * (GetFloatAndEarningsQuery) and whose top-up and withdraw sheets open the agent's top-up and M-Pesa
+ * withdrawal; the profile and transactions tabs turn the pager. A wrong code keeps the agent on the
+ * OTP screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyOperationsTest {
@@ -72,6 +80,7 @@ public class AgencyOperationsTest {
     public void stop() {
         InAppDefaults.quabeVia.setValue(false);
         InAppDefaults.seviFlag.setValue(false);
+        InAppDefaults.quabeViaProfile.setValue(false);
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
@@ -116,6 +125,56 @@ public class AgencyOperationsTest {
         // The seeded agent's float and earnings (data.json agent).
         assertEquals(50000.0, balance.getDetails().getFloatBalance(), 0.001);
         assertEquals(1200.0, balance.getDetails().getEarnings(), 0.001);
+        // The dashboard shows them (after the currency).
+        assertTrue(((TextView) main.findViewById(R.id.balanceAmountTextView)).getText().toString().endsWith("50000.0"));
+        assertTrue(((TextView) main.findViewById(R.id.earningsAmountTextView)).getText().toString().endsWith("1200.0"));
+    }
+
+    /** Signs in with the right code and waits for the agent's tabs (with the profile tab if asked). */
+    private NavHostFragment agentTabs(boolean profileTab) throws InterruptedException {
+        NavHostFragment host = signIn("4321");
+        InAppDefaults.quabeViaProfile.setValue(profileTab);
+        idleUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.tandaTabItemsFragment
+                && main.findViewById(R.id.topUpButton) != null);
+        return host;
+    }
+
+    /** Opens the dashboard's top-up or withdraw sheet and taps its option. */
+    private void takeOption(int button) {
+        main.findViewById(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        RecyclerView options = ScreenSteps.laidOut(sheet.findViewById(R.id.withdrawOptionsRecyclerView));
+        options.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(sheet.isShowing());
+    }
+
+    @Test
+    public void topUpAndWithdrawOptionsOpenTheirScreens() throws InterruptedException {
+        NavController nav = agentTabs(false).getNavController();
+        // The cash service tile answers by its item's label (it has none: the placeholder toast).
+        ScreenSteps.laidOut(main.findViewById(R.id.servicesGridlayout)).getChildAt(0).performClick();
+        assertEquals("Not implemented yet..", ShadowToast.getTextOfLatestToast());
+        takeOption(R.id.topUpButton);
+        assertEquals(R.id.agentTopupFragment, nav.getCurrentDestination().getId());
+        nav.popBackStack();
+        idleUntil(() -> main.findViewById(R.id.withdrawButton) != null);
+        takeOption(R.id.withdrawButton);
+        assertEquals(R.id.agentMpesaWithdrawFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void tabsSwitchThePages() throws InterruptedException {
+        agentTabs(true);
+        ViewPager2 pager = main.findViewById(R.id.pager);
+        main.findViewById(R.id.profileBtn).performClick();
+        idleUntil(() -> main.findViewById(R.id.agent_full_name_tv) != null);
+        assertEquals(1, pager.getCurrentItem());
+        main.findViewById(R.id.transactionsTab).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, pager.getCurrentItem());
     }
 
     @Test

@@ -20,6 +20,9 @@ import com.veldevo.app.duka.views.activities.MainActivity
 import app.config.ConfigHolders
 import helpers.showBottomSheet
 import app.viewbinding.viewBinding
+import app.ui.binding6.TandaDashboardBinding
+import ixtara.TandaDashboardHandler
+import ixtara.TandaDashboardOptionHandler
 
 /**
  * Agency banking home screen. It lists the cash services and opens a bottom sheet for top-up or
@@ -35,6 +38,9 @@ class TandaDashboardFragment : Fragment(R.layout.fragment_tanda_dashboard) {
     private lateinit var bottomSheetBinding: TandaAgentWithdrawBottomSheetBinding
     lateinit var optionsBottomSheetDialog: BottomSheetDialog
     var loadingDialog: Dialog? = null
+
+    /** The dashboard's views as TandaDashboardHandler reads them. */
+    val binding: TandaDashboardBinding get() = TandaDashboardBinding.bind(requireView())
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,7 +60,7 @@ class TandaDashboardFragment : Fragment(R.layout.fragment_tanda_dashboard) {
         cashServicesAdapter = CashServiceAdapter(cashServicesList) {
             // Routing matches labels exactly and is case-sensitive. Any other label shows the
             // placeholder toast.
-            when (it.label) {
+            when (cashServicesList[it].label) {
                 "Top-up" -> {
                     showServicesBottomSheet("top-up", "Cash Top Up")
                 }
@@ -89,8 +95,9 @@ class TandaDashboardFragment : Fragment(R.layout.fragment_tanda_dashboard) {
         // Runs on every view creation, including a return from the back stack.
         viewModel.loadDashboard()
 
-        // The emitted value is ignored, and the whole list is rebound.
-        viewModel.dashboardStateView.observe(viewLifecycleOwner) { _ ->
+        // The float and earnings are shown (TandaDashboardHandler kind 0), and the list is rebound.
+        viewModel.dashboardStateView.observe(viewLifecycleOwner) { balance ->
+            TandaDashboardHandler(this, 0)(balance)
             cashServicesAdapter.notifyDataSetChanged()
         }
         // LiveData only delivers once the view lifecycle is STARTED, which is after onViewCreated.
@@ -112,10 +119,10 @@ class TandaDashboardFragment : Fragment(R.layout.fragment_tanda_dashboard) {
      */
     fun showServicesBottomSheet(serviceType: String, title: String) {
         optionsBottomSheetDialog = BottomSheetDialog(requireContext())
-        // Tapping any option just closes the sheet.
-        val optionsAdapter = CashServiceAdapter(listOf(CashServiceItem())) { _ ->
-            optionsBottomSheetDialog.dismiss()
-        }
+        // The option closes the sheet and opens the top-up or the withdraw screen
+        // (TandaDashboardOptionHandler, which calls the "cash" sheet WITHDRAW and "top-up" TOPUP).
+        val optionsAdapter = CashServiceAdapter(listOf(CashServiceItem()),
+            TandaDashboardOptionHandler(if (serviceType == "cash") "WITHDRAW" else "TOPUP", this))
         dashboardBinding.servicesGridlayout.adapter = cashServicesAdapter
 
         // the options list is filled through a local binding before the sheet is shown

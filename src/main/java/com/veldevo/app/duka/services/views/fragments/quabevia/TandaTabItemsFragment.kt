@@ -40,11 +40,15 @@ class TandaTabItemsFragment : Fragment(R.layout.fragment_tanda_tab_items) {
         tabItemsBinding.transactionsTab.setOnClickListener {
             it.setBackgroundColor(tabActiveBackground)
             tabItemsBinding.profileBtn.setBackgroundColor(tabInactiveBackground)
+            // Page 0 is the dashboard, as TabSwitchClickListener variant 0 shows it.
+            viewPager.currentItem = 0
         }
 
         tabItemsBinding.profileBtn.setOnClickListener {
             it.setBackgroundColor(tabActiveBackground)
             tabItemsBinding.transactionsTab.setBackgroundColor(tabInactiveBackground)
+            // Page 1 is the agent profile (with the profile flag on).
+            viewPager.currentItem = 1
         }
 
         tabItemsBinding.servicesTab.setOnClickListener {
