@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.ResultKt;
+import support.ResultSupport;
 
 /**
  * Suspend lambda that receives a string and passes it to the view model's statusHistory.
  */
-public final class FetchStringCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FetchStringCoroutine extends SuspendLambda implements Function2 {
     public final KycViewModel viewModel;
     public Object value;
 
@@ -36,7 +36,7 @@ public final class FetchStringCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
+        ResultSupport.throwOnFailure(result);
         // invoke has already cast the argument to String, so this cast holds for values that come
         // through invoke.
         String message = (String) value;

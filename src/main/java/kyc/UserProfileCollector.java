@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import logging.Logger2;
 import util.KotlinFunctions;
-import androidx.lifecycle.ViewModelKt;
+import viewmodel.ViewModelScopeKt;
 
 // caseIndex 0 handles the user, 1 and others the profile, 2 the signed-in user's id.
 public final class UserProfileCollector implements FlowCollector {
@@ -42,7 +42,7 @@ public final class UserProfileCollector implements FlowCollector {
             // A user with a login starts a profile fetch and passes TRUE to busy. Nothing in this
             // method passes FALSE back.
             if (resDomain != null && resDomain.getLogin() != null) {
-                KotlinFunctions.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ProfileFetchCoroutine(viewModel, null), 3);
+                KotlinFunctions.launch(ViewModelScopeKt.viewModelScope(viewModel), null, 0, new ProfileFetchCoroutine(viewModel, null), 3);
                 viewModel.busy.l(Boolean.TRUE);
             }
 

@@ -6,11 +6,11 @@ import eo.Intrinsics;
 
 import oo.DeliveryWindowType;
 
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
+import u7.Adapter;
+import u7.CustomScalarAdapters;
 
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
+import y7.JsonReader;
+import y7.JsonWriter;
 
 public final class DeliveryWindowEnumAdapter implements Adapter {
     public static final DeliveryWindowEnumAdapter INSTANCE = new DeliveryWindowEnumAdapter();

@@ -49,8 +49,8 @@ import d.HashCombiner;
 
 import dc.ComputedMargins;
 
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.MalformedJsonException;
+import app.json.JsonReader;
+import app.json.MalformedJsonException;
 
 import eo.Intrinsics;
 
@@ -173,8 +173,10 @@ import sc.CertificateInfo;
 import sc.DataSource;
 import sc.FileSection;
 
-import com.apollographql.apollo3.api.EmptyExecutionContext;
-import com.apollographql.apollo3.api.ExecutionContext;
+import u7.Defaults;
+import u7.ExecutionContext;
+import u7.MapEntry;
+import u7.MapKey;
 import u7.ViewDimension;
 
 import app.lambdas.GravityLogLambda;
@@ -272,11 +274,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Returns EmptyExecutionContext.INSTANCE when the entry's key equals key, and the entry itself otherwise.
+     * Returns Defaults.EMPTY when the entry's key equals key, and the entry itself otherwise.
      */
-    public static ExecutionContext getOrEmptyEntry(ExecutionContext.Element $this$getOrEmptyEntry, ExecutionContext.Key key) {
+    public static ExecutionContext getOrEmptyEntry(MapEntry $this$getOrEmptyEntry, MapKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        return Intrinsics.areEqual(($this$getOrEmptyEntry).getKey(), key) ? EmptyExecutionContext.INSTANCE : $this$getOrEmptyEntry;
+        return Intrinsics.areEqual(($this$getOrEmptyEntry).getKey(), key) ? Defaults.EMPTY : $this$getOrEmptyEntry;
     }
 
     /**
@@ -310,26 +312,26 @@ public abstract class AppUtils {
      * parsed stays true only when peek() itself reaches end of input, and then q_2.a is returned.
      * End of input reached after peek() is wrapped and thrown instead.
      */
-    public static com.google.gson.JsonElement parseJsonElement(JsonReader $this$parseJsonElement) {
+    public static com.google.gson.o_2 parseJsonElement(JsonReader $this$parseJsonElement) {
         var parsed = true;
 
         try {
             $this$parseJsonElement.peek();
             parsed = false;
-            var jsonElement = (com.google.gson.JsonElement) com.google.gson.internal.bind.TypeAdapters.JSON_ELEMENT.read($this$parseJsonElement);
+            var jsonElement = (com.google.gson.o_2) com.google.gson.internal.bind.i_2.z.b($this$parseJsonElement);
             return jsonElement;
         } catch (EOFException e) {
             if (!parsed) {
-                throw new com.google.gson.JsonSyntaxException(e);
+                throw new com.google.gson.v_2(e);
             }
 
-            return com.google.gson.JsonNull.INSTANCE;
+            return com.google.gson.q_2.a;
         } catch (MalformedJsonException e) {
-            throw new com.google.gson.JsonSyntaxException(e);
+            throw new com.google.gson.v_2(e);
         } catch (IOException e) {
-            throw new com.google.gson.JsonIOException(e);
+            throw new com.google.gson.p_2(e);
         } catch (NumberFormatException e) {
-            throw new com.google.gson.JsonSyntaxException(e);
+            throw new com.google.gson.v_2(e);
         }
     }
 
@@ -1743,7 +1745,7 @@ public abstract class AppUtils {
         return size;
     }
 
-    public static final ExecutionContext.Element getEntryIfKeyMatches(ExecutionContext.Element $this$getEntryIfKeyMatches, ExecutionContext.Key key) {
+    public static final MapEntry getEntryIfKeyMatches(MapEntry $this$getEntryIfKeyMatches, MapKey key) {
         Intrinsics.checkNotNullParameter(key, "key");
         // Returns the entry when its key equals key, and null otherwise.
         return !Intrinsics.areEqual(($this$getEntryIfKeyMatches).getKey(), key) ? null : $this$getEntryIfKeyMatches;

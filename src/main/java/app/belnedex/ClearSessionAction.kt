@@ -1,13 +1,13 @@
 package app.belnedex
 
 import app.config4.JsonDefaults
-import org.koin.core.context.loadKoinModules
+import yv.g0_2
 
 /**
  * A plain () -> Unit, so it can be passed wherever an action is expected.
  */
 object ClearSessionAction : () -> Unit {
     override fun invoke() {
-        loadKoinModules(JsonDefaults.config)
+        g0_2.B0(JsonDefaults)
     }
 }

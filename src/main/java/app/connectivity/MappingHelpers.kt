@@ -826,7 +826,7 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun createWidgetFlow(key: String, context: Context, value: String?, callback: com.apollographql.apollo3.ApolloClient): bw.l_2 {
+        fun createWidgetFlow(key: String, context: Context, value: String?, callback: t7.b_2): bw.l_2 {
             val dispatcher: ew.d_2 = o0_2.a
             return bw.l_2(hp.e_2(context, callback, key, value, null, dispatcher))
         }
@@ -836,7 +836,7 @@ abstract class MappingHelpers : r5.s_2 {
             key: String,
             context: Context,
             value: String?,
-            callback: com.apollographql.apollo3.ApolloClient,
+            callback: t7.b_2,
             flags: Int
         ): bw.l_2 {
             // Bit 4 discards value and bit 0x10 selects o0_2.a as the dispatcher; otherwise null
@@ -1019,10 +1019,10 @@ abstract class MappingHelpers : r5.s_2 {
         }
 
         @JvmStatic
-        fun mapResponseError(response: retrofit2.Response<*>): NetworkError {
-            val raw: Response = response.raw()
+        fun mapResponseError(response: ix.x0_2): NetworkError {
+            val raw: Response = response.a
             val code = raw.code
-            val errorBody: ResponseBody? = response.errorBody()
+            val errorBody: ResponseBody? = response.c
             // Only status codes outside 400, 401, 404, 500 and 412 reach a normal return, as a
             // GenericError. A 500 returns InternalServerError only when the body parses to a
             // non-null message. Every other branch ends in a throw.

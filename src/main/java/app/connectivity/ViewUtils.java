@@ -12,9 +12,10 @@ import java.util.List;
 import java.util.Map;
 
 import defaults.EmptyHeaders;
-import com.apollographql.apollo3.api.Error;
+import graphql.ResponseError;
+import graphql.SourceLocation;
 import intrinsics.Intrinsics;
-import com.apollographql.apollo3.api.json.JsonReader;
+import json.JsonReader;
 import overlay.OverlayHolder;
 import sizing.BackgroundTask;
 import sizing.BeneficiaryListFragment;
@@ -312,8 +313,8 @@ public abstract class ViewUtils {
      * Reads the errors array of a GraphQL response.
      */
     public static List readErrors(final JsonReader reader) {
-        // a JSON null
-        if (reader.peek() == JsonReader.Token.NULL) {
+        // token 10 is a JSON null
+        if (reader.peek() == 10) {
             reader.nextNull();
             // A null errors field gives an empty list, never null.
             return EmptyHeaders.EMPTY;
@@ -340,7 +341,7 @@ public abstract class ViewUtils {
                         continue;
                     }
                     case "locations": {
-                        if (reader.peek() == JsonReader.Token.NULL) {
+                        if (reader.peek() == 10) {
                             reader.nextNull();
                             locations = null;
                             continue;
@@ -366,13 +367,13 @@ public abstract class ViewUtils {
                                 reader.skipValue();
                             }
                             reader.endObject();
-                            locations.add(new Error.Location(line, column));
+                            locations.add(new SourceLocation(line, column, 0));
                         }
                         reader.endArray();
                         continue;
                     }
                     case "path": {
-                        if (reader.peek() == JsonReader.Token.NULL) {
+                        if (reader.peek() == 10) {
                             reader.nextNull();
                             path = null;
                             continue;
@@ -411,7 +412,7 @@ public abstract class ViewUtils {
                 nonStandardFields.put(name, ParcelReader.readValue(reader));
             }
             reader.endObject();
-            errors.add(new Error(message, locations, path, extensions, nonStandardFields));
+            errors.add(new ResponseError(message, locations, path, extensions, nonStandardFields));
         }
         reader.endArray();
         return errors;

@@ -4,14 +4,14 @@ import app.connectivity.NetworkStateHolder
 import app.connectivity.Result
 import app.crashlytics.CrashlyticsHelper
 import kotlinx.coroutines.flow.FlowCollector
-import com.apollographql.apollo3.api.ApolloResponse
-import com.apollographql.apollo3.api.Error
-import com.apollographql.apollo3.api.Operation
-import com.apollographql.apollo3.ApolloCall
+import u7.g_2
+import u7.r_2
+import u7.z_2
+import app.work2.f0_2
 
-suspend fun <D : Operation.Data> FlowCollector<Result<*>>.queryResult(
-    registry: ApolloCall<D>,
-    onError: suspend (Error?) -> Unit = {},
+suspend fun <D : z_2> FlowCollector<Result<*>>.queryResult(
+    registry: f0_2<D>,
+    onError: suspend (r_2?) -> Unit = {},
     onSuccess: suspend (D?) -> Unit = {},
     onResult: (D) -> Any?,
 ) {
@@ -22,20 +22,20 @@ suspend fun <D : Operation.Data> FlowCollector<Result<*>>.queryResult(
     }
 
     // Errors are reported to Crashlytics only when a helper is given
-    suspend fun handleResponse(response: ApolloResponse<D>, crashlyticsHelper: CrashlyticsHelper?) {
+    suspend fun handleResponse(response: g_2<D>, crashlyticsHelper: CrashlyticsHelper?) {
         // onError receives the first error, but the failure message comes from the last one; with
         // no error list both are null.
-        if (response.hasErrors()) {
-            val errors = response.errors
+        if (response.b()) {
+            val errors = response.d
             onError(errors?.firstOrNull())
-            val msg = errors?.lastOrNull()?.message
+            val msg = errors?.lastOrNull()?.a
             if (crashlyticsHelper != null) {
-                logError(crashlyticsHelper, "API: ${registry.operation.name()}, Response: $errors")
+                logError(crashlyticsHelper, "API: ${registry.c.d()}, Response: $errors")
             }
             emit(Result.Failure(Exception(msg)))
         } else {
-            onSuccess(response.data)
-            val data = response.dataAssertNoErrors
+            onSuccess(response.c)
+            val data = response.a()
             emit(Result.SuccessValue(onResult(data)))
         }
     }
@@ -43,7 +43,7 @@ suspend fun <D : Operation.Data> FlowCollector<Result<*>>.queryResult(
     // Under unit tests the connectivity check and Crashlytics reporting are skipped
     if (System.getProperty("java.class.path")?.contains("test") == true) {
         try {
-            val response = registry.execute()
+            val response = registry.i()
             // Here Idle is emitted after the request returns, while the connected path emits it
             // before sending.
             emit(Result.Idle)
@@ -58,13 +58,13 @@ suspend fun <D : Operation.Data> FlowCollector<Result<*>>.queryResult(
             true -> {
                 try {
                     emit(Result.Idle)
-                    val response = registry.execute()
+                    val response = registry.i()
                     handleResponse(response, crashlyticsHelper)
                 } catch (e: Throwable) {
                     // Only the message is kept, so the emitted failure loses the original
                     // exception type and cause.
                     with(Exception(e.message)) {
-                        logError(crashlyticsHelper, "API: ${registry.operation.name()}, Response: $stackTrace")
+                        logError(crashlyticsHelper, "API: ${registry.c.d()}, Response: $stackTrace")
                         emit(Result.Failure(this))
                     }
                 }

@@ -1,5 +1,6 @@
 package auth.parcel;
 
+import util.IdGenerator;
 
 import android.accounts.Account;
 import android.app.PendingIntent;
@@ -164,7 +165,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                 }
                 // The exception message carries the end offset, and the parcel is passed along
                 // with it.
-                throw new ParcelOverreadException("Overread allowed size end=" + end, parcel);
+                throw new ParcelOverreadException(IdGenerator.concat("Overread allowed size end=", end), parcel);
             }
             case 2: {
                 int end = ParcelReader.readObjectHeader(parcel);
@@ -215,7 +216,7 @@ public final class MultiParcelCreator implements Parcelable.Creator {
                     // The presence set comes first, then ids 1 to 6 in order.
                     return new BayesRegistrationViewModel(hashSet2, i6, str, i7, bArr, pendingIntent, backgroundTask);
                 }
-                throw new ParcelOverreadException("Overread allowed size end=" + end, parcel);
+                throw new ParcelOverreadException(IdGenerator.concat("Overread allowed size end=", end), parcel);
             }
             case 3: {
                 int end = ParcelReader.readObjectHeader(parcel);

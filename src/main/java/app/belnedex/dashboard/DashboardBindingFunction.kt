@@ -5,12 +5,12 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import b2.m_2
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.card.MaterialCardView
 import com.veldevo.app.duka.sevi.R
 import kotlin.jvm.internal.FunctionReferenceImpl
 import ui.binding2.FragmentSeviDashboardBinding
-import androidx.viewbinding.ViewBindings
 
 /**
  * Adapts the binding factory to a (View) -> binding function. Arity 1 plus the owner, name and
@@ -27,42 +27,42 @@ class DashboardBindingFunction(arity: Int, owner: Class<*>, name: String, signat
     override fun invoke(view: View): FragmentSeviDashboardBinding {
         // id tracks the view being looked up so a missing one can be reported by name
         var id = R.id.button_complete_kyc
-        val buttonCompleteKyc = ViewBindings.findChildViewById<View>(view, R.id.button_complete_kyc) as MaterialButton?
+        val buttonCompleteKyc = m_2.x(view, R.id.button_complete_kyc) as MaterialButton?
         if (buttonCompleteKyc != null) {
             id = R.id.button_pay_balance
-            val buttonPayBalance = ViewBindings.findChildViewById<View>(view, R.id.button_pay_balance) as MaterialButton?
+            val buttonPayBalance = m_2.x(view, R.id.button_pay_balance) as MaterialButton?
             if (buttonPayBalance != null) {
                 id = R.id.cardView_credit_limit
-                if ((ViewBindings.findChildViewById<View>(view, R.id.cardView_credit_limit) as MaterialCardView?) != null) {
+                if ((m_2.x(view, R.id.cardView_credit_limit) as MaterialCardView?) != null) {
                     id = R.id.cardView_status
-                    val cardViewStatus = ViewBindings.findChildViewById<View>(view, R.id.cardView_status) as MaterialCardView?
+                    val cardViewStatus = m_2.x(view, R.id.cardView_status) as MaterialCardView?
                     if (cardViewStatus != null) {
                         id = R.id.imageView_back
-                        val imageViewBack = ViewBindings.findChildViewById<View>(view, R.id.imageView_back) as ImageView?
+                        val imageViewBack = m_2.x(view, R.id.imageView_back) as ImageView?
                         if (imageViewBack != null) {
                             id = R.id.progressBar_loading
-                            val progressBarLoading = ViewBindings.findChildViewById<View>(view, R.id.progressBar_loading) as ProgressBar?
+                            val progressBarLoading = m_2.x(view, R.id.progressBar_loading) as ProgressBar?
                             if (progressBarLoading != null) {
                                 // The root itself must be a SwipeRefreshLayout. Any other root
                                 // type throws ClassCastException instead of the missing-view error
                                 // below.
                                 val root = view as SwipeRefreshLayout
                                 id = R.id.textView_credit_limit
-                                val textViewCreditLimit = ViewBindings.findChildViewById<View>(view, R.id.textView_credit_limit) as TextView?
+                                val textViewCreditLimit = m_2.x(view, R.id.textView_credit_limit) as TextView?
                                 if (textViewCreditLimit != null) {
                                     id = R.id.textView_credit_provider
-                                    if ((ViewBindings.findChildViewById<View>(view, R.id.textView_credit_provider) as TextView?) != null) {
+                                    if ((m_2.x(view, R.id.textView_credit_provider) as TextView?) != null) {
                                         id = R.id.textView_credit_status
-                                        val textViewCreditStatus = ViewBindings.findChildViewById<View>(view, R.id.textView_credit_status) as TextView?
+                                        val textViewCreditStatus = m_2.x(view, R.id.textView_credit_status) as TextView?
                                         if (textViewCreditStatus != null) {
                                             id = R.id.textView_credit_status_description
-                                            val textViewCreditStatusDescription = ViewBindings.findChildViewById<View>(
+                                            val textViewCreditStatusDescription = m_2.x(
                                                 view,
                                                 R.id.textView_credit_status_description
                                             ) as TextView?
                                             if (textViewCreditStatusDescription != null) {
                                                 id = R.id.textView_credit_title
-                                                if ((ViewBindings.findChildViewById<View>(view, R.id.textView_credit_title) as TextView?) != null) {
+                                                if ((m_2.x(view, R.id.textView_credit_title) as TextView?) != null) {
                                                     // root is passed twice because the layout root is
                                                     // also the swipe-refresh view.
                                                     return FragmentSeviDashboardBinding(

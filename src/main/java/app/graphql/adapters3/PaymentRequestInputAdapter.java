@@ -1,12 +1,12 @@
 package app.graphql.adapters3;
 
 import app.credit2.PayWithCredit;
-import com.apollographql.apollo3.api.Adapter;
-import com.apollographql.apollo3.api.Adapters;
-import com.apollographql.apollo3.api.CustomScalarAdapters;
-import com.apollographql.apollo3.api.json.JsonReader;
-import com.apollographql.apollo3.api.json.JsonWriter;
-import java.io.IOException;
+import app.graphql.api.Adapter;
+import app.graphql.api.Adapters;
+import app.graphql.api.CustomScalarAdapters;
+import app.graphql.api.ScalarAdapter;
+import app.graphql.json.JsonReader;
+import app.graphql.json.JsonWriter;
 import app.utils.AppUtils;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithCredit> 
     public static final List<String> FIELD_NAMES = AppUtils.listOfVararg("phoneNumber", "seviCustomerId", "paymentRequestId");
 
     @Override // app.graphql.api.Adapter
-    public PayWithCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
+    public PayWithCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String str = null;
@@ -33,26 +33,26 @@ public final class PaymentRequestInputAdapter implements Adapter<PayWithCredit> 
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str2 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Any result other than 0, 1 or 2 ends the object. If a key is repeated in the
                 // input, its last value wins.
                 return new PayWithCredit(str, str2, str3);
             } else {
-                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                str3 = Adapters.STRING_ADAPTER.fromJson(reader, customScalarAdapters);
             }
         }
     }
 
     @Override // app.graphql.api.Adapter
-    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayWithCredit value) throws IOException {
+    public void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, PayWithCredit value) {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("phoneNumber");
-        Adapter<String> scalarAdapter = Adapters.StringAdapter;
+        ScalarAdapter<String> scalarAdapter = Adapters.STRING_ADAPTER;
         scalarAdapter.toJson(writer, customScalarAdapters, value.phoneNumber);
         // The JSON key is seviCustomerId while the field is creditCustomerId; keep both names as
         // they are.

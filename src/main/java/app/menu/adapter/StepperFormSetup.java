@@ -25,7 +25,6 @@ import app.push.PushHelper;
 
 import tt.j_2;
 import tt.m_2;
-import androidx.core.content.ContextCompat;
 
 public abstract class StepperFormSetup {
     public static final PlatformBridge stepperStyle = new PlatformBridge();
@@ -100,7 +99,7 @@ public abstract class StepperFormSetup {
             stepHelper.g.setColorFilter(stepHelper.b.u);
             stepHelper.h.setTextColor(stepHelper.b.B);
             stepHelper.i.setColorFilter(stepHelper.b.B);
-            Drawable drawable = ContextCompat.getDrawable(formView.getContext(), R.drawable.circle_step_done);
+            Drawable drawable = z2.h_2.getDrawable(formView.getContext(), R.drawable.circle_step_done);
             drawable.setColorFilter(new PorterDuffColorFilter(stepHelper.b.n, PorterDuff.Mode.SRC_IN));
             stepHelper.c.setBackground(drawable);
             j_2.d(stepHelper.k, stepHelper.b.q, stepHelper.b.x, stepHelper.b.r, stepHelper.b.y);

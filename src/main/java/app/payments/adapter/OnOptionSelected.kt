@@ -8,7 +8,7 @@ import app.input.model.PaymentMethod
 import app.input.model.StkRequest
 import com.veldevo.app.duka.payments.fragments.payment_options_kenya.KenyaPaymentOptionsFragment
 import kotlinx.coroutines.launch
-import com.apollographql.apollo3.api.Optional
+import u7.d0_2
 
 internal class OnOptionSelected(private val fragment: KenyaPaymentOptionsFragment) : (PaymentMethod, String) -> Unit {
     override fun invoke(methodd: PaymentMethod, phoneNumber: String) {
@@ -22,16 +22,16 @@ internal class OnOptionSelected(private val fragment: KenyaPaymentOptionsFragmen
             (fragment.sessionLazy.value as AnalyticsLogger).logEvent("select_payment_option", bundle)
 
             val credit = CreditTo(
-                Optional.Present(fragment.checkoutViewModel.order.userId),
-                Optional.Present(fragment.checkoutViewModel.order.walletName),
-                Optional.Present(fragment.checkoutViewModel.order.outletId)
+                d0_2(fragment.checkoutViewModel.order.userId),
+                d0_2(fragment.checkoutViewModel.order.walletName),
+                d0_2(fragment.checkoutViewModel.order.outletId)
             )
 
             // The amount is built the same way as the analytics value, so the two always match.
             val stkRequest = StkRequest(
-                Optional.Present(fragment.checkoutViewModel.order.amountToPay.toInt().toString()),
-                Optional.Present(phoneNumber),
-                Optional.Present(fragment.checkoutViewModel.order.id)
+                d0_2(fragment.checkoutViewModel.order.amountToPay.toInt().toString()),
+                d0_2(phoneNumber),
+                d0_2(fragment.checkoutViewModel.order.id)
             )
 
             val viewModel = fragment.paymentOptionsViewModel

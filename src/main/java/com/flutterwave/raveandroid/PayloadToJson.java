@@ -1,6 +1,6 @@
 package com.flutterwave.raveandroid;
 
-import com.google.gson.reflect.TypeToken;
+import be.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -23,7 +23,7 @@ public class PayloadToJson {
         Type type = new TypeToken<Payload>() {
         }.getType();
         // A null gson throws NullPointerException here.
-        String json = gson.toJson(payload, type);
+        String json = gson.n(payload, type);
 
         return json;
     }

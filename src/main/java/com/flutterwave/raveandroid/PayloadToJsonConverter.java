@@ -1,6 +1,6 @@
 package com.flutterwave.raveandroid;
 
-import com.google.gson.reflect.TypeToken;
+import be.TypeToken;
 
 import com.google.gson.Gson;
 
@@ -17,7 +17,7 @@ public class PayloadToJsonConverter {
     public String convertChargeRequestPayloadToJson(Payload payload) {
         Type type = new TypeToken<Payload>() {
         }.getType();
-        String json = gson.toJson(payload, type);
+        String json = gson.n(payload, type);
 
         return json;
     }

@@ -17,7 +17,7 @@ import extensions.showSnackbar
 import kotlinx.coroutines.launch
 import payment.PaymentStatus
 import presentation.onboarding.CurrencyProvider
-import com.apollographql.apollo3.api.Optional
+import u7.d0_2
 import utils.showDialog
 import utils.showToast
 import widgets.hideLoading
@@ -106,14 +106,14 @@ class RepaymentStateHandler(
                             // The amount is sent as amountToPay.toInt() converted to a String.
                             fragment.repaymentViewModel.requestStkPayment(
                                 StkRequest(
-                                    Optional.Present(paymentDetails.amountToPay.toInt().toString()),
-                                    Optional.Present(fragment.amount),
-                                    Optional.Present(paymentDetails.id),
+                                    d0_2(paymentDetails.amountToPay.toInt().toString()),
+                                    d0_2(fragment.amount),
+                                    d0_2(paymentDetails.id),
                                 ),
                                 CreditTo(
-                                    Optional.Present(paymentDetails.userId),
-                                    Optional.Present(paymentDetails.walletName),
-                                    Optional.Present(
+                                    d0_2(paymentDetails.userId),
+                                    d0_2(paymentDetails.walletName),
+                                    d0_2(
                                         paymentDetails.outletId,
                                     ),
                                 ),
@@ -126,9 +126,9 @@ class RepaymentStateHandler(
                                 fragment.referenceCode.orEmpty(),
                                 paymentDetails.id,
                                 CreditTo(
-                                    Optional.Present(paymentDetails.userId),
-                                    Optional.Present(paymentDetails.walletName),
-                                    Optional.Present(paymentDetails.outletId),
+                                    d0_2(paymentDetails.userId),
+                                    d0_2(paymentDetails.walletName),
+                                    d0_2(paymentDetails.outletId),
                                 ),
                             )
                         }
