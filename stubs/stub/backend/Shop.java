@@ -233,7 +233,12 @@ final class Shop {
         JsonObject answer = of("id", ++sequence, "access_token", access, "token_type", "Bearer", "expires_in", 3600,
                 "refresh_token", refresh, "refresh_expires_in", 86400, "id_token", "stand-in." + subject,
                 "scope", "openid", "session_state", UUID.randomUUID().toString());
-        return type.equals("authorization_code") ? withIdToken(form, subject, answer) : answer;
+        return type.equals("password") ? answer : withIdToken(form, subject, answer);
+    }
+
+    /** Whether the access token is one the stand-in gave and still holds (not revoked, not signed out). */
+    synchronized boolean holdsToken(String access) {
+        return accessTokens.containsKey(access);
     }
 
     // ---- catalogue ----
@@ -494,8 +499,9 @@ final class Shop {
     }
 
     /**
-     * The authorization-code grant's answer with an ID token AppAuth reads and checks: an unsigned JWT
-     * naming the subject, the requesting client as audience, its times and the authorization request's nonce.
+     * The authorization-code and refresh grants' answer with an ID token AppAuth reads and checks: an unsigned JWT
+     * naming the subject, the requesting client as audience, its times and the authorization request's nonce (a
+     * code grant's; a refresh carries none).
      */
     synchronized JsonObject withIdToken(Map<String, String> form, String subject, JsonObject answer) {
         long now = System.currentTimeMillis() / 1000;

@@ -35,9 +35,11 @@ import java.util.function.Function;
  * <pre>
  * GET  /ping                                   200 "ok" (connectivity probe)
  * POST /svc/{reexperiencebff|payments_bff|salesreceipt|of_bff|fs-bff}/graphql
- *                                              Apollo request {operationName, variables, query}
+ *                                              Apollo request {operationName, variables, query};
+ *                                              a Bearer token the stand-in does not hold (revoked, unknown) -> 401
  * GET  /auth/identity/oauth2/authorize         sign-in form; with phone+code redirects with ?code=
  * POST /auth/identity/oauth2/token             grant_type password | authorization_code | refresh_token
+ * POST /auth/identity/oauth2/revoke            form token: the access or refresh token is no longer held
  * GET  /auth/identity/connect/logout           ends the session (redirects to post_logout_redirect_uri)
  * GET  /auth/identity/.well-known/openid-configuration
  * (a REST path may carry the base URL's own path first: /rest/api/v1/account is /rest/account;
@@ -123,6 +125,8 @@ public final class StubBackend {
             } else if (head.equals("svc") && parts.length == 3 && parts[2].equals("graphql") && method.equals("POST")) {
                 if (!SERVICES.contains(parts[1])) {
                     sendJson(ex, 404, error("Unknown service " + parts[1]));
+                } else if (!bearer(ex).isEmpty() && !shop.holdsToken(bearer(ex))) {
+                    sendJson(ex, 401, error("Unknown or revoked access token"));
                 } else {
                     sendJson(ex, 200, graphql(JsonParser.parseString(body(ex)).getAsJsonObject()));
                 }
@@ -236,6 +240,13 @@ public final class StubBackend {
             }
         } else if (path.endsWith("/token") && method.equals("POST")) {
             token(ex);
+        } else if (path.endsWith("/revoke") && method.equals("POST")) {
+            String token = params(ex).get("token");
+            synchronized (shop) {
+                shop.accessTokens.remove(token);
+                shop.refreshTokens.remove(token);
+            }
+            send(ex, 200, "text/plain", new byte[0]);
         } else if (path.endsWith("/logout")) {
             String bearer = bearer(ex);
             synchronized (shop) {

@@ -142,6 +142,24 @@ public class LoginV2Test {
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /**
+     * J34: signed in through the identity page, the stand-in revokes the access token; the orders tab's call is
+     * answered 401, TokenAuthenticator refreshes the token (RefreshTokenJob) and the call is answered.
+     */
+    @Test
+    public void revokedTokenIsRefreshedByTheNextScreensCall() throws Exception {
+        authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000021")));
+        idleUntil(() -> storedShop() != null);
+        HttpURLConnection revoke = (HttpURLConnection) new URL(backend.baseUrl() + "/auth/identity/oauth2/revoke").openConnection();
+        revoke.setDoOutput(true);
+        revoke.getOutputStream().write(("token=" + koin(LoginPreferences.class).getString("USER_TOKEN", null)).getBytes());
+        assertEquals(200, revoke.getResponseCode());
+        backend.record("FetchPaginatedSaleOrders");
+        main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
+        idleUntil(() -> !backend.calledWith("FetchPaginatedSaleOrders").isEmpty());
+        assertFalse("the orders call is not answered", backend.calledWith("FetchPaginatedSaleOrders").isEmpty());
+    }
+
     private String snackbar() {
         TextView text = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         return text == null ? null : text.getText().toString();
