@@ -669,12 +669,14 @@ final class MoreOperations {
             amount = num(r, "amount", 0) - num(r, "amountSettled", 0);
         }
         JsonArray proposals = new JsonArray();
+        // Sevi proposes whole amounts (the app reads them as Int): the amount, fee and part due now are rounded.
+        long whole = Math.round(amount);
         for (JsonElement p : arr(s.get("proposals"))) {
-            double fee = Math.round(amount * num(p, "feePercentage", 0)) / 100.0;
-            double now = Math.round(amount * num(p, "payNowPercentage", 0)) / 100.0;
-            proposals.add(of("customerId", str(outlet, "id"), "amount", amount, "amountWithFees", amount + fee,
+            long fee = Math.round(whole * num(p, "feePercentage", 0) / 100.0);
+            long now = Math.round(whole * num(p, "payNowPercentage", 0) / 100.0);
+            proposals.add(of("customerId", str(outlet, "id"), "amount", whole, "amountWithFees", whole + fee,
                     "durationInDays", (int) num(p, "durationInDays", 7), "notes", str(p, "notes"),
-                    "payNowAmount", now, "payLaterAmount", amount + fee - now));
+                    "payNowAmount", now, "payLaterAmount", whole + fee - now));
         }
         return of("fetchPaymentProposals", of("paymentProposals", proposals));
     }

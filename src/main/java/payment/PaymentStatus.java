@@ -14,5 +14,10 @@ public enum PaymentStatus {
     VALIDATION_FAILED,
     VERIFICATION_FAILED,
     DEACTIVATED,
-    MPESA_STK_FAILED
+    MPESA_STK_FAILED;
+
+    /** The status string the backend sends for this state (its name). */
+    public String getStatus() {
+        return name();
+    }
 }

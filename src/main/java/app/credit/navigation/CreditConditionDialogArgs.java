@@ -241,10 +241,11 @@ public final class CreditConditionDialogArgs implements NavArgs {
     }
 
     /**
-     * An amount to pay other than the request's. No navigation to this dialog passes one, so it is
-     * null and the OK click pays the request's own amount.
+     * The amount the OK click pays instead of the request's: the credit limit the directions pass
+     * (the Uganda options' payment-limit dialog); null, as in the other dialogs, pays the request's
+     * own amount.
      */
     public String getAmount() {
-        return null;
+        return creditLimit;
     }
 }

@@ -1,6 +1,5 @@
 package payments.wema.ui
 
-import app.payments.adapter.DelayedPaymentTask
 import android.view.View
 import androidx.core.view.isVisible
 import com.veldevo.app.domain.model.payments.PaymentDomainModel
@@ -9,6 +8,7 @@ import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentF
 import app.credit2.WemaAccount
 import payment.PaymentStatus
 import java.util.Timer
+import kotlin.concurrent.schedule
 
 /**
  * Observers and listeners of [WemaBankPaymentFragment].
@@ -74,7 +74,7 @@ class PaymentObserver(private val fragment: WemaBankPaymentFragment, private val
                             fragment.retryCount += 1
                             // Each retry creates a new Timer, and the task runs on that timer's
                             // thread, not the main thread.
-                            Timer().schedule(DelayedPaymentTask(fragment,paymentDomainModel, 1), 5_000)
+                            Timer().schedule(5_000) { checkPaymentStatus(fragment.viewModel, paymentDomainModel.id) }
                         }else{
                             fragment.showFailureDialog(null)
                         }

@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,10 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import app.paymentrequest.PaymentRequestNoteToSelsaRa;
+import com.veldevo.app.duka.payments.databinding.FragmentWemabankPaymentBinding;
 import com.veldevo.app.duka.payments.fragments.payment_options_nigeria.SelsaRaFragment;
 import kotlin.jvm.JvmClassMappingKt;
 import com.veldevo.app.duka.payments.fragments.wemabank_payment.WemaBankPaymentFragment;
@@ -34,7 +37,8 @@ import stub.backend.StubBackend;
 /**
  * J16d Bank transfer (Nigeria, flag wema_bank_payment_option): with the flag on, the Nigeria options list the Wema
  * bank transfer that the stand-in offers the shop (it holds a Wema account), and tapping it opens the Wema payment
- * screen for the payment request, where the second tap on pay finds the day's transfer into the shop's Wema account
+ * screen for the payment request, which shows the account to pay into (FetchWemaAccount, PaymentObserver) and no
+ * failure, and where the second tap on pay finds the day's transfer into the shop's Wema account
  * (FetchWemaAccount, then ConfirmWemaTransaction for that account); with the flag off the bank transfer is not offered.
  * With use_outlet_id on, the options look the shop's credit up by its outlet.
  */
@@ -90,6 +94,13 @@ public class NigeriaPaymentTest {
         WemaBankPaymentFragmentArgs args = WemaBankPaymentFragmentArgs.fromBundle(nav.getCurrentBackStackEntry().getArguments());
         assertEquals("pr-77", args.paymentRequest.getId());
         assertEquals(2500.0, args.paymentRequest.getAmountToPay(), 0.0);
+        // The shop's Wema account (data.json partners.wema), in the owner's name; no failure before any tap.
+        FragmentWemabankPaymentBinding screen = PaymentScreens.shown(host, WemaBankPaymentFragment.class).getBinding();
+        ScreenSteps.idleUntil(() -> screen.textViewAccountNumber.getText().length() > 0);
+        assertEquals("WEMA-0012345678", screen.textViewAccountNumber.getText().toString());
+        assertEquals("Amina Wanjiru", screen.textViewAccountName.getText().toString());
+        assertEquals(View.GONE, screen.progressBarDetails.getVisibility());
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
+import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
 import com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment;
 import com.veldevo.app.duka.payments.R;
 import com.veldevo.app.duka.payments.fragments.payment_request_note.PaymentRequestNoteFragment;
@@ -30,8 +32,8 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J15 payment requests and delivery notes: after an order, the payments screen lists the shop's
- * debit note (PaymentRequestScreenQuery); tapping it opens its note screen, which loads the request
+ * J15 payment requests and delivery notes: after an order, the orders tab's Payments page lists the shop's
+ * debit note (PaymentRequestScreenQuery); one tap on it opens its note screen, which loads the request
  * and the order's delivery notes (PaymentRequestDetailScreenQuery, FetchDeliveryNotesQuery), and
  * paying goes on to the payment options of the shop's country.
  */
@@ -60,20 +62,27 @@ public class PaymentRequestsTest {
     }
 
 
-    /** Opens the payments screen and waits for its list of debit notes. */
+    /** Opens Orders → Payments (the tabs' last page) and waits for its list of debit notes. */
     private List<?> listed() throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         nav = host.getNavController();
-        nav.navigate(R.id.payments_nav_graph);
-        shadowOf(Looper.getMainLooper()).idle();
-        list = (PaymentRequestsListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        idleUntil(() -> list.getBinding().list.getAdapter().getItemCount() > 0, 100);
+        main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OrderTabItemsFragment
+                && ((OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pager != null, 100);
+        OrderTabItemsFragment tabs = (OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        tabs.pager.setCurrentItem(tabs.pager.getAdapter().getItemCount() - 1, false);
+        idleUntil(() -> {
+            for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                if (f instanceof PaymentRequestsListFragment && f.getView() != null) list = (PaymentRequestsListFragment) f;
+            }
+            return list != null && list.getBinding().list.getAdapter().getItemCount() > 0;
+        }, 100);
         return ((app.orders.ui5.PaymentRequestAdapter) list.getBinding().list.getAdapter()).differ.getCurrentList();
     }
 
-    /** Taps the first listed request and waits for its note screen's delivery notes. */
+    /** Taps the first listed request once and waits for its note screen's delivery notes. */
     private PaymentRequestNoteFragment tapFirst() throws InterruptedException {
         ScreenSteps.laidOut(list.getBinding().list).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -90,8 +90,8 @@ public class SeviPaymentTest {
 
     @Test
     public void proposalIsShownAndPayingSettlesTheRequest() throws Exception {
-        // A shop with a delivered order of two items that it owes for.
-        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":2}]}}");
+        // A shop with a delivered order that it owes for, of an item (890) whose fee and part due now aren't whole.
+        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-2\",\"qty\":1}]}}");
         graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
         JsonObject owed = request();
         double amount = owed.get("amount").getAsDouble();
@@ -116,7 +116,7 @@ public class SeviPaymentTest {
         SeviPaymentFragment screen = (SeviPaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         SeviPaymentViewModel model = screen.getViewModel();
 
-        // The stand-in's first Sevi proposal for the amount: 2% fee, 20% now (data.json partners.sevi).
+        // The stand-in's first Sevi proposal for the amount, in whole amounts: 2% fee, 20% now (data.json partners.sevi).
         RecyclerView proposals = screen.requireView().findViewById(R.id.recyclerview_payment_proposal);
         idleUntil(() -> proposals.getAdapter().getItemCount() > 0);
         assertEquals(1, proposals.getAdapter().getItemCount());

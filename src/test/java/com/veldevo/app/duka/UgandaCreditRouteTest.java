@@ -12,6 +12,10 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import app.main.InitAction;
 import app.paymentrequest.PaymentRequestNoteToUgandaPaymentOptions;
 import com.veldevo.app.domain.model.payments.PaymentDomainModel;
 import com.veldevo.app.duka.payments.fragments.credit_notice.CreditConditionDialog;
+import com.veldevo.app.duka.payments.fragments.credit_notice_v2.LanlaLixV2Fragment;
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.UgandaPaymentOptionsFragment;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
@@ -33,6 +38,8 @@ import stub.backend.StubBackend;
  * check; a verified shop's credit limit then opens the credit notice for the payment request when the limit is
  * approved, covers the amount and no credit is running, and the credit condition dialog with the due-credit
  * message while a credit is still running. That credit limit is looked up by the user while use_outlet_id is off (display_credit_option doesn't steer it).
+ * A request above the limit opens the payment-limit condition, whose Proceed pays the limit with credit and reaches
+ * the credit order success.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UgandaCreditRouteTest {
@@ -59,8 +66,12 @@ public class UgandaCreditRouteTest {
 
     /** Opens the Uganda options for request pr-77 as the note does, taps credit and waits until the route moves on. */
     private static NavHostFragment tapCredit() throws InterruptedException {
+        return tapCredit(PaymentScreens.request("CREDIT"));
+    }
+
+    private static NavHostFragment tapCredit(PaymentDomainModel request) throws InterruptedException {
         NavHostFragment host = PaymentScreens.open(R.id.ugandaPaymentOptionsFragment,
-                new PaymentRequestNoteToUgandaPaymentOptions(PaymentScreens.notes(), PaymentScreens.request("CREDIT"), null).getArguments());
+                new PaymentRequestNoteToUgandaPaymentOptions(PaymentScreens.notes(), request, null).getArguments());
         RecyclerView list = PaymentScreens.shown(host, UgandaPaymentOptionsFragment.class).getBinding().recyclerView;
         ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
@@ -90,6 +101,39 @@ public class UgandaCreditRouteTest {
         }
         assertEquals(dialog.getString(com.veldevo.app.duka.payments.R.string.credit_condition_due_credit),
                 dialog.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void aRequestAboveTheLimitPaysTheLimitWithCredit() throws Exception {
+        // An order of 70 items (21,000 at 300 each) against the shop's 20,000 limit (data.json creditAccounts).
+        StandInShop shop = new StandInShop(backend);
+        // The shop's outlet stored as the sign-in leaves it (the credit goes to it), the country still Uganda.
+        StandInShop.kenyanShop();
+        ((SharedPreferences) GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null)).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Uganda\",\"countryCode\":\"UG\",\"currency\":\"UGX\"}").commit();
+        shop.graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":70}]}}");
+        shop.graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}");
+        JsonObject owed = shop.graphql("PaymentRequestScreenQuery", "{}").getAsJsonObject("queryPaymentRequest")
+                .getAsJsonArray("paymentRequests").get(0).getAsJsonObject();
+        double amount = owed.get("amount").getAsDouble();
+        assertTrue(String.valueOf(amount), amount > 20000);
+        PaymentDomainModel request = new PaymentDomainModel("2025-07-01", "out-1", "dn-1", "Driver", amount, owed.get("id").getAsString(),
+                amount, "so-1", "PENDING", "", "", "", "", Collections.emptyList(), false, "CREDIT", null, "ter-1", true, "out-1");
+        NavHostFragment host = tapCredit(request);
+        NavController nav = host.getNavController();
+        assertEquals(R.id.creditConditionDialog, nav.getCurrentDestination().getId());
+        PaymentScreens.shown(host, CreditConditionDialog.class).getBinding().primaryButton.performClick();
+        ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.creditNoticeV2Fragment);
+        LanlaLixV2Fragment notice = PaymentScreens.shown(host, LanlaLixV2Fragment.class);
+        ScreenSteps.idleUntil(() -> notice.getBinding().itemList.getAdapter() != null);
+        notice.getBinding().agreeCheckBox.performClick();
+        ScreenSteps.idleUntil(() -> notice.getBinding().confirmButton.isEnabled());
+        notice.getBinding().confirmButton.performClick();
+        // The credit is polled 5 s after the payment is accepted.
+        StandInShop.idleUntil(() -> nav.getCurrentDestination().getId() == R.id.creditOrderSuccessFragment, 300);
+        assertEquals(R.id.creditOrderSuccessFragment, nav.getCurrentDestination().getId());
+        assertEquals(20000, shop.graphql("CustomerCreditInfoQuery", "{}").getAsJsonObject("queryCreditRecords")
+                .getAsJsonArray("creditRecords").get(0).getAsJsonObject().get("creditAmount").getAsDouble(), 0.001);
     }
 
     @Test

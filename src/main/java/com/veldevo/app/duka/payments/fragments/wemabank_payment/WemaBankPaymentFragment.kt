@@ -17,6 +17,7 @@ import presentation.onboarding.CurrencyProvider
 import org.koin.android.ext.android.inject
 import app.utils.AppUtils
 import app.viewbinding.viewBinding
+import payments.wema.ui.PaymentObserver
 import payments.wema.ui.PaymentViewModel
 import payments.wema.ui.WemaBankPaymentFragmentArgs
 import payments.wema.ui.getCategories
@@ -31,7 +32,7 @@ import payments.wema.ui.paymentErrorMessage
 class WemaBankPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.fragment_wemabank_payment) {
     val binding by viewBinding(FragmentWemabankPaymentBinding::bind)
 
-    val statusMessage: String? = null
+    var statusMessage: String? = null
     /**
      * Only ever 0 or 1. At 0 a tap fetches categories; at 1 a tap calls makePayment. It becomes 1
      * when categories arrive or when "try again" is tapped.
@@ -53,12 +54,9 @@ class WemaBankPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.
     ) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.verifiedState.observe(viewLifecycleOwner) { verified ->
-            if (!verified) {
-                // With null, the dialog shows the default unsuccessful-payment text.
-                showFailureDialog(null)
-            }
-        }
+        // The progress bar while the account loads, then the account to pay into.
+        viewModel.verifiedState.observe(viewLifecycleOwner, PaymentObserver(this, 0))
+        viewModel.categories.observe(viewLifecycleOwner, PaymentObserver(this, 3))
         // Disabling the button during a request stops a second tap from starting another call.
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             binding.payButton.isEnabled = !loading
@@ -79,7 +77,7 @@ class WemaBankPaymentFragment : Fragment(com.veldevo.app.duka.payments.R.layout.
         }
         viewModel.payment.observe(viewLifecycleOwner) { payment ->
             if (payment == null) {
-                // statusMessage is never assigned, so this always shows the default unsuccessful
+                // statusMessage once PaymentObserver kind 3 set it, else the default unsuccessful
                 // text.
                 showFailureDialog(statusMessage)
             }
