@@ -24,6 +24,11 @@ public final class AnalyticsLogger {
         logger.logEvent(eventName, new Bundle());
     }
 
+    /** The same, under the name the Apply buttons' listeners (Sevi registration, apply credit) call it by. */
+    public static void logEventName(AnalyticsLogger logger, String eventName) {
+        logEventWithoutParams(logger, eventName);
+    }
+
     public final void logEvent(String eventName, Bundle bundle) {
         Intrinsics.checkNotNullParameter(eventName, "eventName");
         Intrinsics.checkNotNullParameter(bundle, "bundle");

@@ -11,7 +11,7 @@ import app.belnedex.dashboard.DismissDialogAction;
 
 import app.analytics.AnalyticsLogger;
 import app.ui.bindings.SeviRedirectDialogBinding;
-import dialogs.PayloadSelector;
+import dialogs.AlertDialogBuilder;
 import app.duration.ErrorMapper;
 import kotlin.jvm.internal.Intrinsics;
 import presentation.onboarding.DelayedLauncher;
@@ -53,7 +53,7 @@ public final class SeviRegistrationClickListener implements View.OnClickListener
                 } else {
                     final SeviRedirectDialogBinding inflate = SeviRedirectDialogBinding.inflate(
                             LayoutInflater.from(fragment.getContext()));
-                    PayloadSelector builder = new PayloadSelector(
+                    AlertDialogBuilder builder = new AlertDialogBuilder(
                             com.veldevo.app.duka.R.style.CustomDialog, fragment.requireContext());
                     builder.setView((MaterialCardView) inflate.root);
                     // The dialog is not cancelable, so it stays open until code closes it.

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * order matters.
  */
 public final class QueryCreditRecords {
-    public final List<CreditRecord2> creditRecords;
+    public final List<CreditRecord> creditRecords;
 
-    public QueryCreditRecords(List<CreditRecord2> creditRecords) {
+    public QueryCreditRecords(List<CreditRecord> creditRecords) {
         this.creditRecords = creditRecords;
     }
 
@@ -24,7 +24,7 @@ public final class QueryCreditRecords {
 
     @Override
     public final int hashCode() {
-        List<CreditRecord2> list = this.creditRecords;
+        List<CreditRecord> list = this.creditRecords;
         if (list != null) {
             return list.hashCode();
         }

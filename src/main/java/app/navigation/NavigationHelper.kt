@@ -15,4 +15,10 @@ object NavigationHelper {
     fun navigateSafe(navController: NavController, directions: NavDirections) {
         navController.navigateSafely(directions)
     }
+
+    /** Follows the action or destination [resId] with [args] (the Sevi registration's links), as [navigateSafely] does. */
+    @JvmStatic
+    fun navigate(navController: NavController, resId: Int, args: android.os.Bundle?) {
+        navController.navigateSafely(resId, args)
+    }
 }

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import app.credit2.CreditTransactionsScreenQuery
 import app.input.model.Filter
-import app.input.model.Operator
+import app.input.model.FilterOp as Operator
 import app.input.model.QueryRequest
 import app.input.model.Sort
 import app.input.model.SortOrder as SortDirection

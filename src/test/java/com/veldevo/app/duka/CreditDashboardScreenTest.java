@@ -7,8 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,6 +20,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.credit.dashboard3.CreditTransactionsFragment2;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.duka.credit.R;
@@ -32,7 +35,8 @@ import stub.backend.StubBackend;
 /**
  * J18 credit dashboard as the user sees it: the credit providers' dashboard action opens it with
  * the shop's credit limit and its status (CustomerCreditInfoQuery); with a credit to repay in Kenya
- * it offers the repayment and the credits' tabs, with none it shows the credit guide instead.
+ * it offers the repayment and the credits' tabs, whose transactions tab lists the credit (CreditTransactionsScreenQuery),
+ * with none it shows the credit guide instead.
  * J19: its "Make repayment" opens the M-Pesa repayment of that credit (its balance and id).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +91,16 @@ public class CreditDashboardScreenTest {
         assertEquals(View.GONE, screen.buttonValidateRepayment.getVisibility());
         assertEquals(View.VISIBLE, screen.viewPager.getVisibility());
         assertEquals(View.GONE, screen.includeCreditGuide.getRoot().getVisibility());
+        // The transactions tab lists the credit bought.
+        screen.viewPager.setCurrentItem(1, false);
+        RecyclerView[] list = new RecyclerView[1];
+        idleUntil(() -> {
+            for (Fragment f : host.requireActivity().getSupportFragmentManager().getFragments()) {
+                if (f instanceof CreditTransactionsFragment2 && f.getView() != null) list[0] = f.requireView().findViewById(R.id.recyclerview_transactions);
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() > 0;
+        }, 100);
+        assertEquals(1, list[0].getAdapter().getItemCount());
     }
 
     @Test

@@ -38,7 +38,8 @@ import stub.backend.StubBackend;
 
 /**
  * J20 partner credit: the Sevi registration screen marks a shop that Sevi knows (CustomerSeviInfoQuery)
- * as registered, and its dashboard shows the shop's Sevi status and limit; the Bayes registration
+ * as registered, its Apply (SeviRegistrationClickListener) then opens the Sevi dashboard, which shows the shop's
+ * Sevi status and limit; the Bayes registration
  * screen registers the shop (RegisterBayesCustomerMutation) and, once the success message is closed,
  * opens the Bayes dashboard, which loads the registered customer's limit (FetchBayesCustomerDetailsQuery).
  */
@@ -81,8 +82,9 @@ public class PartnerCreditTest {
         assertTrue("the shop is not shown as registered", registered.isChecked());
         assertEquals(View.VISIBLE, screen().findViewById(R.id.step2Validation).getVisibility());
 
-        nav.navigate(R.id.sevi_registration_to_sevi_dashboard);
+        screen().findViewById(R.id.button_apply).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.seviDashboardFragment, nav.getCurrentDestination().getId());
         TextView limit = screen().findViewById(R.id.textView_credit_limit);
         idleUntil(() -> limit.getText().toString().contains("15,000"));
         // The seeded Sevi customer (data.json partners.sevi).

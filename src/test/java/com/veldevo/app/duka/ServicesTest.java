@@ -1,6 +1,7 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static com.veldevo.app.duka.ScreenSteps.koin;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.di4.AppModule;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment;
 import com.veldevo.app.duka.services.views.fragments.ServicesFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
@@ -50,13 +52,14 @@ import stub.backend.StubBackend;
  * approved, and the under-review notice once the application steps, run through KioskRepository
  * against the stand-in, have submitted the application. The Pezesha and Sevi cards go where
  * ServicesStateHandler sends the shop's partner status: a registered Pezesha shop to the Pezesha
- * dashboard, a Sevi customer to the Sevi dashboard.
+ * dashboard, a Sevi customer to the Sevi dashboard. The Bayes card asks for the national ID in a dialog over the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
     private StubBackend backend;
     private NavController nav;
     private RecyclerView cards;
+    private MainActivity main;
 
     @Before
     public void start() throws Exception {
@@ -68,7 +71,7 @@ public class ServicesTest {
 
     @After
     public void stop() {
-        setFlags(null, "sevi-credit", "agency-banking", "pezesha-credit");
+        setFlags(null, "sevi-credit", "agency-banking", "pezesha-credit", "display-bayes-capital");
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
         backend.stop();
@@ -85,7 +88,7 @@ public class ServicesTest {
     private RecyclerView openHub() {
         koin(SharedPreferences.class).edit().putBoolean(
                 ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
         shadowOf(Looper.getMainLooper()).idle();
@@ -140,6 +143,19 @@ public class ServicesTest {
         Dialog notice = ShadowDialog.getLatestDialog();
         assertEquals(notice.getContext().getString(R.string.agent_application_under_review),
                 ((TextView) notice.findViewById(R.id.service_status_message)).getText().toString());
+    }
+
+    @Test
+    public void bayesCardAsksForTheNationalIdOverTheHub() throws InterruptedException {
+        setFlags("true", "display-bayes-capital");
+        GlobalContext.INSTANCE.loadKoinModules(AppModule.INSTANCE.getKoinApplication(), false);
+        openHub();
+        // Cards: Sevi, Bayes, agency banking, KRA PIN. The national-ID dialog shows in the hub's activity.
+        tapCard(1);
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("nationalIdFragment") != null);
+        NationalIdFragment id = (NationalIdFragment) main.getSupportFragmentManager().findFragmentByTag("nationalIdFragment");
+        assertTrue(id.getDialog().isShowing());
+        assertEquals(R.id.servicesFragment, nav.getCurrentDestination().getId());
     }
 
     @Test

@@ -611,7 +611,7 @@ class ServicesFragment : Fragment() {
 
     private fun showNationalIdDialog() {
         NationalIdFragment().apply {
-            show(requireActivity().supportFragmentManager, "nationalIdFragment")
+            show(this@ServicesFragment.requireActivity().supportFragmentManager, "nationalIdFragment")
         }
     }
 

@@ -12,7 +12,10 @@ import androidx.navigation.fragment.findNavController
 import app.config6.AppConfigViewModel as AppViewModel
 import app.menu.adapter.StepperSteps as StepperFormSetup
 import app.menu.adapter.TextStep
+import app.belnedex.SeviRegistrationClickListener
 import app.belnedex.SeviRegistrationViewModel
+import app.analytics.AnalyticsLogger
+import org.koin.android.ext.android.inject
 import app.viewbinding.fragmentViewBinding
 import com.veldevo.app.duka.sevi.R
 import com.veldevo.app.duka.sevi.databinding.FragmentSeviRegistrationBinding
@@ -27,8 +30,11 @@ import org.koin.core.context.loadKoinModules
 class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
 
     private val binding by fragmentViewBinding(FragmentSeviRegistrationBinding::bind)
-    private var dialog: AlertDialog? = null
-    private var termsAccepted: Boolean? = null
+    @JvmField var dialog: AlertDialog? = null
+    @JvmField var termsAccepted: Boolean? = null
+
+    /** The analytics logger the Apply button logs its tap with (SeviRegistrationClickListener). */
+    @JvmField val lazyDelegate: Lazy<AnalyticsLogger> = inject()
 
     // Registers the feature's dependencies on first access
     private val loadModules by lazy { loadKoinModules(seviModule) }
@@ -66,6 +72,9 @@ class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
             } else
                 binding.stepper.stepViewGuide.visibility = View.VISIBLE
         }
+        // The Apply button's own listener (the first commit's SeviRegistrationClickListener: the
+        // Sevi dashboard once the terms are accepted, else the redirect to the Sevi app) takes the tap.
+        binding.submitButton.setOnClickListener(SeviRegistrationClickListener(this, 0))
         binding.titleText.text = Html.fromHtml(
             getString(R.string.terms_and_conditions_description)
         )
@@ -110,6 +119,8 @@ class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
         }
 
         viewModel.state.observe(viewLifecycleOwner) { state ->
+          // What the Apply button (SeviRegistrationClickListener) and the radio button read.
+          termsAccepted = state.termsAccepted
           if(state.termsAccepted == true)
           {
               // The time shown is the moment the state is observed, so it changes on each
@@ -140,4 +151,10 @@ class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
     /** The redirect dialog on screen. */
     val alertDialog: AlertDialog
         get() = checkNotNull(dialog)
+
+    companion object {
+        /** The fragment's delegated properties, as SeviRegistrationClickListener reads them. */
+        @JvmField
+        val bindingProperties: Array<kotlin.reflect.KProperty<*>> = arrayOf(SeviRegistrationFragment::binding)
+    }
 }
