@@ -617,7 +617,7 @@ class ServicesFragment : Fragment() {
 
     internal fun showPezeshaIdDialog() {
         PhoneSignInFlow().apply {
-            show(requireActivity().supportFragmentManager, "pezeshaIdFragment")
+            show(this@ServicesFragment.requireActivity().supportFragmentManager, "pezeshaIdFragment")
         }
     }
 
