@@ -39,9 +39,9 @@ implements TextWatcher {
             String query = String.valueOf(text);
             KProperty[] properties = new KProperty[0];
             CategoriesFragment categoriesFragment = this.categoriesFragment;
-            // while catalogCategories.d() returns null the text is ignored, and those keystrokes
+            // while territoryName (sendGetTerritoryName) is null the text is ignored, and those keystrokes
             // are not retried later
-            if (categoriesFragment.getSearchViewModel().catalogCategories.getValue() != null) {
+            if (categoriesFragment.getSearchViewModel().territoryName.getValue() != null) {
                 CatalogViewModel2 catalogViewModel2 = categoriesFragment.getSearchViewModel();
                 // runs the name search in the view model's coroutine scope
                 BuildersKt.launch(ViewModelKt.getViewModelScope(catalogViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchByNameSuspend(catalogViewModel2, query, null));

@@ -53,7 +53,7 @@ import stub.backend.StubBackend;
  * repository the app wires (the application's Koin plus the modules MainActivity loads); without a
  * stored shop there is no market to ask for. The signed-in home screen lists them and, with the
  * promotions flag on (banner bundles off), shows the promoted-catalog card for the territory's promotions;
- * a picked search suggestion opens the product's detail sheet.
+ * typed text lists the matching products as suggestions, and a picked one opens the product's detail sheet.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -112,9 +112,10 @@ public class CatalogTest {
 
     @Test
     public void theHomeScreenListsTheMarketCategoriesAndThePromotedCard() throws InterruptedException {
-        // The screen reads its flags once, when it is built; banner bundles (retail_promotions_v3) stay off.
+        // The flag client serves promotions on; the holders are not yet filled, as in a new process. The
+        // screen reads its flags once, when it is built; banner bundles (retail_promotions_v3) stay off.
         LDClient.get().putFlags(Collections.singletonMap("Android_promotions", "true"));
-        InAppDefaults.promotions.setValue(true);
+        InAppDefaults.promotions.setValue(false);
         StandInShop.kenyanShop();
         koin(SharedPreferences.class).edit().putBoolean("ONBOARDING_COMPLETED", true)
                 .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
@@ -131,8 +132,11 @@ public class CatalogTest {
         assertEquals(Arrays.asList("Cooking oil", "Flour", "Sugar", "Soap"), names);
         assertEquals(View.VISIBLE, ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility());
         CategoriesFragment home = (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        home.searchViewModelOf().updateSearchQuery("Sunflower");
+        // Typing searches once the shop's territory is known (sendGetTerritoryName, after the categories).
+        ScreenSteps.idleUntil(() -> home.searchViewModelOf().territoryName.getValue() != null);
+        home.binding.searchInput.setText("Sunflower");
         ScreenSteps.idleUntil(() -> !home.getBundles().isEmpty());
+        assertEquals("Sunflower oil 1L", home.getSearchSuggestionsAdapter().getItem(0));
         ListView suggestions = new ListView(home.requireContext());
         suggestions.setAdapter(home.getSearchSuggestionsAdapter());
         home.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);

@@ -134,6 +134,9 @@ public final class MainActivity extends AppCompatActivity {
         // come through onNewIntent, which calls the same method.
         handleIntent(intent);
 
+        // The flag holders take the client's values before the start destination's screen, which reads
+        // them once when it is built (onResume syncs them again).
+        getViewModel().registerFlagListeners();
         MainObserver mainObserver = new MainObserver(this, 2);
         MainActivity mainActivity = MainActivity.this;
         BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LifecycleCollectCoroutine(mainActivity, mainObserver, null));
