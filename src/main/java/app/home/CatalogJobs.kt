@@ -1,12 +1,14 @@
 package app.home
 
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel
 import com.veldevo.app.domain.model.cart.CartDomainModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 /*
@@ -19,12 +21,18 @@ class CatalogObserveSuspend(private val viewModel: CatalogViewModel2) : suspend 
     constructor(viewModel: CatalogViewModel2, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        // Each page is published by the first commit's collector, which also clears the loader.
-        viewModel.userRepository.observeRouteOutlets().collectLatest { page ->
+        // Each page is published by the first commit's collector, which also clears the loader. The
+        // pages are cached while this job runs, as the products tab and a category's screen collect them in turn.
+        viewModel.userRepository.observeRouteOutlets().cachedPages(p1).collectLatest { page ->
             CatalogCollectSuspend(viewModel, null).invoke(page, null)
         }
     }
 }
+
+/** The pages of [this] kept in [scope] (the publishing job's), so each screen that shows them can collect them. */
+@Suppress("UNCHECKED_CAST")
+internal fun Flow<PagingData<*>>.cachedPages(scope: CoroutineScope): Flow<PagingData<Any>> =
+    (this as Flow<PagingData<Any>>).cachedIn(scope)
 
 /** refreshCatalog: shows the loader and builds a new catalog pager. */
 class ClearAndLoadSuspend(private val viewModel: CatalogViewModel2) : suspend (CoroutineScope) -> Unit {

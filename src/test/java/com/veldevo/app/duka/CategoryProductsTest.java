@@ -31,6 +31,7 @@ import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel;
 import com.veldevo.app.duka.products.views.fragments.AddItemToCartBottomSheetDialog;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment;
+import com.veldevo.app.duka.products.views.fragments.ProductsFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.cart.Cart;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
@@ -48,7 +49,7 @@ import stub.backend.StubBackend;
  * the activity's catalog view model, and only that category's products are listed; a tap on a
  * product's row (CategoriesProductLambda kind 2) opens the add-to-cart sheet with it selected, whose
  * plus steps fill the cart (the first unit added, the next one more), and its quick add (kind 3) puts
- * one unit more in the cart.
+ * one unit more in the cart. The Products tab opened next lists the whole catalog from the same view model.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryProductsTest {
@@ -140,5 +141,12 @@ public class CategoryProductsTest {
         // The list's quick add puts one unit more.
         new CategoriesProductLambda(category, 3).invoke(sunflower);
         assertEquals(Integer.valueOf(3), waitFor(() -> quantity(3)));
+
+        // The Products tab, second list of the session on the same view model, lists the whole catalog.
+        main.binding.bottomNav.setSelectedItemId(R.id.products_nav_graph);
+        ProductsFragment products = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ProductsFragment
+                ? (ProductsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        assertNotNull("the products tab is not shown", products);
+        assertNotNull("Maize flour 2kg is not listed", waitFor(() -> ComposeNodes.clickOn(products.getView(), "Maize flour 2kg")));
     }
 }
