@@ -362,8 +362,9 @@ final class Shop {
             int qty = e.getValue();
             total += price * qty;
             discount += (price - net) * qty;
+            // sellingPrice and discountAmount are per unit, as the app scales both by the quantity.
             items.add(of("catalogItemId", e.getKey(), "catalogItemQty", qty, "sellingPrice", price,
-                    "discountAmount", (price - net) * qty, "itemNetSellingAmount", net * qty,
+                    "discountAmount", price - net, "itemNetSellingAmount", net * qty,
                     "veldevoProductBundleId", str(p, "bundleId"), "imageUrl", str(p, "imageUrl"),
                     "fulfillmentCenterId", str(outlet(c.outletId), "fulfillmentCenterId"), "stockUom", str(p, "uom")));
         }
@@ -371,7 +372,8 @@ final class Shop {
         return of("__typename", "Cart", "id", c.id, "outletId", c.outletId, "territoryId", c.territoryId,
                 "cartItems", items, "totalSellingAmount", total, "totalDiscountAmount", discount,
                 "deliveryFeeAmount", fee, "netSellingAmount", total - discount + fee,
-                "allowedCheckoutAmount", total - discount + fee, "saleOrderId", c.saleOrderId,
+                // The least amount the cart may be checked out for (the app keeps it as the cart's minimum order amount).
+                "allowedCheckoutAmount", num(seed, "minimumOrderAmount", 0), "saleOrderId", c.saleOrderId,
                 "cartStatus", c.status, "createdAt", c.createdAt, "updatedAt", c.updatedAt);
     }
 

@@ -131,8 +131,9 @@ class CartRepository(
             item.itemId }?.stockQuantity
       }
     }
+    // The catalog screens add by the bundle code, which the server's row keeps as its details' bundle code.
     localCart?.cartItemEntities?.find {
-      it.itemId == item.itemId
+      it.itemId == item.itemId || it.cartItemDetails?.bundleCode == item.itemId
     }?.stockQuantity = item.stockQuantity
     if (localCart != null) cartDao.observeTransaction(localCart)
   }

@@ -1,7 +1,6 @@
 package app.categories.ui
 
-import app.connectivity.Failure
-import app.connectivity.SuccessValue
+import app.home.CartUpdateCollector
 import app.home.CatalogPriceViewModel
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel
 
@@ -13,19 +12,11 @@ import com.veldevo.app.domain.model.cart.CartAddItemDomainModel
 fun CatalogPriceViewModel.updateTotals(quantity: Int, isBundle: Boolean) = updateTotals(quantity, isBundle)
 
 /**
- * Adds [item] to the cart (AddItemsToCartMutation through CartRepository.addCartItem): the sheet
- * shows "Success" (errorMessage drives its result toast) or the failure's message. (isBusy is not
- * touched: it carries the cart's minimum amount, which the sheet's observer reads as a Double.)
+ * Adds [item] to the cart (AddItemsToCartMutation through CartRepository.addCartItem); the answer
+ * goes to the first commit's CartUpdateCollector (mode 0): the cart's allowed checkout amount to
+ * isBusy, whose sheet observer keeps it as the cart's minimum order amount, then "Success"
+ * (errorMessage drives the sheet's result toast), or the failure's message.
  */
 suspend fun CatalogPriceViewModel.addToCartTask(item: CartAddItemDomainModel) {
-    try {
-        useCase.addCartItem(item).collect { result ->
-            when (result) {
-                is SuccessValue<*> -> errorMessage.postValue("Success")
-                is Failure -> errorMessage.postValue(result.exception.message)
-                else -> {}
-            }
-        }
-    } finally {
-    }
+    useCase.addCartItem(item).collect(CartUpdateCollector(this, 0))
 }

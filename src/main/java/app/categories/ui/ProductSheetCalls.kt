@@ -39,9 +39,9 @@ fun CatalogPriceViewModel.getPreference(key: String): String? =
     (repository as DeepLinkRepository).getPreference(key, null)
 
 /**
- * Shows the cart's minimum order amount: "[messageText] [amount]" goes to errorMessage, whose
- * observer shows any text other than "Success" as a short toast.
+ * Keeps the cart's minimum order amount: [amount] is stored under the preference key [messageText]
+ * ("Cart minimum order amount"), which the cart screen reads before its checkout.
  */
 suspend fun updateAmount(viewModel: CatalogPriceViewModel, messageText: String, amount: String) {
-    viewModel.errorMessage.postValue("$messageText $amount")
+    (viewModel.repository as DeepLinkRepository).preferences.saveString(messageText, amount)
 }

@@ -60,7 +60,10 @@ final class CartCheckout {
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** A signed-in shop (Kenya, kiosk, outlet out-1) with an item (cat-item-1, 2 pieces) added to its cart on the stand-in and kept. */
+    /**
+     * A signed-in shop (Kenya, kiosk, outlet out-1) with an item (cat-item-1, 2 pieces, stock 240) added to its cart on the
+     * stand-in by its bundle code (bdl-1), as the catalog screens add it, and kept.
+     */
     static void shopWithAServerCart() throws InterruptedException {
         StandInShop.kenyanShop();
         KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
@@ -68,7 +71,7 @@ final class CartCheckout {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
         app.cart.CartRepository carts = koin(app.cart.CartRepository.class);
         kotlinx.coroutines.flow.Flow<?> added = (kotlinx.coroutines.flow.Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                carts.addCartItem(new com.veldevo.app.domain.model.cart.CartAddItemDomainModel("cat-item-1", 2, 240, "fc-nbo"), c));
+                carts.addCartItem(new com.veldevo.app.domain.model.cart.CartAddItemDomainModel("bdl-1", 2, 240, "fc-nbo"), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 kotlinx.coroutines.flow.FlowKt.toList((kotlinx.coroutines.flow.Flow) added, new java.util.ArrayList<Object>(), c));
     }

@@ -39,10 +39,12 @@ import com.veldevo.app.local.database.entities.cart.DeliveryWindowEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
+import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; a row's delete,
+ * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; a row prices its
+ * discount once and its plus adds one within the stock the item was added with; a row's delete,
  * confirmed in its dialog, removes the item (DeleteItemInCartMutation); clearing the cart (the
  * clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy;
  * the screen shows the basket's total (CartObserver).
@@ -111,6 +113,14 @@ public class CartScreenTest {
         main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         CartCheckout.await(() -> rows(host) != null && rows(host).getAdapter().getItemCount() == 1);
+        // Two of Sunflower oil (320, 300 after its discount): 600 to pay, the 640 struck through.
+        android.view.View row = ScreenSteps.laidOut(rows(host)).getChildAt(0);
+        assertEquals(CurrencyProvider.CURRENCY + " 600", ((TextView) row.findViewById(R.id.cartItemPriceTV)).getText().toString());
+        assertEquals(CurrencyProvider.CURRENCY + " 640", ((TextView) row.findViewById(R.id.cartItemDiscountPriceTV)).getText().toString());
+        // The row keeps the stock the item was added with, so its + adds one (UpdateQuantityMutation).
+        row.findViewById(R.id.cartItemIncreaseQty).performClick();
+        CartCheckout.await(() -> kept().getCartItemEntities().get(0).getQuantity() == 3);
+        assertEquals(Integer.valueOf(3), kept().getCartItemEntities().get(0).getQuantity());
         ScreenSteps.laidOut(rows(host)).getChildAt(0).findViewById(R.id.cartItemDelete).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alertConfirmBTN).performClick();
         CartCheckout.await(() -> rows(host).getAdapter().getItemCount() == 0);

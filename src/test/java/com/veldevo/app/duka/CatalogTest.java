@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.cart.tasks.KioskDao;
 import app.connectivity.Failure;
@@ -35,6 +37,7 @@ import app.repository.ReceiptMapper;
 import com.veldevo.app.domain.model.products.CategoriesResponseDomainModel;
 import com.veldevo.app.domain.model.products.CategoryItemResponseDomainModel;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.products.views.fragments.ProductDetailBottomSheet;
 import com.launchdarkly.sdk.android.LDClient;
@@ -53,7 +56,8 @@ import stub.backend.StubBackend;
  * repository the app wires (the application's Koin plus the modules MainActivity loads); without a
  * stored shop there is no market to ask for. The signed-in home screen lists them and, with the
  * promotions flag on (banner bundles off), shows the promoted-catalog card for the territory's promotions;
- * typed text lists the matching products as suggestions, and a picked one opens the product's detail sheet.
+ * typed text lists the matching products as suggestions, and a picked one opens the product's detail sheet,
+ * whose add keeps the cart's minimum order amount, which the cart's checkout then holds the basket to.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -120,8 +124,8 @@ public class CatalogTest {
         koin(SharedPreferences.class).edit().putBoolean("ONBOARDING_COMPLETED", true)
                 .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
         storeKiosk();
-        NavHostFragment host = (NavHostFragment) Robolectric.buildActivity(MainActivity.class).setup().get()
-                .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ScreenSteps.idleUntil(() -> ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility() == View.VISIBLE
                 && ((RecyclerView) ScreenSteps.shownView(host).findViewById(R.id.categories)).getAdapter().getItemCount() > 0);
         RecyclerView list = ScreenSteps.laidOut(ScreenSteps.shownView(host).findViewById(R.id.categories));
@@ -141,5 +145,15 @@ public class CatalogTest {
         suggestions.setAdapter(home.getSearchSuggestionsAdapter());
         home.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
         ScreenSteps.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag(home.getString(R.string.tag_details)) instanceof ProductDetailBottomSheet);
+
+        // The sheet's add (AddItemsToCartMutation) keeps the answer's allowed checkout amount (500) as the cart's
+        // minimum order amount: the cart's checkout of one unit (320) shows the basket-limit dialog.
+        ((ProductDetailBottomSheet) home.getChildFragmentManager().findFragmentByTag(home.getString(R.string.tag_details))).getBinding().addToCartBTN.performClick();
+        ScreenSteps.idleUntil(() -> koin(SharedPreferences.class).contains(home.getString(R.string.cart_minimum_order_amount)));
+        main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
+        CartCheckout.await(() -> CartCheckout.shown(host) instanceof CartFragment && CartCheckout.shown(host).getView() != null
+                && ((RecyclerView) CartCheckout.shown(host).getView().findViewById(R.id.cartItemsRV)).getAdapter().getItemCount() > 0);
+        CartCheckout.shown(host).getView().findViewById(R.id.cartCheckoutBTN).performClick();
+        assertNotNull("no basket-limit dialog", ShadowDialog.getLatestDialog().findViewById(R.id.bsktContinueShoppingBTN));
     }
 }
