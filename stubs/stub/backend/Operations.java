@@ -10,6 +10,7 @@ import static stub.backend.Shop.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -66,7 +67,7 @@ final class Operations {
         handlers.put("FetchSaleInvoices", this::saleInvoices);
         handlers.put("FetchDeliveryNotesQuery", this::deliveryNotes);
         // Payments and credit
-        handlers.put("PaymentOptionsScreenQuery", v -> of("queryPaymentOptions", of("data", shop.seed.getAsJsonArray("paymentOptions").deepCopy())));
+        handlers.put("PaymentOptionsScreenQuery", this::paymentOptions);
         handlers.put("PaymentRequestScreenQuery", this::paymentRequests);
         handlers.put("PaymentRequestDetailScreenQuery", this::paymentRequest);
         handlers.put("InitiateMpesaPaybillStkMutation", this::initiateMpesa);
@@ -82,6 +83,29 @@ final class Operations {
         // Uploads
         handlers.put("GetSignedUrl", this::signedUrl);
         new MoreOperations(shop, handlers);
+    }
+
+    /**
+     * The seeded payment options offered to the request's country (its "countries" filter): those whose
+     * "countries" name it, and those that name none.
+     */
+    private JsonObject paymentOptions(JsonObject vars) {
+        String country = null;
+        JsonObject q = input(vars, "queryRequest");
+        if (q.has("filters") && q.get("filters").isJsonArray()) {
+            for (JsonElement f : q.getAsJsonArray("filters")) {
+                if ("countries".equals(str(f, "field"))) country = str(f, "value");
+            }
+        }
+        JsonArray data = new JsonArray();
+        for (JsonElement o : shop.seed.getAsJsonArray("paymentOptions")) {
+            JsonObject option = o.getAsJsonObject().deepCopy();
+            JsonElement countries = option.remove("countries");
+            if (country == null || countries == null || countries.getAsJsonArray().contains(new JsonPrimitive(country))) {
+                data.add(option);
+            }
+        }
+        return of("queryPaymentOptions", of("data", data));
     }
 
     // ---- helpers ----

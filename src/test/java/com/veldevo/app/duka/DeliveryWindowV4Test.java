@@ -70,9 +70,10 @@ public class DeliveryWindowV4Test {
 
     @Before
     public void start() throws Exception {
-        // The stand-in's data with the Wema option offered to the shop's country (Kenya) too.
+        // The stand-in's data with the Wema option offered to every country, the shop's (Kenya) too.
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/stub/backend/data.json"))).getAsJsonObject();
         JsonObject wema = seed.getAsJsonArray("bankTransferOptions").get(0).getAsJsonObject().deepCopy();
+        wema.remove("countries");
         seed.getAsJsonArray("paymentOptions").add(wema);
         data = File.createTempFile("data", ".json");
         Files.writeString(data.toPath(), seed.toString(), StandardCharsets.UTF_8);
@@ -130,6 +131,9 @@ public class DeliveryWindowV4Test {
         assertNotNull("M-Pesa is not offered", clickOn(screen.getView(), "MPESA"));
         assertNotNull("credit (display_credit_option on) is not offered", clickOn(screen.getView(), "CREDIT"));
         assertNull("Wema is offered with its flag off", clickOn(screen.getView(), "WEMA"));
+        // Only Kenya's options: not Uganda's MTN, and none whose channel the app does not know.
+        assertNull("MTN is offered in Kenya", clickOn(screen.getView(), "MTN"));
+        assertNull("an unknown channel is offered", clickOn(screen.getView(), "UNKNOWN__"));
         // Checkout waits for a pick; the picked option goes to confirm order.
         assertEquals(Boolean.FALSE, enabled(screen.getView(), "Checkout"));
         ComposeNodes.click(clickOn(screen.getView(), "MPESA"));
