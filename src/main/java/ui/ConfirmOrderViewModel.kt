@@ -3,7 +3,9 @@ package ui
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.cart.CartRepository
+import app.cart3.countOrder
 import app.connectivity.CartMapping
+import app.domain.ConfigSource
 import app.payments.storedOutlet
 import com.veldevo.app.domain.model.cart.CartDomainModel
 import app.connectivity.Failure
@@ -21,9 +23,10 @@ import kotlinx.coroutines.launch
 /**
  * Confirm-order screen of the v4 checkout (ConfirmOrderV4Fragment). Loads the stored outlet and cart
  * and the delivery windows (FetchDeliveryWindowsV4Query through CartRepository) of the fulfillment
- * centres picked on the delivery-window screen, then places the order (CartCheckoutMutation).
+ * centres picked on the delivery-window screen, then places the order (CartCheckoutMutation); a placed
+ * order empties the stored cart and is counted.
  */
-class ConfirmOrderViewModel(private val cartRepository: CartRepository) : ViewModel() {
+class ConfirmOrderViewModel(private val cartRepository: CartRepository, private val preferences: ConfigSource) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ConfirmOrderUiState())
     val uiState: StateFlow<ConfirmOrderUiState> = _uiState.asStateFlow()
@@ -79,7 +82,13 @@ class ConfirmOrderViewModel(private val cartRepository: CartRepository) : ViewMo
             try {
                 cartRepository.checkoutCart(cartId, accountId, deliveryWindowId, null, orderItems).collect { result ->
                     when (result) {
-                        is SuccessValue<*> -> _uiState.update { it.copy(isReady = true) }
+                        is SuccessValue<*> -> {
+                            // As on the default confirm screen (CsatOrderPlacer): the stored cart goes and
+                            // the order is counted in ORDERS_MADE.
+                            cartRepository.clearCart()
+                            preferences.countOrder()
+                            _uiState.update { it.copy(isReady = true) }
+                        }
                         is Failure -> _uiState.update { it.copy(isReady = false, errorMessage = result.exception.message) }
                         else -> {}
                     }

@@ -324,6 +324,8 @@ class ResponseMapper2 (private val caseIndex: Int) : Function1<Any, Any> {
                     deliveryTimes = (it.deliveryTimes as List<DeliveryTime2?>?)?.map { time ->
                         if (time != null) DeliveryTime(
                             deliveryWindowId = time.deliveryWindowId ?: "",
+                            // The day's date goes with each of its times, as a picked time becomes the cart's window.
+                            date = it.deliveryDate ?: "",
                             startTime = time.startTime ?: "",
                             endTime = time.endTime ?: ""
                         )

@@ -2,6 +2,7 @@ package app.config7
 
 import app.cart.CartRepository
 import app.cart.UserRepository
+import app.domain.ConfigSource
 import app.repository.ReceiptMapper
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
@@ -16,7 +17,7 @@ import viewmodels.CategoriesViewModel
 object CheckoutViewModelModule : Function1<Module, Unit> {
 	override fun invoke(module: Module) {
 		module.viewModel { CategoriesViewModel(get<ReceiptMapper>(), get<UserRepository>()) }
-		module.viewModel { ConfirmOrderViewModel(get<CartRepository>()) }
+		module.viewModel { ConfirmOrderViewModel(get<CartRepository>(), get<ConfigSource>()) }
 		module.viewModel { AddressesViewModel(get<CartRepository>()) }
 	}
 }

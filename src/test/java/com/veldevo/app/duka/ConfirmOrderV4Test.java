@@ -5,6 +5,7 @@ import static com.veldevo.app.duka.CartCheckout.click;
 import static com.veldevo.app.duka.CartCheckout.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
@@ -24,6 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.cart.tasks.CartDao;
 import app.di.InAppDefaults;
 import app.di5.BackendSetting;
 import app.main.InitAction;
@@ -32,6 +34,9 @@ import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderV4Fragment;
 import com.veldevo.app.duka.cart.views.fragments.SuccessFragment;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV4Fragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 import ui.ConfirmOrderViewModel;
 
@@ -40,7 +45,7 @@ import ui.ConfirmOrderViewModel;
  * DeliveryWindowAction kind 3), confirm order V4 shows the cart's rows under the delivery window
  * of their fulfilment centre (the first commit's deliveryWindowTotals; the stand-in's V4 windows
  * target the outlet's centre), and its place-order button (DeliveryWindowAction kind 2) checks the
- * cart out with each row on that window.
+ * cart out with each row on that window; the placed order empties the stored cart and is counted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmOrderV4Test {
@@ -94,6 +99,9 @@ public class ConfirmOrderV4Test {
         JsonObject row = in.getAsJsonArray("deliveryWindowCatalogWrapperInputs").get(0).getAsJsonObject();
         assertEquals("cat-item-1", row.get("catalogItemId").getAsString());
         assertEquals("dw-am", row.get("deliveryWindowId").getAsString());
+        // As after the default confirm screen, the stored cart is gone and the order counted.
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(ScreenSteps.koin(CartDao.class).observeCart(), c)));
+        assertEquals("1", ScreenSteps.koin(SharedPreferences.class).getString("ORDERS_MADE", null));
         // The placed order goes on to the success screen (waited for, so the move does not run in a later test).
         await(() -> shown(host) instanceof SuccessFragment && shown(host).isResumed());
         assertTrue("the success screen is not shown", shown(host) instanceof SuccessFragment);

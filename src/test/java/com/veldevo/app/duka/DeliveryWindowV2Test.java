@@ -29,6 +29,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cart.tasks.CartDao;
+import app.cart.ui4.ConfirmOrderBinding;
 import app.cart3.CheckoutViewModel;
 import app.cart3.DeliveryWindowsUiState;
 import app.di.InAppDefaults;
@@ -47,7 +48,8 @@ import stub.backend.StubBackend;
  * J8 choose delivery window (V2): with the flags that pick it, the cart's checkout opens the V2
  * screen, whose first-commit content (DeliveryWindowContent2 on app.cart2's checkoutContent) shows
  * the outlet's windows from the backend (DeliveryWindowV2ScreenQuery) by date; checkout stays off
- * until a time slot is picked, then the picked window is kept on the cart and confirm order opens.
+ * until a time slot is picked, then the picked window is kept on the cart and confirm order opens,
+ * summing up the order: the window's day and hours, the shop's address, the lines and the total.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowV2Test {
@@ -113,5 +115,12 @@ public class DeliveryWindowV2Test {
         await(() -> shown(host) instanceof ConfirmOrderFragment);
         assertEquals("dw-am", storedWindow());
         assertTrue("checkout did not go on to confirm order: " + shown(host), shown(host) instanceof ConfirmOrderFragment);
+        // Confirm order sums up what will be ordered: the picked window, the shop's address, the line and the total.
+        ConfirmOrderBinding summary = (ConfirmOrderBinding) shown(host).getView().getTag(R.id.dataBinding);
+        await(() -> summary.orderItemsRecycler.getAdapter() != null && summary.dateText.getText().length() > 0);
+        assertTrue(summary.dateText.getText().toString(), summary.dateText.getText().toString().endsWith(", 08:00 - 12:00"));
+        assertEquals("Amina General Store", summary.addressText.getText().toString());
+        assertEquals(1, summary.orderItemsRecycler.getAdapter().getItemCount());
+        assertTrue(summary.orderGrandTotalAmountText.getText().toString().endsWith(" 450"));
     }
 }

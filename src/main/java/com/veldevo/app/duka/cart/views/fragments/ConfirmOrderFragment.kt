@@ -19,6 +19,8 @@ import org.koin.core.context.loadKoinModules
 import app.viewbinding.fragmentViewBinding
 import viewmodel.AddressesViewModel
 import app.cart3.CsatViewModel
+import app.cart3.showOrderSummary
+import com.veldevo.app.presentationmodels.cart.CartPresentationModel
 import app.analytics.AnalyticsLogger
 
 class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
@@ -113,6 +115,7 @@ class ConfirmOrderFragment : Fragment(R.layout.fragment_confirm_order) {
 
         orderViewModel.uiStateLiveData.observe(viewLifecycleOwner) {
             binding.showLoading = false
+            binding.showOrderSummary(it as? CartPresentationModel, isFeatureEnabled == true)
         }
 
         summaryViewModel.flagsLiveData.observe(viewLifecycleOwner) {
