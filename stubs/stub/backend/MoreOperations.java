@@ -55,9 +55,7 @@ final class MoreOperations {
         }
         // Customer and catalogue, in the document shapes
         h.put("FetchCustomer", this::fetchCustomer);
-        h.put("RetailerRequest", this::fetchCustomer);
         h.put("FetchAllCustomersQuery", v -> of("fetchAllCustomers", customers()));
-        h.put("OutletRequest", v -> of("outlets", outletsJson()));
         h.put("FetchCategoriesQuery", this::categories);
         h.put("ProductsQuery", v -> catalogFixed(products.apply(v)));
         h.put("ProductsInACategoryScreenQuery", v -> catalogFixed(products.apply(renamed(v, "paginatedCatalogItemInput", "paginatedInput"))));
@@ -289,16 +287,6 @@ final class MoreOperations {
                 "retailer", retailerJson(), "retailerId", str(o, "retailerId"), "routeId", str(o, "routeId"),
                 "marketId", str(o, "marketId"), "updatedAt", nz(str(o, "updatedAt")), "updatedBy", "stand-in", "zoneId", str(o, "zoneId"),
                 "fcmToken", str(o, "fcmToken"), "territoryId", str(o, "territoryId"));
-    }
-
-    private JsonArray outletsJson() {
-        JsonArray out = new JsonArray();
-        synchronized (shop) {
-            for (JsonObject o : shop.outlets.values()) {
-                out.add(outletJson(o));
-            }
-        }
-        return out;
     }
 
     private JsonObject customer(JsonObject o) {

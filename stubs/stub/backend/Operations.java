@@ -44,8 +44,7 @@ final class Operations {
         handlers.put("UpdateOutletFcmToken", this::updateFcmToken);
         handlers.put("UpdateUserTokenWithCountryAndLanguageMutation", this::updateUserProfile);
         handlers.put("FetchCustomer", this::fetchCustomer);
-        handlers.put("RetailerRequest", v -> of("retailer", retailer()));
-        handlers.put("OutletRequest", v -> of("outlets", outlets()));
+        Onboarding.register(shop, handlers);
         // Shopping
         handlers.put("FetchCategoriesQuery", v -> of("fetchItemCategories", shop.categories()));
         handlers.put("FetchPromotionsCountQuery", this::promotions);
@@ -211,20 +210,6 @@ final class Operations {
             outlet.addProperty("fcmToken", str(in, "fcmToken"));
         }
         return of("updateOutletFcmToken", of("outletId", str(outlet, "id"), "fcmToken", str(outlet, "fcmToken")));
-    }
-
-    private JsonObject retailer() {
-        JsonObject u = user();
-        return of("__typename", "Retailer", "id", str(u, "retailerId"), "name", str(u, "name"), "phoneNumber", str(u, "phoneNumber"),
-                "countryCode", str(u, "countryCode"), "outlets", outlets());
-    }
-
-    private JsonArray outlets() {
-        JsonArray out = new JsonArray();
-        for (JsonObject o : shop.outlets.values()) {
-            out.add(o.deepCopy());
-        }
-        return out;
     }
 
     // ---- shopping ----

@@ -124,6 +124,7 @@ public final class StubBackend {
                 if (!SERVICES.contains(parts[1])) {
                     sendJson(ex, 404, error("Unknown service " + parts[1]));
                 } else {
+                    Onboarding.COUNTRY.set(ex.getRequestHeaders().getFirst("Accept-Country"));
                     sendJson(ex, 200, graphql(JsonParser.parseString(body(ex)).getAsJsonObject()));
                 }
             } else if (head.equals("auth")) {

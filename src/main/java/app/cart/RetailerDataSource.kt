@@ -4,9 +4,7 @@ import app.connectivity.Failure
 import app.cart.tasks.OutletDao
 import app.cart.tasks.RetailerDao
 import app.graphql3.CustomerData
-import app.graphql3.GetCustomerResponse as RetailerData2
-import app.graphql3.Outlet2 as OutletData2
-import app.graphql3.OutletsData as Outlet
+import app.graphql3.LanguagesData as Outlet
 import app.graphql3.OutletRequest
 import app.graphql3.RetailerRequest
 import app.graphql3.UpdateOutletFcmTokenMutation
@@ -14,6 +12,7 @@ import app.input.OutletFcmBody
 import app.prefs.LoginPreferences
 import app.remote.apolloCall as Registry
 import com.veldevo.app.domain.model.app.OutletFCMTokenDomainModel
+import com.veldevo.app.domain.model.onboarding.CountriesListDomainModel as RetailerData2
 import javax.inject.Inject
 import kotlinx.coroutines.flow.flowOf
 import app.cart.ResponseMapper2.Companion.FCM_TOKEN_REQUEST_MAPPER
@@ -35,7 +34,7 @@ class RetailerDataSource @Inject constructor(
         Registry(api, RetailerRequest())
             .executeWithMapper<RetailerRequest, CustomerData?, RetailerData2>(
                 FCM_TOKEN_REQUEST_MAPPER
-            ) { it.toRetailerEntity() }
+            )
 
     } catch (ex: Exception) {
         flowOf(Failure(ex.toError()))
@@ -46,7 +45,7 @@ class RetailerDataSource @Inject constructor(
      */
     suspend fun fetchOutlets() = try {
         Registry(api, OutletRequest())
-            .executeWithMapper<OutletRequest, Outlet?, OutletData2>(FCM_TOKEN_RESPONSE_MAPPER) { it.toOutletEntity() }
+            .executeWithMapper<OutletRequest, Outlet?, OutletData2>(FCM_TOKEN_RESPONSE_MAPPER)
     } catch (ex: Exception) {
         flowOf(Failure(ex.toError()))
     }

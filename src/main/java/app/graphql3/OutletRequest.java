@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import app.graphql.adapter.OutletsDataAdapter;
+import app.graphql.adapter.LanguagesResponseAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -10,19 +10,21 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Query for the signed-in retailer's outlets (no variables; the server takes the retailer from the session). Each outlet is read into Outlet2 by OutletAdapter.
+ * Query for the languages the app offers (no variables; the server answers for the country the
+ * request's Accept-Country header names). Its answer is read by LanguagesResponseAdapter into
+ * LanguagesData, which ResponseMapper2 kind 21 maps.
  */
-public final class OutletRequest implements Query<OutletsData> {
-    public static final String OPERATION_DOCUMENT = "query OutletRequest { outlets { active appCreatedOn createdAt createdBy id latitude outletCategories { veldevoCategory outletGroup } locationDescription longitude name outletCode phoneNumber approvalStatus retailer { active appCreatedOn createdAt createdBy email firstName hasSmartPhone id lastName phoneNumber updatedAt updatedBy userId } retailerId routeId marketId updatedAt updatedBy zoneId } }";
+public final class OutletRequest implements Query {
+    public static final String OPERATION_DOCUMENT = "query OutletRequest { languages { id code name } }";
 
     @Override
     public ObjectAdapter adapter() {
-        return new ObjectAdapter(OutletsDataAdapter.INSTANCE, false);
+        return new ObjectAdapter(LanguagesResponseAdapter.INSTANCE, false);
     }
 
     @Override
     public String id() {
-        return "f31de2c3fe453a9a21d18d62c76fdc6b04e48dc4b2ede59db47dcc502ccc757c";
+        return "a114dc206975577edeab07064e840dde6617be881390bc93daef75f2481c5da9";
     }
 
     @Override

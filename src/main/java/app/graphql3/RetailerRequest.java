@@ -1,6 +1,6 @@
 package app.graphql3;
 
-import app.graphql.adapter.GetCustomerAdapter;
+import app.graphql.adapter.CountriesAdapter;
 import com.apollographql.apollo3.api.CompiledField;
 import com.apollographql.apollo3.api.CustomScalarAdapters;
 import com.apollographql.apollo3.api.ObjectAdapter;
@@ -10,21 +10,20 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Query for the signed-in retailer's own customer record (outlet, retailer, market route); the
- * server picks the customer from the session, so there are no variables. The answer has the shape
- * of FetchCustomerQuery's and is read by the same adapter into CustomerData.
+ * Query for the countries the app serves (no variables): the onboarding's country list. Its answer
+ * is read by CountriesAdapter into CountriesData, which ResponseMapper2 kind 20 maps.
  */
-public final class RetailerRequest implements Query<CustomerData> {
-    public static final String OPERATION_DOCUMENT = "query RetailerRequest { getCustomer { code message data { outlet { active appCreatedOn createdAt createdBy id latitude outletCategories { veldevoCategory outletGroup } locationDescription longitude name outletCode phoneNumber approvalStatus retailer { active appCreatedOn createdAt createdBy email firstName hasSmartPhone id lastName phoneNumber updatedAt updatedBy userId } retailerId routeId marketId updatedAt updatedBy zoneId } retailer { active appCreatedOn createdAt createdBy email firstName hasSmartPhone id lastName phoneNumber updatedAt updatedBy userId } marketDetails { route { routeId routeName } } } } }";
+public final class RetailerRequest implements Query {
+    public static final String OPERATION_DOCUMENT = "query RetailerRequest { countries { id code territoryName territoryManager disabled territoryType defaultLang phonePrefix currency countryFlagUrl } }";
 
     @Override
     public ObjectAdapter adapter() {
-        return new ObjectAdapter(GetCustomerAdapter.instance, false);
+        return new ObjectAdapter(CountriesAdapter.INSTANCE, false);
     }
 
     @Override
     public String id() {
-        return "39089d7feb43fabb34897c27a39908d6f4b5ce8c3d1667d13ca4e98d589db44d";
+        return "887c4f1b81b4df3b57cb7afbec00da8703335805daf64c9ebe6f7f18fa102fb6";
     }
 
     @Override
