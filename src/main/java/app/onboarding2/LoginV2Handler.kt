@@ -205,13 +205,13 @@ class LoginV2Handler(
     when (requestOtpEvent) {
       else -> {
         val kioskList = requestOtpEvent1?.kiosks
-        // A null value or an empty kiosk list leads to kiosk selection with an empty phone number.
+        // A null value or an empty kiosk list leads to kiosk selection for the list's user login.
         // A failed navigation is only logged.
         if (kioskList.isNullOrEmpty()) {
           val navController = requestOtpEvent2.findNavController()
           try {
             val bundle = Bundle()
-            bundle.putString("phone_number", "")
+            bundle.putString("phone_number", requestOtpEvent1?.userLogin ?: "")
             navController.navigate(AuthR.id.loginv2_to_select_kiosk, bundle, null, null)
           } catch (e: Exception) {
             Timber.e(e)

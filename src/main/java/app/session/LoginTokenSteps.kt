@@ -4,6 +4,7 @@ import app.account.FetchKiosksUseCase
 import app.account.KioskRepository
 import app.connectivity.Success
 import com.veldevo.app.domain.model.auth.LinkAccountDomain
+import com.veldevo.app.domain.model.app.MyKiosks
 import com.veldevo.app.domain.model.app.UserResponseDomainModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.CoroutineScope
@@ -42,7 +43,8 @@ class LoadKioskContinuation2(
         }
         val result = FetchKiosksUseCase(viewModel.tokenProvider as KioskRepository, user ?: "")()
         if (result is Success<*>) {
-            viewModel._kiosks.value = result.data
+            // The list keeps whose shops they are (the shop selection asks for that user's again).
+            viewModel._kiosks.value = (result.data as MyKiosks).apply { userLogin = user }
         }
     }
 }

@@ -1,6 +1,11 @@
 package app.session
 
+import app.connectivity.GenericError
+import app.connectivity.InternalServerError
+import app.connectivity.NoInternetError
+import app.connectivity.Success
 import com.veldevo.app.domain.model.app.Kiosk
+import com.veldevo.app.domain.model.app.UserResponseDomainModel
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -46,12 +51,36 @@ class SelectKioskContinuation2(private val viewModel: AccountViewModel, private 
     }
 }
 
-/** Logs out: the user is read again and the session reset (UserResponseCollector kind 2). */
+/**
+ * The picked shop is saved (LoginV2Handler type 1, from isKioskSaved): the user is read again and
+ * handed to [onUserSynced], as the verification screen does once its shop is saved
+ * (ClearSessionContinuation).
+ */
 class LogoutContinuation2(
     private val viewModel: AccountViewModel,
     @Suppress("UNUSED_PARAMETER") continuation: kotlin.coroutines.Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.api.syncUser().collect(UserResponseCollector(viewModel, 2))
+        viewModel.api.syncUser().collect { viewModel.onUserSynced(it) }
+    }
+}
+
+/**
+ * The user read after the shop is saved: the user and its terms flag (termsAccepted, which the
+ * screen's LoginV2Handler type 0 turns into the sign-in or the terms dialog), or the error's text.
+ */
+fun AccountViewModel.onUserSynced(status: Any?) {
+    when (status) {
+        is Success<*> -> {
+            val user = status.data as UserResponseDomainModel
+            userResponse.setValue(user)
+            val accepted = user.termsAccepted
+            if (accepted != null) {
+                termsAccepted.setValue(accepted)
+            }
+        }
+        is GenericError -> errorMessage.setValue(status.errorDetails)
+        is NoInternetError -> errorMessage.setValue(status.errorDetails)
+        is InternalServerError -> errorMessage.setValue(status.errorDetails)
     }
 }

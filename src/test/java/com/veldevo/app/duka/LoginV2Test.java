@@ -44,7 +44,7 @@ import stub.backend.StubBackend;
  * J3 sign-in start screen: continue records the onboarding and opens the authorization page, whose
  * AppAuth result comes back to the screen's launcher and is exchanged for tokens at the stand-in
  * identity service; the tokens are kept and the user's shops decide the outcome (one: selected,
- * none: shop selection, several: refused). An authorization error is shown, a refused code leaves no
+ * none: shop selection, which finds none, several: refused). An authorization error is shown, a refused code leaves no
  * tokens and shows the refusal; a session reset restarts the app (the screen collects the login state).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +118,10 @@ public class LoginV2Test {
         authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000020")));
         idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SelectKioskFragment);
         assertTrue("no shop selection", host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof SelectKioskFragment);
+        // The shop selection asks for the signed-in user's shops, and says there are none.
+        String none = screen.getString(R.string.error_no_kiosks_found);
+        idleUntil(() -> none.equals(snackbar()));
+        assertEquals(none, snackbar());
     }
 
     @Test

@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.viewModelScope
 import app.connectivity.AuthConfig
 import app.countdown.LocaleManager
 import app.di5.BackendSetting
@@ -21,6 +21,9 @@ import app.prefs.LoginPreferences
 import app.session.AccountViewModel
 import app.session.LoginV2Module
 import app.session.OtpModule
+import app.session.updateProfileContinuation
+import com.veldevo.app.domain.model.app.UserResponseDomainModel
+import com.veldevo.app.domain.model.app.UserUpdateDomainModel
 import com.veldevo.app.duka.auth.R
 import com.veldevo.app.duka.auth.databinding.FragmentLoginV2Binding
 import kotlinx.coroutines.launch
@@ -34,7 +37,8 @@ import timber.log.Timber
  * The sign-in start screen (start of auth_nav_graph): the continue button (ActionClickListener's
  * login mode) records the onboarding as done and opens the AppAuth authorization page; its result
  * comes back through [loginLauncher] to [AuthResultCallback], which exchanges the code for tokens
- * on [loginViewModel]. Accepting the terms ([LoginV2ActionHandler]) opens the phone number sign-in.
+ * on [loginViewModel]. Once the user's shop is saved, the user's terms flag signs in or shows the
+ * terms dialog, whose acceptance ([LoginV2ActionHandler]) is [acceptTerms].
  */
 class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
 
@@ -82,6 +86,10 @@ class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
         // outcome (its kiosk branch): one is selected, none opens the shop selection, several is an error.
         loginViewModel.errorMessage.observe(viewLifecycleOwner) { LoginV2Handler(this, 6)(it) }
         loginViewModel._kiosks.observe(viewLifecycleOwner) { LoginV2Handler(this, 8)(it) }
+        // The saved shop has the user read again (type 1); the user's terms flag (type 0) signs in
+        // and restarts the app, or shows the terms dialog.
+        loginViewModel.isKioskSaved.observe(viewLifecycleOwner) { LoginV2Handler(this, 1)(it) }
+        loginViewModel.termsAccepted.observe(viewLifecycleOwner) { LoginV2Handler(this, 0)(it) }
         // A login state from the view model (true after a session reset) restarts the app.
         viewLifecycleOwner.lifecycleScope.launch { LoginV2LifecycleLauncher(this@LoginV2Fragment).run() }
     }
@@ -91,18 +99,14 @@ class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
         super.onDestroy()
     }
 
-    /** The user accepted the terms: records it and opens the phone number sign-in. */
+    /**
+     * The user accepted the terms: they are accepted on the user's account
+     * ([updateProfileContinuation]), whose updated terms flag goes to the terms observer.
+     */
     fun acceptTerms() {
-        analyticsDelegate.saveBoolean(TERMS_ACCEPTED, true)
-        try {
-            findNavController().navigate(R.id.loginv2_to_input_phone, null, null, null)
-        } catch (e: Exception) {
-            Timber.e(e)
+        val user = loginViewModel.userResponse.value as UserResponseDomainModel?
+        loginViewModel.viewModelScope.launch {
+            updateProfileContinuation(loginViewModel, UserUpdateDomainModel(username = user?.login, verified = true))
         }
-    }
-
-    companion object {
-        /** The preference that records the accepted terms and conditions. */
-        const val TERMS_ACCEPTED = "TERMS_ACCEPTED"
     }
 }
