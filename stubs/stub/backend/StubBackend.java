@@ -128,6 +128,7 @@ public final class StubBackend {
                 } else if (!bearer(ex).isEmpty() && !shop.holdsToken(bearer(ex))) {
                     sendJson(ex, 401, error("Unknown or revoked access token"));
                 } else {
+                    Onboarding.COUNTRY.set(ex.getRequestHeaders().getFirst("Accept-Country"));
                     sendJson(ex, 200, graphql(JsonParser.parseString(body(ex)).getAsJsonObject()));
                 }
             } else if (head.equals("auth")) {
