@@ -438,7 +438,7 @@ final class MoreOperations {
         for (JsonElement it : x.getAsJsonArray("items")) {
             it.getAsJsonObject().add("discountAmount", json(num(it, "total", 0) - num(it, "netTotal", 0)));
         }
-        String status = "APPROVED".equals(str(o, "orderStatus")) ? "PAID" : "CREATED";
+        String status = "PAID".equals(str(o, "orderStatus")) ? "PAID" : "CREATED";
         JsonArray notes = new JsonArray();
         notes.add(of("id", "dn-" + str(o, "id"), "code", "DN-" + str(o, "saleOrderCode"), "status", status,
                 "deliveryDate", str(window, "deliveryDate"),
@@ -457,6 +457,11 @@ final class MoreOperations {
                 String status = find(q, "orderStatus", "status");
                 JsonArray statuses = arr(q.get("orderStatuses"));
                 if (!statuses.isEmpty() && !statuses.contains(o.get("orderStatus"))) {
+                    continue;
+                }
+                // A search matches the order's id (the ERP id the order rows pass) or its code.
+                String search = find(q, "searchQuery");
+                if (search != null && !String.valueOf(str(o, "id")).contains(search) && !String.valueOf(str(o, "saleOrderCode")).contains(search)) {
                     continue;
                 }
                 if ((id == null || id.equals(str(o, "id"))) && (outlet == null || outlet.equals(str(o, "outletId")))

@@ -422,9 +422,11 @@ final class Operations {
             JsonElement changes = in.get("items");
             if (changes != null && changes.isJsonArray()) {
                 for (JsonElement c : changes.getAsJsonArray()) {
+                    boolean onOrder = false;
                     for (JsonElement it : order.getAsJsonArray("items")) {
                         // The edit screen names a line by its product's bundle id.
                         if (str(it, "catalogItemId").equals(str(c, "catalogItemId")) || String.valueOf(str(c, "catalogItemId")).equals(str(it, "productBundleId"))) {
+                            onOrder = true;
                             int qty = (int) num(c, "qty", num(c, "catalogItemQty", num(it, "catalogItemQty", 0)));
                             JsonObject p = shop.products.get(str(it, "catalogItemId"));
                             double unitNet = num(p, "discountedPrice", num(p, "price", 0));
@@ -434,6 +436,9 @@ final class Operations {
                             it.getAsJsonObject().add("netTotal", json(unitNet * qty));
                             it.getAsJsonObject().add("netTotalOrdered", json(unitNet * qty));
                         }
+                    }
+                    if (!onOrder) {
+                        addLine(order, c);
                     }
                 }
             }
@@ -453,6 +458,30 @@ final class Operations {
             }
             return of("amendSaleOrder", of("saleOrder", saleOrderSummary(order)));
         }
+    }
+
+    /** A product the edit adds (named by its catalog item id or its bundle id) becomes a new line of the order. */
+    private void addLine(JsonObject order, JsonElement change) {
+        String name = str(change, "catalogItemId");
+        int qty = (int) num(change, "qty", num(change, "catalogItemQty", 0));
+        JsonObject p = shop.products.get(name);
+        for (JsonObject candidate : shop.products.values()) {
+            if (p == null && String.valueOf(name).equals(str(candidate, "bundleId"))) {
+                p = candidate;
+            }
+        }
+        if (p == null) {
+            throw new GraphQlError("Product " + name + " not found");
+        }
+        if (qty <= 0) {
+            return;
+        }
+        double unitNet = num(p, "discountedPrice", num(p, "price", 0));
+        p.addProperty("stock", num(p, "stock", 0) - qty);
+        order.getAsJsonArray("items").add(of("catalogItemId", str(p, "id"), "productBundleId", str(p, "bundleId"), "uom", str(p, "uom"),
+                "catalogItemQty", qty, "sellingPrice", num(p, "price", 0), "total", num(p, "price", 0) * qty,
+                "netTotal", unitNet * qty, "netTotalOrdered", unitNet * qty, "imageUrl", str(p, "imageUrl"),
+                "qtyDelivered", 0, "status", "PENDING"));
     }
 
     private JsonObject saleOrderSummary(JsonObject order) {

@@ -454,8 +454,9 @@ final class Shop {
         r.add("amountSettled", json(settled));
         r.addProperty("status", settled >= num(r, "amount", 0) ? "PAID" : "PARTIALLY_PAID");
         JsonObject order = orders.get(str(r, "saleOrderId"));
+        // A paid debit note moves its order on to PAID, the state the receipts are offered for.
         if (order != null && str(r, "status").equals("PAID")) {
-            order.addProperty("orderStatus", "APPROVED");
+            order.addProperty("orderStatus", "PAID");
         }
         return r;
     }

@@ -4,8 +4,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -14,7 +16,10 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.veldevo.app.duka.orders.R;
 
-/** View binding of fragment_order_details: the order's items, its progress bars and the edit and receipt buttons. */
+/**
+ * View binding of fragment_order_details: the order's header (code, dates, status, totals), its items, its progress
+ * bars and the edit and receipt buttons.
+ */
 public final class FragmentOrderDetailsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final RecyclerView rvOrderList;
@@ -23,10 +28,22 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
     public final MaterialCardView cvStartEditing;
     public final MaterialButton editOrder;
     public final MaterialButton btnOrderReceipt;
+    public final Group ordersContentGroup;
+    public final TextView orderCodeText;
+    public final TextView orderDateText;
+    public final TextView deliveryDateText;
+    public final TextView deliveryTimeText;
+    public final TextView statusText;
+    public final TextView originalAmountText;
+    public final TextView discountAmountText;
+    public final TextView deliveryFeeTV;
+    public final TextView deliveryFeeAmountTV;
+    public final TextView netAmountText;
 
     public FragmentOrderDetailsBinding(ConstraintLayout rootView, RecyclerView rvOrderList, ProgressBar orderDetailPB,
                                        ProgressBar pbOrderDetail, MaterialCardView cvStartEditing,
-                                       MaterialButton editOrder, MaterialButton btnOrderReceipt) {
+                                       MaterialButton editOrder, MaterialButton btnOrderReceipt, Group ordersContentGroup,
+                                       TextView[] header) {
         this.rootView = rootView;
         this.rvOrderList = rvOrderList;
         this.orderDetailPB = orderDetailPB;
@@ -34,7 +51,23 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
         this.cvStartEditing = cvStartEditing;
         this.editOrder = editOrder;
         this.btnOrderReceipt = btnOrderReceipt;
+        this.ordersContentGroup = ordersContentGroup;
+        this.orderCodeText = header[0];
+        this.orderDateText = header[1];
+        this.deliveryDateText = header[2];
+        this.deliveryTimeText = header[3];
+        this.statusText = header[4];
+        this.originalAmountText = header[5];
+        this.discountAmountText = header[6];
+        this.deliveryFeeTV = header[7];
+        this.deliveryFeeAmountTV = header[8];
+        this.netAmountText = header[9];
     }
+
+    /** The header's text views, in the order of the constructor's header array. */
+    private static final int[] HEADER_IDS = {R.id.orderDetailCodeTV, R.id.orderDetailDateTV, R.id.orderDetailDeliveryDateTV,
+            R.id.orderDetailWindowTV, R.id.orderDetailStatusTV, R.id.orderDetailSubtotalTV, R.id.orderDetailDiscountTV,
+            R.id.deliveryFeeTV, R.id.deliveryFeeAmountTV, R.id.orderDetailTotalTV};
 
     @Override
     public View getRoot() {
@@ -69,8 +102,18 @@ public final class FragmentOrderDetailsBinding implements ViewBinding {
                             id = R.id.btn_orderReceipt;
                             MaterialButton btnOrderReceipt = ViewBindings.findChildViewById(root, id);
                             if (btnOrderReceipt != null) {
-                                return new FragmentOrderDetailsBinding((ConstraintLayout) root, rvOrderList, orderDetailPB,
-                                    pbOrderDetail, cvStartEditing, editOrder, btnOrderReceipt);
+                                id = R.id.ordersContentGroup;
+                                Group ordersContentGroup = ViewBindings.findChildViewById(root, id);
+                                TextView[] header = new TextView[HEADER_IDS.length];
+                                for (int i = 0; ordersContentGroup != null && i < header.length; i++) {
+                                    id = HEADER_IDS[i];
+                                    header[i] = ViewBindings.findChildViewById(root, id);
+                                    if (header[i] == null) ordersContentGroup = null;
+                                }
+                                if (ordersContentGroup != null) {
+                                    return new FragmentOrderDetailsBinding((ConstraintLayout) root, rvOrderList, orderDetailPB,
+                                        pbOrderDetail, cvStartEditing, editOrder, btnOrderReceipt, ordersContentGroup, header);
+                                }
                             }
                         }
                     }

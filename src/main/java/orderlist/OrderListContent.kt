@@ -13,8 +13,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.composeWith
@@ -76,8 +76,8 @@ class OrderListContent(
                         }
                         Unit
                     })
-                @Suppress("UNCHECKED_CAST")
-                listScope.items(size, null, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+                // Runs the composable lambda on the item's composer (Kotlin's checked cast to the item's function type fails on it)
+                listScope.items(size, null, contentType) { index -> itemContent(this, index, currentComposer, 0) }
             }
             composeWith(composer) {
                 LazyColumn(

@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.veldevo.app.duka.DataBinderMapperImpl());
+    addMapper(new app.orders.binding.OrderItemsBinderMapper());
   }
 }

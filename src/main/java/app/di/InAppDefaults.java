@@ -180,7 +180,7 @@ public abstract class InAppDefaults {
     public static final MutableStateFlow<Boolean> paymentEnabled = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public static final MutableStateFlow<Boolean> paymentOptionsFlag = flagR; // "android_use_payment_config": the V4 delivery window loads payment options with it on
     public static final MutableStateFlow<Boolean> promoTestFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-    public static final MutableStateFlow<Boolean> trackingFlag = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public static final MutableStateFlow<Boolean> trackingFlag = flagZ; // "sale-order-editing": the tracking list's cards offer their edit (add items) action
 
     // Read as plain booleans; false unless set.
     public static boolean shouldHideStockInfo = false;

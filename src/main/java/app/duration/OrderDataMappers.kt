@@ -20,6 +20,8 @@ import com.veldevo.app.domain.model.orders.PriceDomainModel
 fun Order.toOrderData(): OrderData = OrderData(
     id = orderId,
     orderName = name,
+    // The order's id is its ERP id (as FetchSaleOrders' mapping has it): the order rows open the details by it.
+    erpId = orderId,
     creationDate = createdDate,
     deliveryWindow = DeliveryWindowDomainModel(
         start = deliveryWindow?.startTime,

@@ -71,13 +71,13 @@ public final class EditOrderViewModel extends ViewModel {
     }
 
     /**
-     * Loads the order with this code (LoadBoolJob: FetchSaleOrdersQuery by code) into _orderData,
+     * Loads the order with this code (LoadStringJob: FetchSaleOrdersQuery by code) into _orderData,
      * failures into errorEvent; uiStateIsLoading turns false when the load ends.
      */
     public final void loadOrderDetails(String orderCode) {
         Intrinsics.checkNotNullParameter(orderCode, "orderCode");
         this.uiStateIsLoading.setValue(Boolean.TRUE);
-        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadBoolJob(this, orderCode, null));
+        Job job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadStringJob(this, orderCode, null));
         job.invokeOnCompletion(cause -> {
             this.uiStateIsLoading.postValue(Boolean.FALSE);
             return Unit.INSTANCE;

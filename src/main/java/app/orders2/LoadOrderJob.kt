@@ -5,7 +5,7 @@ import app.cart.SaleOrderRepository
 /**
  * Loads the sale order being edited (FetchSaleOrdersQuery by its id) into the edit cart:
  * EditOrderResultCollector kind 1 keeps the order, its lines and their quantities, or the
- * failure's message.
+ * failure's message; the lines then take their names and prices from the catalogue (nameOrderLines).
  */
 class LoadOrderJob(private val owner: BundleCartViewModel, private val orderCode: String) :
     suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
@@ -23,6 +23,7 @@ class LoadOrderJob(private val owner: BundleCartViewModel, private val orderCode
         (owner.cartSource as SaleOrderRepository)
             .fetchOrder(orderCode)
             .collect(EditOrderResultCollector(owner, 1))
+        owner.nameOrderLines()
         owner.internalUiState.value = owner.internalUiState.value.copy(isLoading = false)
     }
 }

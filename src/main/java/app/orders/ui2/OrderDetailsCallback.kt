@@ -4,7 +4,7 @@ import android.view.View
 import app.connectivity.ConnectionState
 import app.orders.ui.OrderScreenHandler
 import app.support.AppUtils as SupportAppUtils
-import app.ui.color.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.snackbar.SnackbarHelper
 import app.ui.updateText
 import app.utils.AppUtils

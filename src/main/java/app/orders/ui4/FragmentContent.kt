@@ -32,6 +32,7 @@ import app.compose.composeWith
 import app.connectivity.Failure
 import app.connectivity.SuccessValue
 import app.orders2.BundleCartViewModel
+import app.support.AppUtils.Companion.withResolvedPrice
 import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.domain.model.products.CatalogResponseDomainModel
 import com.veldevo.app.duka.orders.R
@@ -141,7 +142,8 @@ fun AddItemsSheet(viewModel: BundleCartViewModel, onDone: () -> Unit) {
                 val product = results.value[index]
                 val current = product.copy(addedQuantity = inCart[product.bundleCode]?.addedQuantity ?: 0)
                 CartItemRowWrapper(current, false, true, { quantity ->
-                    viewModel.updateBundle(current.copy(addedQuantity = quantity))
+                    // The edit cart prices a line at its actualPrice: the product's discount or selling price.
+                    viewModel.updateBundle(current.copy(addedQuantity = quantity).withResolvedPrice())
                 }, context)
             }
         }

@@ -37,6 +37,9 @@ import app.main.InitAction;
 import app.orders.OrderListSuccess;
 import app.orders.ui2.OrdersFragment;
 import app.orders2.OrdersViewModel;
+import bindings.FragmentOrderDetailsBinding;
+import com.veldevo.app.duka.orders.views.fragments.OrderDetailsFragment;
+import presentation.onboarding.CurrencyProvider;
 import com.veldevo.app.domain.model.cart.CartAddItemDomainModel;
 import com.veldevo.app.domain.model.orders.OrderData;
 import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
@@ -62,7 +65,8 @@ import stub.backend.StubBackend;
  * J11 orders list: after the shop placed an order, the orders tab's view model (from the orders
  * screens' Koin definitions) pages the shop's sale orders (FetchPaginatedSaleOrdersQuery) into the
  * tab's list adapter; the orders screen sets up its tabs, and its orders page shows the orders as
- * rows (item_orders through OrderItemBinding2).
+ * rows (item_orders through OrderItemBinding2); a row opens the order's details (code, status,
+ * totals and lines).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
@@ -162,8 +166,10 @@ public class OrdersListTest {
     }
 
     @Test
-    public void theOrdersScreenShowsTheOrdersAsRows() throws InterruptedException {
+    public void theOrdersScreenShowsTheOrdersAsRowsThatOpenTheirDetails() throws Exception {
         placeOrder();
+        // A later order of one unit stands first in the list.
+        new StandInShop(backend).placeOrder(false);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
@@ -185,5 +191,19 @@ public class OrdersListTest {
         TextView code = list.getChildAt(0).findViewById(ORDER_NAME);
         assertTrue(order.getId(), order.getId().startsWith("so"));
         assertEquals(order.getOrderName(), code.getText().toString());
+
+        // The earlier order's row opens its details (fetched by its ERP id; OrderDetailsCallback case 1 fills the header).
+        OrderData earlier = page[0].pagedOrderAdapter.snapshot().get(1);
+        ScreenSteps.laidOut(list).getChildAt(1).performClick();
+        waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OrderDetailsFragment
+                && ((OrderDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).get_binding() != null
+                && ((OrderDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding().statusText.length() > 0);
+        FragmentOrderDetailsBinding details = ((OrderDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
+        assertEquals(main.getString(com.veldevo.app.duka.orders.R.string.order_code, earlier.getOrderName()), details.orderCodeText.getText().toString());
+        assertEquals("Submitted", details.statusText.getText().toString());
+        assertEquals(CurrencyProvider.CURRENCY + earlier.getNetAmount(), details.netAmountText.getText().toString());
+        RecyclerView lines = ScreenSteps.laidOut(details.rvOrderList);
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertEquals("2", ((TextView) lines.getChildAt(0).findViewById(com.veldevo.app.duka.orders.R.id.itemQtyTV)).getText().toString());
     }
 }

@@ -30,14 +30,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.di5.BackendSetting;
+import app.main.InitAction;
+import app.orders.ui2.OrdersFragment;
+import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
 import com.veldevo.app.duka.orders.views.fragments.ReceiptsFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J14 receipts: from the orders tab, the receipts screen lists the sales invoice of a paid order
- * (FetchSaleInvoicesQuery on the receipts service) and a tap on it hands the PDF link to the
- * DownloadManager; opened without an order, it shows its empty view.
+ * J14 receipts: on the orders tab, a paid order's row offers its receipts; the receipts screen lists
+ * the order's sales invoice (FetchSaleInvoicesQuery on the receipts service) and a tap on it hands the
+ * PDF link to the DownloadManager; opened without an order, it shows its empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsTest {
@@ -79,14 +82,34 @@ public class ReceiptsTest {
         return request.get("saleOrderId").getAsString();
     }
 
-    /** Opens the orders tab, then its receipts screen for the order; returns the receipts list once loaded. */
+    /**
+     * Opens the orders tab, then its receipts screen: for the order through its row's receipt button
+     * (OrderListAdapter2 shows it for a paid order), else without an order; returns the receipts list once loaded.
+     */
     private static RecyclerView receipts(MainActivity main, String orderId) throws InterruptedException {
         main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
         shadowOf(Looper.getMainLooper()).idle();
-        Bundle args = orderId == null ? null : new Bundle();
-        if (args != null) args.putString("orderCode", orderId);
-        main.navController.navigate(R.id.action_order_tab_items_to_receiptsFragment, args);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        if (orderId == null) {
+            main.navController.navigate(R.id.action_order_tab_items_to_receiptsFragment, (Bundle) null);
+        } else {
+            View[] button = new View[1];
+            StandInShop.idleUntil(() -> {
+                Fragment tabs = host.getChildFragmentManager().getPrimaryNavigationFragment();
+                if (!(tabs instanceof OrderTabItemsFragment) || ((OrderTabItemsFragment) tabs).pager == null) return false;
+                ((OrderTabItemsFragment) tabs).pager.setCurrentItem(1, false);
+                for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
+                    if (f instanceof OrdersFragment && f.getView() != null && ((OrdersFragment) f).getBinding().getSecondView().getChildCount() > 0
+                            && orderId.equals(((OrdersFragment) f).pagedOrderAdapter.snapshot().get(0).getId())) {
+                        button[0] = ((OrdersFragment) f).getBinding().getSecondView().getChildAt(0).findViewById(com.veldevo.app.duka.orders.R.id.btnViewReceipt);
+                    }
+                }
+                return button[0] != null;
+            }, 100);
+            assertNotNull("the order's row is not shown", button[0]);
+            assertEquals(View.VISIBLE, button[0].getVisibility());
+            button[0].performClick();
+        }
         RecyclerView list = null;
         View progress = null;
         // Loaded once the progress bar (shown by the layout) is hidden.
@@ -105,6 +128,10 @@ public class ReceiptsTest {
 
     @Test
     public void aPaidOrdersReceiptIsListedAndDownloaded() throws Exception {
+        // The shop as the sign-in stores it (the orders page lists the kiosk's orders).
+        InitAction.INSTANCE.invoke();
+        StandInShop.kenyanShop();
+        StandInShop.storedKiosk();
         String order = paidOrder();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = receipts(main, order);

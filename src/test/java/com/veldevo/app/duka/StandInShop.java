@@ -82,6 +82,16 @@ final class StandInShop {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> outlets.insert(outlet, c));
     }
 
+    /** The shop's kiosk as the sign-in stores it (territory Nairobi): the orders list and the catalogue search read it. */
+    static void storedKiosk() throws InterruptedException {
+        com.veldevo.app.local.database.entities.kiosk.KioskEntity kiosk = new com.veldevo.app.local.database.entities.kiosk.KioskEntity(
+                "501", true, "", 0, "out-1", "", "", new com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity(),
+                new com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity(),
+                new com.veldevo.app.local.database.entities.kiosk.TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
+        app.cart.tasks.KioskDao kiosks = ScreenSteps.koin(app.cart.tasks.KioskDao.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> kiosks.insert(kiosk, c));
+    }
+
     /** The payment request (of the shop's outlet) as the payment screens take it in their arguments. */
     static PaymentDomainModel paymentArg(String id, double amount) {
         return new PaymentDomainModel("2026-01-05T10:00:00Z", "out-1", "dn-1", "", amount, id, amount, "so-1", "INITIATED", "", "",

@@ -2,11 +2,15 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
@@ -28,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.domain.model.orders.OrderData;
+import com.veldevo.app.duka.orders.views.fragments.EditOrderFragment;
+import com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment;
+import com.veldevo.app.duka.orders.views.fragments.OrderTrackingFragment;
 import com.veldevo.app.duka.orders.views.fragments.TrackedOrderDetailsFragment;
 import com.veldevo.app.duka.products.views.fragments.TrackSaleOrdersDialogFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
@@ -36,7 +43,7 @@ import stub.backend.StubBackend;
 /**
  * J12 track an order: from the orders tab, the tracked-order screen loads the order
  * (FetchSaleOrdersQuery, with its delivery notes) for its card, whose status follows the order:
- * submitted when placed, approved once paid. From home, the track-your-order list shows the
+ * submitted when placed, paid once its debit note is paid. From home, the track-your-order list shows the
  * placed order's card (FetchPaginatedSaleOrdersQuery); its button opens the orders tab.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +142,47 @@ public class TrackOrderTest {
                 + request.get("id").getAsString() + "\",\"phoneNumber\":\"+254700000001\"}}");
         OrderData paid = track(order);
         assertNotNull("the tracked order is not loaded", paid);
-        assertEquals("APPROVED", paid.getWorkflowState());
+        assertEquals("PAID", paid.getWorkflowState());
+    }
+
+    /**
+     * The orders tab opens on its tracking page: once the network is up it lists the shop's active
+     * orders (FetchPaginatedSaleOrdersQuery) as cards; with sale-order-editing on, a card's "Add items"
+     * opens the edit screen, whose lines carry their products' names and prices.
+     */
+    @Test
+    public void theTimelineListsTheOrdersAndItsEditShowsTheLines() throws Exception {
+        StandInShop.kenyanShop();
+        StandInShop.storedKiosk();
+        graphql("AddItemsToCartMutation", "{\"cartCreateInput\":{\"outletId\":\"out-1\",\"cartItems\":[{\"catalogItemId\":\"cat-item-1\",\"qty\":3}]}}");
+        String order = graphql("CartCheckout", "{\"checkoutInput\":{\"outletId\":\"out-1\"}}").getAsJsonObject("cartCheckout")
+                .getAsJsonObject("cart").get("saleOrderId").getAsString();
+        PaymentScreens.flags("sale-order-editing=true");
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
+            NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            View tracking = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof OrderTabItemsFragment
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment().getChildFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof OrderTrackingFragment).map(Fragment::getView).findFirst().orElse(null) : null);
+            assertNotNull("the tracking page is not shown", tracking);
+            ConnectivityManager connectivity = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+            waitFor(() -> shadowOf(connectivity).getNetworkCallbacks().isEmpty() ? null : true);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(connectivity).getNetworkCallbacks()) {
+                callback.onAvailable(connectivity.getActiveNetwork());
+            }
+            AccessibilityAction<?> addItems = waitFor(() -> ComposeNodes.clickOn(tracking, "Add items"));
+            assertNotNull("the order's card has no edit action", addItems);
+            assertTrue(StartScreen.visibleTexts(tracking).contains("Order no " + order));
+            ComposeNodes.click(addItems);
+            View edit = waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof EditOrderFragment
+                    && StartScreen.visibleTexts(host.getChildFragmentManager().getPrimaryNavigationFragment().getView()).contains("Sunflower oil 1L")
+                    ? host.getChildFragmentManager().getPrimaryNavigationFragment().getView() : null);
+            assertNotNull("the edit screen does not name the line", edit);
+            assertTrue(StartScreen.visibleTexts(edit).contains("KES 300.0"));
+            ScreenSteps.settle();
+        } finally {
+            PaymentScreens.flags((String[]) null);
+        }
     }
 }

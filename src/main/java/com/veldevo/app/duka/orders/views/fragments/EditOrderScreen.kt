@@ -25,6 +25,7 @@ import app.orders.ui4.orderEditScreen
 import app.orders2.BundleCartViewModel
 import app.orders2.OrderSubmitJob
 import app.orders2.internalUiState
+import app.support.AppUtils.Companion.withResolvedPrice
 import kotlinx.coroutines.launch
 
 /**
@@ -74,11 +75,14 @@ fun EditOrderScreen(
         OrderItem(line, true) { newQuantity -> viewModel.updateBundle(line.copy(addedQuantity = newQuantity)) }
     }
 
+    // The new order value: every line at its unit price (actualPrice) times the quantity it now has.
+    val newValue = (existing + added).sumOf { it.item.withResolvedPrice().actualPrice * it.item.addedQuantity }
+
     Column(modifier = Modifier.fillMaxSize()) {
     orderEditScreen(
         modifier = Modifier.weight(1f),
         order = order,
-        total = state.cartAmount,
+        total = newValue,
         showError = state.errorMessage.isNotEmpty(),
         confirmEnabled = state.isViewCartBtnEnabled && !state.isLoading,
         toastMessage = null,

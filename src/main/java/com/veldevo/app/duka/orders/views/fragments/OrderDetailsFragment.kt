@@ -22,19 +22,25 @@ import featureflags.FeatureFlags
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.orders2.EditOrderViewModel
+import app.orders2.OrderTabsViewModel
+import app.orders.ui2.ObserverAdapter
+import app.orders.ui2.OrderDetailsCallback
 
 class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
-    var binding: FragmentOrderDetailsBinding? = null
+    var _binding: FragmentOrderDetailsBinding? = null
 
-    /** The binding while the view exists, under the name the order-screen handlers read. */
-    val _binding: FragmentOrderDetailsBinding?
-        get() = binding
+    /** The binding while the view exists, as the order details callback reads it. */
+    val binding: FragmentOrderDetailsBinding
+        get() = _binding!!
 
     private val viewModelDelegate = viewModel<AppConfigViewModel>()
     val viewModel: AppConfigViewModel by viewModelDelegate
 
     private val orderDetailsViewModelDelegate = inject<EditOrderViewModel>()
     val orderDetailsViewModel: EditOrderViewModel by orderDetailsViewModelDelegate
+
+    /** The order tabs' view model, whose receipts the details callback observes. */
+    val sharedViewModel: Lazy<OrderTabsViewModel> = inject()
 
     private val state by lazy { toInitDeps() }
     lateinit var orderCode: String
@@ -57,7 +63,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
     ): View {
         // binding is non-null only between onCreateView and onDestroyView, and every binding!!
         // below relies on that.
-        binding = FragmentOrderDetailsBinding.inflate(inflater, container, false)
+        _binding = FragmentOrderDetailsBinding.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -83,6 +89,8 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
             orderDetailsViewModel.orderData.observe(viewLifecycleOwner) { latestOrderItems ->
                 orderItemDetailsAdapter.items = latestOrderItems
             }
+            // The order's code, dates, status and totals (the details callback, case 1).
+            orderDetailsViewModel._orderData.observe(viewLifecycleOwner, ObserverAdapter(0, OrderDetailsCallback(this, 1)))
             orderDetailsViewModel.uiStateIsLoading.observe(viewLifecycleOwner) { isLoading ->
                 if (isLoading) orderItemDetailsAdapter.items = ArrayList()
                 binding!!.orderDetailPB.visibility = if (isLoading) View.VISIBLE else View.GONE
@@ -133,6 +141,11 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
         }
     }
 
+    companion object {
+        /** The network status as the details callback's connectivity case sets it. */
+        fun setLoadingState(fragment: OrderDetailsFragment, isLoading: Boolean) = fragment.setLoadingState(isLoading)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -140,7 +153,7 @@ class OrderDetailsFragment : Fragment(R.layout.fragment_order_details) {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        binding = null
+        _binding = null
     }
 
     override fun onPrepareOptionsMenu(menu: Menu) {
