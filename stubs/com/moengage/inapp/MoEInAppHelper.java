@@ -1,14 +1,20 @@
 // Stand-in for the MoEngage push, in-app and analytics SDK (com.moengage:*, not served by the registry): initialises, takes
 // events and keeps them in memory, hands push payloads to the registered PushMessageListener; in-app campaigns come from
 // GET {duka.backend}/inapp/campaigns when the system property duka.backend is set. In place of the SDK's view engine, a
-// campaign is drawn as a plain box (title, message) and handed to the project's app.inapp.InAppManager, which adds it to
-// the current activity; a click hands the campaign's key-value pairs to the registered OnClickActionListener.
+// campaign is drawn as a card (title, message, on a solid background in the middle of the screen) and handed to the
+// project's app.inapp.InAppManager, which adds it to the current activity; a click hands the campaign's key-value pairs to
+// the registered OnClickActionListener.
 package com.moengage.inapp;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -107,13 +113,33 @@ public final class MoEInAppHelper {
     }
 
     private View view(Activity activity, JSONObject campaign, CampaignPayload payload) {
+        float dp = activity.getResources().getDisplayMetrics().density;
         LinearLayout box = new LinearLayout(activity);
         box.setOrientation(LinearLayout.VERTICAL);
         box.setTag("inapp:" + payload.campaignId);
-        box.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        // A card of its own over the screen: a pop-up in the middle, a nudge at its position, clear of
+        // the toolbar, with a solid background and dark text so it reads over any screen.
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, gravity(payload));
+        int margin = Math.round(24 * dp);
+        params.setMargins(margin, margin, margin, margin);
+        box.setLayoutParams(params);
+        GradientDrawable card = new GradientDrawable();
+        card.setColor(Color.WHITE);
+        card.setCornerRadius(8 * dp);
+        card.setStroke(Math.max(1, Math.round(dp)), Color.parseColor("#BDBDBD"));
+        box.setBackground(card);
+        box.setElevation(8 * dp);
+        int padding = Math.round(16 * dp);
+        box.setPadding(padding, padding, padding, padding);
         for (String key : new String[] {"title", "message"}) {
             TextView text = new TextView(activity);
             text.setText(campaign.optString(key));
+            boolean title = key.equals("title");
+            text.setTextColor(Color.parseColor(title ? "#212121" : "#424242"));
+            text.setTextSize(TypedValue.COMPLEX_UNIT_SP, title ? 18 : 15);
+            if (title) text.setTypeface(Typeface.DEFAULT_BOLD);
+            else text.setPadding(0, Math.round(4 * dp), 0, 0);
             box.addView(text);
         }
         Map<String, Object> pairs = new LinkedHashMap<>();
@@ -129,6 +155,16 @@ public final class MoEInAppHelper {
             if (clickActionListener != null) clickActionListener.handleMessage(new ClickData(payload.campaignId, pairs));
         });
         return box;
+    }
+
+    /** A pop-up sits in the middle of the screen; a nudge at the top or bottom its position names. */
+    private static int gravity(CampaignPayload payload) {
+        if (!(payload instanceof NudgePayload)) return Gravity.CENTER;
+        switch (((NudgePayload) payload).position) {
+            case TOP: return Gravity.TOP;
+            case BOTTOM: case BOTTOM_LEFT: case BOTTOM_RIGHT: return Gravity.BOTTOM;
+            default: return Gravity.CENTER;
+        }
     }
 
     private static void dismiss(View view, CampaignPayload payload) {
