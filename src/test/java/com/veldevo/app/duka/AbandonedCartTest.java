@@ -2,12 +2,18 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.startup.InitializationProvider;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
@@ -19,19 +25,23 @@ import java.util.List;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cart.tasks.CartDao;
+import app.di.InAppDefaults;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.moengage.core.analytics.MoEAnalyticsHelper;
 import com.veldevo.app.duka.cart.di.CartModulesKt;
+import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.cart.Cart;
 import com.veldevo.app.local.database.entities.cart.CartItemEntityUpdate;
 import com.veldevo.app.local.database.entities.cart.DeliveryWindowEntity;
@@ -45,7 +55,8 @@ import stub.backend.StubBackend;
 /**
  * J34 abandoned cart: AbandonedCartWorker, with the Koin definitions the cart screen loads, reports
  * a basket left untouched for more than an hour to analytics, and only on its first run; a basket
- * updated within the hour is not reported.
+ * updated within the hour is not reported. With flag Android_moengage on, opening the cart tab queues
+ * the unique work "AbandonedCartWork" (WorkManager started by the manifest's InitializationProvider).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AbandonedCartTest {
@@ -109,6 +120,28 @@ public class AbandonedCartTest {
         // The next periodic run finds the basket reported already.
         assertEquals(ListenableWorker.Result.success(), runWorker());
         assertEquals(before + 1, reported().size());
+    }
+
+    @Test
+    public void theCartTabQueuesTheWork() throws Exception {
+        // Android creates the manifest's providers as the process starts, Robolectric doesn't: the test
+        // starts androidx.startup's, which initialises WorkManager (once per test JVM, as once per process).
+        Robolectric.setupContentProvider(InitializationProvider.class, "com.veldevo.app.duka.androidx-startup");
+        PaymentScreens.flags("Android_moengage=true");
+        try {
+            ScreenSteps.koin(SharedPreferences.class).edit()
+                    .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
+            shadowOf(Looper.getMainLooper()).idle();
+            List<WorkInfo> work = WorkManager.getInstance(main).getWorkInfosForUniqueWork("AbandonedCartWork").get(5, TimeUnit.SECONDS);
+            assertEquals(1, work.size());
+            assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+        } finally {
+            PaymentScreens.flags((String[]) null);
+            InAppDefaults.moengage.setValue(false);
+            WorkManager.getInstance(ApplicationProvider.getApplicationContext()).cancelUniqueWork("AbandonedCartWork");
+        }
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowActivity;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.duka.services.views.fragments.quabevia.IdPhotoFragment;
+import com.veldevo.app.duka.services.views.fragments.quabevia.SelfieFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
@@ -49,7 +51,8 @@ import stub.backend.StubBackend;
  * J21 agency banking, agent onboarding, ID step: an agent updating the application (IS_AGENT_UPDATE)
  * picks the front and back pictures of the ID and types its number; both pictures go up by signed URL
  * and PUT, and UpdateUserDocumentsMutation sends their URLs, which the stand-in keeps with the KYC
- * details; the step's status is kept under AGENT_APPLICATION_STATUS.
+ * details; the step's status is kept under AGENT_APPLICATION_STATUS. The selfie step's Upload starts
+ * the camera with a content URI of the app's file provider for the photo it is to write.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgentIdDocumentsTest {
@@ -127,5 +130,27 @@ public class AgentIdDocumentsTest {
             assertEquals(url, 200, stored.getResponseCode());
             assertTrue(stored.getInputStream().readAllBytes().length > 0);
         }
+    }
+
+    @Test
+    public void selfieUploadStartsTheCameraWithTheAppsFileUri() throws Exception {
+        ScreenSteps.freshFileProvider();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        nav.navigate(R.id.services_nav_graph);
+        nav.navigate(R.id.selfieFragment);
+        shadowOf(Looper.getMainLooper()).idle();
+        View step = null;
+        for (Fragment f : main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment).getChildFragmentManager().getFragments()) {
+            if (f instanceof SelfieFragment) step = f.requireView();
+        }
+        step.findViewById(R.id.uploadButton).performClick();
+        Intent camera = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri photo = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        assertEquals("content", photo.getScheme());
+        assertEquals("com.veldevo.app.duka.provider", photo.getAuthority());
+        assertTrue(String.valueOf(photo), photo.getPath().startsWith("/pictures/IMG_") && photo.getPath().endsWith(".png"));
     }
 }

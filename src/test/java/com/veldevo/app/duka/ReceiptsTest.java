@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +39,8 @@ import stub.backend.StubBackend;
 /**
  * J14 receipts: from the orders tab, the receipts screen lists the sales invoice of a paid order
  * (FetchSaleInvoicesQuery on the receipts service) and a tap on it hands the PDF link to the
- * DownloadManager; opened without an order, it shows its empty view.
+ * DownloadManager, whose finished download opens the PDF viewer on the app's file provider URI; opened
+ * without an order, it shows its empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsTest {
@@ -116,6 +119,29 @@ public class ReceiptsTest {
         assertEquals(1, shadowOf(downloads).getRequestCount());
         String link = shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString();
         assertTrue(link, link.endsWith("/upload/receipts/" + order + ".pdf"));
+    }
+
+    @Test
+    public void aFinishedReceiptDownloadOpensThePdfViewer() throws Exception {
+        ScreenSteps.freshFileProvider();
+        String order = paidOrder();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = ScreenSteps.laidOut(receipts(main, order));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        long id;
+        try (Cursor c = downloads.query(new DownloadManager.Query())) {
+            assertTrue(c.moveToFirst());
+            id = c.getLong(c.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
+        }
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent viewer = shadowOf(main).getNextStartedActivity();
+        assertNotNull("no viewer was started", viewer);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertEquals("com.veldevo.app.duka.provider", viewer.getData().getAuthority());
+        assertTrue(String.valueOf(viewer.getData()), viewer.getData().getPath().startsWith("/receipts/"));
     }
 
     @Test

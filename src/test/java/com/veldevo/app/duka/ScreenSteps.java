@@ -61,6 +61,19 @@ final class ScreenSteps {
     }
 
     /**
+     * Makes the app's FileProvider read its folders again. It keeps each authority's folders for the
+     * process, as they were in the first test to hand out a file URI, while Robolectric gives each test
+     * folders of its own.
+     */
+    static void freshFileProvider() throws ReflectiveOperationException {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        synchronized (cache.get(null)) {
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        }
+    }
+
+    /**
      * Loads the survey's module (CsatViewModel) into this test's Koin. The app loads it through a
      * process-wide lazy (AppSerializers.appServices) on the survey's first opening, so in a test run
      * only the first test to reach the survey would have it.
