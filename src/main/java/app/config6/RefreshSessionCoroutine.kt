@@ -1,8 +1,9 @@
 package app.config6
 
-import kotlinx.coroutines.flow.collect
+import app.connectivity.SuccessValue
 
 suspend fun SessionViewModel.refreshSessionCoroutine() {
-    // Same FlowResultCollector type as loadConfigCoroutine, built here with 8, not 7.
-    repository.fetchRetailer().collect()
+    // The languages (fetchOutlets, read through ResponseMapper2 kind 21): a successful load is posted to
+    // phoneState, which the More sheet's language dialog lists.
+    repository.fetchOutlets().collect { if (it is SuccessValue<*>) phoneState.postValue(it.data) }
 }

@@ -11,5 +11,8 @@ object InitAction : () -> Unit {
         loadKoinModules(app.modules.StartModules.viewModelModules)
         // The profile and KYC view models (ProfileViewModel, KycViewModel, KycStatusViewModel).
         loadKoinModules(app.config5.AppConfigHolder.config)
+        // The support SDK is initialised when Koin creates its definition: created here, at the start,
+        // so that the home screen's help button (which reads Zendesk.INSTANCE) opens the chat too.
+        org.koin.core.context.GlobalContext.get().get<zendesk.core.Zendesk>()
     }
 }

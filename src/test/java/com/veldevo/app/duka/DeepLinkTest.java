@@ -1,13 +1,22 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.core.app.NotificationCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,16 +25,22 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ServiceController;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import app.main.PushMessageHandler;
+import com.google.firebase.messaging.RemoteMessage;
+import com.veldevo.app.duka.services.DukaMessagingService;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J32 deep links: a campaign click carrying deeplink "Cart" is saved and opens the cart graph.
+ * J32 deep links: a campaign click carrying deeplink "Cart" is saved and opens the cart graph. A push
+ * with deeplink "Orders" (J31) posts its notification and stores the link; the notification's tap opens
+ * MainActivity with extra_data null, and MainActivity follows the stored link for an intent whose
+ * extra_data names its screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -61,5 +76,31 @@ public class DeepLinkTest {
             Thread.sleep(50);
         }
         assertEquals(R.id.cart_nav_graph, nav.getCurrentDestination().getParent().getId());
+    }
+
+    @Test
+    public void pushWithOrdersLinkIsShownAndItsStoredLinkOpensTheOrders() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        Context context = ApplicationProvider.getApplicationContext();
+        SharedPreferences prefs = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
+        prefs.edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                .putBoolean(context.getString(R.string.pref_is_logged_in), true).commit();
+        ServiceController<DukaMessagingService> service = Robolectric.buildService(DukaMessagingService.class).create();
+        service.get().onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Order on its way")
+                .addData("message", "Track order 1001").addData("deeplink", "Orders").build());
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) Thread.sleep(50);
+        service.destroy();
+        List<Notification> shown = shadowOf(manager).getAllNotifications();
+        assertEquals(1, shown.size());
+        assertEquals("Order on its way", shown.get(0).extras.getString(NotificationCompat.EXTRA_TITLE));
+        Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        assertNull(tap.getStringExtra("extra_data"));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(tap).putExtra("extra_data", "Orders")).setup().get();
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getParent().getId() == R.id.orders_nav_graph);
+        assertEquals(R.id.orders_nav_graph, nav.getCurrentDestination().getParent().getId());
     }
 }

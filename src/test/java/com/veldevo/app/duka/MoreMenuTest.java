@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -14,6 +16,8 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Locale;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -21,8 +25,11 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
+import app.main.InitAction;
 import chat.view.MessageAdapter;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
@@ -33,7 +40,9 @@ import zendesk.classic.messaging.ui.MessagingView;
 
 /**
  * J30 More menu: the bottom bar's "more" entry opens the sheet with its rows (no profile row
- * outside Kenya), and its logout row ends the session and opens the sign-in graph.
+ * outside Kenya), and its logout row ends the session and opens the sign-in graph. In Kenya, the
+ * language row's dialog lists the stand-in's languages; a pick and Select recreate the activity in
+ * the picked language.
  * J28 help: the sheet's help row opens the support chat, whose list is the app's own chat UI
  * (MessagingObserver and MessageAdapter): the message the user sends shows there, and again when
  * the chat is opened anew.
@@ -105,6 +114,36 @@ public class MoreMenuTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         rows.layout(0, 0, 1080, 1920);
         return rows;
+    }
+
+    @Test
+    public void languagePickRecreatesTheActivityInThatLanguage() throws Exception {
+        Locale before = Locale.getDefault();
+        InitAction.INSTANCE.invoke();
+        ScreenSteps.koin(SharedPreferences.class).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity first = shown.get();
+        RecyclerView rows = openSheet(first);
+        // The Kenya list (profile, services, language, help, about, logout) under the stand-in's flags.
+        assertEquals(6, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(2).itemView.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView languages = dialog.findViewById(R.id.rvLanguages);
+        // The languages of the session refresh (RetailerDataSource.fetchOutlets), as the stand-in serves them.
+        ScreenSteps.idleUntil(() -> languages.getAdapter().getItemCount() == 2);
+        assertEquals("the dialog does not list the stand-in's two languages", 2, languages.getAdapter().getItemCount());
+        View swahili = ScreenSteps.laidOut(languages).findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("Kiswahili", ((TextView) swahili.findViewById(R.id.textView_language)).getText().toString());
+        try {
+            swahili.performClick();
+            dialog.findViewById(R.id.btnSelectLanguage).performClick();
+            ScreenSteps.idleUntil(() -> shown.get() != first);
+            assertTrue("the activity was not recreated", shown.get() != first && shown.get().binding != null);
+            assertEquals("sw", shown.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test

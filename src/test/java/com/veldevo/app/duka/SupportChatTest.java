@@ -6,12 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.di5.BackendSetting;
+import app.main.InitAction;
 import chat.view.ResponseOptionsAdapter;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
@@ -35,6 +38,7 @@ import zendesk.classic.messaging.ui.ResponseOptionsView;
  * J28 support chat: the chat that the More sheet's help opens offers its engines as the bot's
  * response options (ResponseOptionsAdapter); picking one, or sending from the input box
  * (InputBoxClickListener), adds the user's message to the conversation, and a blank send adds none.
+ * The home screen's help button opens the chat on its first tap (the app initialises the SDK at its start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest {
@@ -75,6 +79,20 @@ public class SupportChatTest {
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("My order has not arrived", shownMessage(chat));
         assertEquals("", chat.input.getText().toString());
+    }
+
+    @Test
+    public void homeHelpButtonOpensTheChat() throws Exception {
+        InitAction.INSTANCE.invoke();
+        StandInShop.kenyanShop();
+        ScreenSteps.koin(SharedPreferences.class).edit().putBoolean("ONBOARDING_COMPLETED", true)
+                .putBoolean(ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ScreenSteps.shownView(host).findViewById(R.id.imageButtonHelp).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the home help opened nothing", next);
+        assertEquals(MessagingActivity.class.getName(), next.getComponent().getClassName());
     }
 
     /** Opens the chat as the More sheet's help does, and shows it. */

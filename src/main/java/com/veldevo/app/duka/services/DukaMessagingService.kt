@@ -1,6 +1,6 @@
 package com.veldevo.app.duka.services
 
-import app.account.DeepLinkRepository
+import app.domain.ConfigSource
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -30,7 +30,7 @@ import app.messaging2.TokenSyncCoroutine
  */
 class DukaMessagingService : FirebaseMessagingService() {
     private val shouldDisplayOptOutNotification by inject<LoginPreferences>()
-    val analyticsLazy = inject<DeepLinkRepository>()
+    val analyticsLazy = inject<ConfigSource>()
 
     // Parent job of every coroutine started from this service; cancelled in onDestroy.
     private val job = Job()
@@ -154,7 +154,7 @@ class DukaMessagingService : FirebaseMessagingService() {
                 title = title,
                 body = message,
                 intent = pendingIntent,
-                url = deeplink
+                url = null
             )
         }
     }
