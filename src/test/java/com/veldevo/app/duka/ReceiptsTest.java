@@ -151,6 +151,9 @@ public class ReceiptsTest {
     @Test
     public void aFinishedReceiptDownloadOpensThePdfViewer() throws Exception {
         ScreenSteps.freshFileProvider();
+        InitAction.INSTANCE.invoke();
+        StandInShop.kenyanShop();
+        StandInShop.storedKiosk();
         String order = paidOrder();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = ScreenSteps.laidOut(receipts(main, order));
