@@ -103,7 +103,7 @@ public class ReceiptsTest {
                 ((OrderTabItemsFragment) tabs).pager.setCurrentItem(1, false);
                 for (Fragment f : tabs.getChildFragmentManager().getFragments()) {
                     if (f instanceof OrdersFragment && f.getView() != null && ((OrdersFragment) f).getBinding().getSecondView().getChildCount() > 0
-                            && orderId.equals(((OrdersFragment) f).pagedOrderAdapter.snapshot().get(0).getId())) {
+                            && !((OrdersFragment) f).pagedOrderAdapter.snapshot().isEmpty() && orderId.equals(((OrdersFragment) f).pagedOrderAdapter.snapshot().get(0).getId())) {
                         button[0] = ((OrdersFragment) f).getBinding().getSecondView().getChildAt(0).findViewById(com.veldevo.app.duka.orders.R.id.btnViewReceipt);
                     }
                 }
