@@ -7,9 +7,14 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,6 +27,9 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.di.InAppDefaults;
@@ -49,6 +58,8 @@ import stub.backend.StubBackend;
  * the review dialog, a rejected one the names step).
  * The location step walks county, sub-county, ward and landmark (GetCounties/GetSubCounties/GetWards/
  * GetLandmarks, each level loaded by the choice above it) and submits the application with the landmark.
+ * The selfie's camera writes into the file behind the file provider URI it gets; Finish reads it back
+ * through the provider (which under Robolectric needs the surefire argLine's --add-opens java.base/java.io).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AgencyOnboardingTest {
@@ -109,7 +120,8 @@ public class AgencyOnboardingTest {
     }
 
     @Test
-    public void newApplicantsStepsFollowEachOther() throws InterruptedException {
+    public void newApplicantsStepsFollowEachOther() throws Exception {
+        ScreenSteps.freshFileProvider();
         NavHostFragment host = tapAgencyCard();
         FragmentActivity main = host.requireActivity();
         assertEquals(R.id.namesFragment, current(host));
@@ -139,11 +151,35 @@ public class AgencyOnboardingTest {
         ((EditText) certificates.findViewById(R.id.kraPinEditText)).setText("A123456789B");
         certificates.findViewById(R.id.saveButton).performClick();
 
-        // The certificates went up and the selfie step follows. Its camera needs the app's file
-        // provider, so the walk stops here; the location step is locationStepSubmitsTheChosenLandmark.
-        nextStep(main, "selfieFragment");
+        // The certificates went up and the selfie step follows; Upload starts the camera, which writes the
+        // photo into the file behind the content URI it is given.
+        View selfie = nextStep(main, "selfieFragment");
         assertEquals("BUSINESS_DOCUMENTS_UPLOADED", prefs.getString("AGENT_APPLICATION_STATUS", null));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("idPhotoFragment"));
+        selfie.findViewById(R.id.uploadButton).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(main).getNextStartedActivityForResult();
+        Uri photo = camera.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(main.getExternalFilesDir(Environment.DIRECTORY_PICTURES), photo.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        selfie.findViewById(R.id.finishButton).performClick();
+
+        // The selfie went up (UploadAgentSelfie) and the location step follows; its landmark submits the application.
+        View location = nextStep(main, "locationFragment");
+        assertEquals("SELFIE_UPLOADED", prefs.getString("AGENT_APPLICATION_STATUS", null));
+        pick(location, R.id.county_spinner, "Nairobi");
+        pick(location, R.id.sub_county_spinner, "Starehe");
+        pick(location, R.id.ward_spinner, "Ngara");
+        pick(location, R.id.landmark_spinner, "Ngara market");
+        LocationFragment step = (LocationFragment) main.getSupportFragmentManager().findFragmentByTag("locationFragment");
+        assertEquals("lm-1", step.landmarkId);
+        location.findViewById(R.id.nextButton).performClick();
+        idleUntil(() -> "AGENT_APPLICATION_IN_REVIEW".equals(prefs.getString("AGENT_APPLICATION_STATUS", null)));
+        assertEquals("AGENT_APPLICATION_IN_REVIEW", prefs.getString("AGENT_APPLICATION_STATUS", null));
+        assertEquals(Boolean.TRUE, step.getViewModel().resetStateView.getValue());
     }
 
     @Test
@@ -167,25 +203,5 @@ public class AgencyOnboardingTest {
         assertEquals(place, ((LocationDetailsDomainModel) spinner.getAdapter().getItem(1)).getName());
         spinner.setSelection(1);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
-    }
-
-    @Test
-    public void locationStepSubmitsTheChosenLandmark() throws InterruptedException {
-        NavHostFragment host = tapAgencyCard();
-        host.getNavController().navigate(R.id.locationFragment);
-        shadowOf(Looper.getMainLooper()).idle();
-        java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
-        LocationFragment location = (LocationFragment) shown.get(shown.size() - 1);
-        View dialog = location.requireView();
-        pick(dialog, R.id.county_spinner, "Nairobi");
-        pick(dialog, R.id.sub_county_spinner, "Starehe");
-        pick(dialog, R.id.ward_spinner, "Ngara");
-        pick(dialog, R.id.landmark_spinner, "Ngara market");
-        assertEquals("lm-1", location.landmarkId);
-        dialog.findViewById(R.id.nextButton).performClick();
-        idleUntil(() -> prefs.getString("AGENT_APPLICATION_STATUS", null) != null);
-
-        assertEquals("AGENT_APPLICATION_IN_REVIEW", prefs.getString("AGENT_APPLICATION_STATUS", null));
-        assertEquals(Boolean.TRUE, location.getViewModel().resetStateView.getValue());
     }
 }
