@@ -5,10 +5,9 @@ import android.view.View;
 import com.veldevo.app.duka.services.R;
 import com.veldevo.app.duka.services.views.fragments.quabevia.TandaDashboardFragment;
 import app.duration.ErrorMapper;
-import dialogs.AlertDialog3;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import navigation.NavigationHelper;
-import reflect.KProperty;
-import runtime.KotlinRuntime;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cases 0 and 1 close the options sheet and open withdraw or deposit. Case 2 and any other value
@@ -32,8 +31,7 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
         TandaDashboardFragment tandaDashboardFragment = this.fragment;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = TandaDashboardFragment.$$delegatedProperties;
-                AlertDialog3 alertDialog3 = tandaDashboardFragment.optionsBottomSheetDialog;
+                BottomSheetDialog alertDialog3 = tandaDashboardFragment.optionsBottomSheetDialog;
                 // The options sheet must have been created before these buttons fire, or an
                 // exception is thrown. It is dismissed before navigating.
                 if (alertDialog3 != null) {
@@ -41,31 +39,28 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
                     NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerMpesaWithdrawFragment, null);
                     return;
                 }
-                KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
                 throw null;
             case 1:
-                KProperty[] kPropertyArr2 = TandaDashboardFragment.$$delegatedProperties;
-                AlertDialog3 alertDialog32 = tandaDashboardFragment.optionsBottomSheetDialog;
+                BottomSheetDialog alertDialog32 = tandaDashboardFragment.optionsBottomSheetDialog;
                 if (alertDialog32 != null) {
                     alertDialog32.dismiss();
                     NavigationHelper.navigate(ErrorMapper.findNavController(tandaDashboardFragment), R.id.customerDepositFragment, null);
                     return;
                 }
-                KotlinRuntime.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
+                Intrinsics.throwUninitializedPropertyAccessException("optionsBottomSheetDialog");
                 throw null;
             case 2:
-                KProperty[] kPropertyArr3 = TandaDashboardFragment.$$delegatedProperties;
                 string = tandaDashboardFragment.getString(R.string.withdraw_options_lbl);
-                KotlinRuntime.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // "WITHDRAW" and "TOPUP" are the literal type keys passed to
                 // showServicesBottomSheet. The title comes separately from string resources, so
                 // changing one does not change the other.
                 tandaDashboardFragment.showServicesBottomSheet("WITHDRAW", string);
                 return;
             default:
-                KProperty[] kPropertyArr4 = TandaDashboardFragment.$$delegatedProperties;
                 string = tandaDashboardFragment.getString(R.string.topup_options_lbl);
-                KotlinRuntime.checkNotNullExpressionValue(string, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 tandaDashboardFragment.showServicesBottomSheet("TOPUP", string);
                 return;
         }

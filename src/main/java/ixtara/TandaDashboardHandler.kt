@@ -84,8 +84,8 @@ internal class TandaDashboardHandler(
           val context: Context = fragment.requireContext()
           QuabeViaUtils.showBottomSheet(dialog, layout, context)
           // Withdraw passes option 0 and deposit passes option 1.
-          withdrawBtn.setOnClickListener(TandaOptionClickListener(fragment, 0))
-          depositButton.setOnClickListener(TandaOptionClickListener(fragment, 1))
+          withdrawBtn.setOnClickListener(TandaDashboardClickListener(fragment, 0))
+          depositButton.setOnClickListener(TandaDashboardClickListener(fragment, 1))
         }
       }
     }

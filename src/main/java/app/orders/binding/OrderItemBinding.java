@@ -33,17 +33,20 @@ extends AbstractOrderItemBinding {
 
     public OrderItemBinding(View view) {
         // The size 7 must stay above the largest slot, which is 6.
-        Object[] views = androidx.databinding.m_2.h(view, 7, viewIdMap);
+        this(view, mapBindings(null, view, 7, null, viewIdMap));
+    }
+
+    private OrderItemBinding(View view, Object[] views) {
         super(view, (ImageView) views[1], (TextView) views[2], (TextView) views[3], (TextView) views[4], (TextView) views[5],
                 (TextView) views[6]);
         ((ConstraintLayout) views[0]).setTag(null);
         view.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
-        // After this, flags are 1, so e reports true until c clears them.
-        this.f();
+        // After this, flags are 1, so hasPendingBindings reports true until executeBindings clears them.
+        this.invalidateAll();
     }
 
     @Override
-    public final void c() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
             return;
@@ -51,7 +54,7 @@ extends AbstractOrderItemBinding {
     }
 
     @Override
-    public final boolean e() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags == 0L) return false;
             return true;
@@ -59,15 +62,20 @@ extends AbstractOrderItemBinding {
     }
 
     @Override
-    public final void f() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1L;
         }
-        this.k();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean i(int n, int n2, Object object) {
+    public final boolean onFieldChange(int n, Object object, int n2) {
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
         return false;
     }
 }

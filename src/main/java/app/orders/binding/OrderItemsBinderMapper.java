@@ -15,7 +15,7 @@ import com.veldevo.app.duka.orders.R;
 public final class OrderItemsBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return layoutId == R.layout.item_details ? new OrderDetailsItemBinding(view) : null;
+        return layoutId == R.layout.item_details ? new OrderItemBinding(view) : null;
     }
 
     @Override
