@@ -51,6 +51,7 @@ public final class AuthResultCallback implements ActivityResultCallback<Activity
         LoginV2Fragment loginV2Fragment = this.fragment;
         // -1 is Activity.RESULT_OK. The button is disabled only for that result, and nothing here
         // re-enables it.
+        // A refused code's answer does (TaskResultListener marks marketState: LoginV2Handler type 3).
         if (activityResult.getResultCode() == -1) {
             loginV2Fragment.getBinding2().buttonContinue.setText(loginV2Fragment.requireContext().getString(R.string.btn_logging_in));
             MaterialButton materialButton = loginV2Fragment.getBinding2().buttonContinue;

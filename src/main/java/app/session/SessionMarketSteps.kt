@@ -27,7 +27,7 @@ val AccountViewModel.applicationContext: Context get() = application
 @Suppress("UNCHECKED_CAST")
 val AccountViewModel.kioskState: MutableLiveData<Any?> get() = _kioskState as MutableLiveData<Any?>
 
-/** Set when the shop lookup fails (MarketResultHandler branch 0). */
+/** Set when the shop lookup fails (MarketResultHandler branch 0) or the sign-in's code exchange is refused (TaskResultListener). */
 @Suppress("UNCHECKED_CAST")
 val AccountViewModel.marketState: MutableLiveData<Any?> get() = _marketState as MutableLiveData<Any?>
 

@@ -5,6 +5,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 import app.session.AccountViewModel;
 import app.session.LoadKioskContinuation2;
 import app.session.SaveTokensContinuation;
+import app.session.SessionMarketStepsKt;
 
 import app.onboarding.language2.KycEventLiveData;
 
@@ -52,6 +53,9 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKioskContinuation2(accountViewModel, null, null));
         } else {
+            // The failed step is marked, as the shop lookup's failure marks it, so the screen
+            // offers the retry (LoginV2Handler type 3).
+            SessionMarketStepsKt.getMarketState(accountViewModel).setValue(Boolean.TRUE);
             KycEventLiveData event = accountViewModel.errorMessage;
             // This message is used when neither a response nor an error is given.
             String errorMessage = "Something unexpected happened. Please try again.";

@@ -42,7 +42,7 @@ import zendesk.classic.messaging.ui.MessagingView;
  * J30 More menu: the bottom bar's "more" entry opens the sheet with its rows (no profile row
  * outside Kenya), and its logout row ends the session and opens the sign-in graph. In Kenya, the
  * language row's dialog lists the stand-in's languages; a pick and Select recreate the activity in
- * the picked language.
+ * the picked language (over the stored one), and picking English again brings English back.
  * J28 help: the sheet's help row opens the support chat, whose list is the app's own chat UI
  * (MessagingObserver and MessageAdapter): the message the user sends shows there, and again when
  * the chat is opened anew.
@@ -99,15 +99,12 @@ public class MoreMenuTest {
         return ((EndUserMessageView) list.findViewHolderForAdapterPosition(last).itemView).getText().toString();
     }
 
+    /** The More sheet's rows: the "more" entry opens it, unless it is still shown (a recreated activity restores it). */
     private static RecyclerView openSheet(MainActivity main) {
         shadowOf(Looper.getMainLooper()).idle();
-        main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
+        if (shownSheet(main) == null) main.binding.bottomNav.setSelectedItemId(R.id.menuMoreBottomSheet);
         shadowOf(Looper.getMainLooper()).idle();
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        MenuMoreBottomSheet sheet = null;
-        for (Fragment f : host.getChildFragmentManager().getFragments()) {
-            if (f instanceof MenuMoreBottomSheet) sheet = (MenuMoreBottomSheet) f;
-        }
+        MenuMoreBottomSheet sheet = shownSheet(main);
         assertNotNull("the More sheet is not shown", sheet);
         RecyclerView rows = sheet.requireView().findViewById(R.id.menuMoreRV);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -116,13 +113,36 @@ public class MoreMenuTest {
         return rows;
     }
 
+    private static MenuMoreBottomSheet shownSheet(MainActivity main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        MenuMoreBottomSheet sheet = null;
+        for (Fragment f : host.getChildFragmentManager().getFragments()) {
+            if (f instanceof MenuMoreBottomSheet) sheet = (MenuMoreBottomSheet) f;
+        }
+        return sheet;
+    }
+
     @Test
     public void languagePickRecreatesTheActivityInThatLanguage() throws Exception {
         Locale before = Locale.getDefault();
         InitAction.INSTANCE.invoke();
+        // The shop owner's stored language is English, which the activity reads at its start.
         ScreenSteps.koin(SharedPreferences.class).edit()
-                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                .putString("LANGUAGE_SELECTED", "{\"languageName\":\"English\",\"languageCode\":\"en\"}").commit();
         ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            pickLanguage(shown, 1, "Kiswahili");
+            assertEquals("sw", shown.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+            pickLanguage(shown, 0, "English");
+            assertEquals("en", shown.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        } finally {
+            Locale.setDefault(before);
+        }
+    }
+
+    /** More, the language row, the language at that position, Select: waits for the activity to be recreated. */
+    private static void pickLanguage(ActivityController<MainActivity> shown, int position, String name) throws Exception {
         MainActivity first = shown.get();
         RecyclerView rows = openSheet(first);
         // The Kenya list (profile, services, language, help, about, logout) under the stand-in's flags.
@@ -133,17 +153,12 @@ public class MoreMenuTest {
         // The languages of the session refresh (RetailerDataSource.fetchOutlets), as the stand-in serves them.
         ScreenSteps.idleUntil(() -> languages.getAdapter().getItemCount() == 2);
         assertEquals("the dialog does not list the stand-in's two languages", 2, languages.getAdapter().getItemCount());
-        View swahili = ScreenSteps.laidOut(languages).findViewHolderForAdapterPosition(1).itemView;
-        assertEquals("Kiswahili", ((TextView) swahili.findViewById(R.id.textView_language)).getText().toString());
-        try {
-            swahili.performClick();
-            dialog.findViewById(R.id.btnSelectLanguage).performClick();
-            ScreenSteps.idleUntil(() -> shown.get() != first);
-            assertTrue("the activity was not recreated", shown.get() != first && shown.get().binding != null);
-            assertEquals("sw", shown.get().getResources().getConfiguration().getLocales().get(0).getLanguage());
-        } finally {
-            Locale.setDefault(before);
-        }
+        View language = ScreenSteps.laidOut(languages).findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(name, ((TextView) language.findViewById(R.id.textView_language)).getText().toString());
+        language.performClick();
+        dialog.findViewById(R.id.btnSelectLanguage).performClick();
+        ScreenSteps.idleUntil(() -> shown.get() != first);
+        assertTrue("the activity was not recreated", shown.get() != first && shown.get().binding != null);
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Looper;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +46,8 @@ import stub.backend.StubBackend;
 
 /**
  * J3 sign-in to the home screen: onboarded (Kenya, English), the launcher shows the sign-in screen;
- * Continue opens the identity page, whose code the screen exchanges; the user's one shop is saved,
+ * Continue opens the identity page, whose code the screen exchanges (a code never issued is refused,
+ * and continue is offered again as a retry); the user's one shop is saved,
  * the user's terms are not yet accepted, so the terms dialog opens; accepting them signs in and
  * restarts the app, which opens on the home screen with the shop's categories.
  */
@@ -95,6 +97,14 @@ public class SignInHomeTest {
         return Uri.parse(page.getHeaderField("Location")).getQueryParameter("code");
     }
 
+    /** Continue opens the identity page, which redirects back with this code. */
+    private static void signIn(MainActivity main, LoginV2Fragment screen, String code) {
+        screen.getBinding2().buttonContinue.performClick();
+        Intent page = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(page, Activity.RESULT_OK, new AuthorizationResponse.Builder(AuthConfig.REQUEST_CONFIG)
+                .setAuthorizationCode(code).build().toIntent());
+    }
+
     @Test
     public void continueIdentityPageTermsAcceptedHome() throws Exception {
         InitAction.INSTANCE.invoke();
@@ -109,10 +119,12 @@ public class SignInHomeTest {
 
         // Continue opens the identity page (the test host has no browser to make its intent).
         screen.customTabsIntent = new Intent(Intent.ACTION_VIEW, AuthConfig.REQUEST_CONFIG.toUri());
-        screen.getBinding2().buttonContinue.performClick();
-        Intent page = shadowOf(main).getNextStartedActivity();
-        shadowOf(main).receiveResult(page, Activity.RESULT_OK, new AuthorizationResponse.Builder(AuthConfig.REQUEST_CONFIG)
-                .setAuthorizationCode(identityPage("+254700000021", "123456")).build().toIntent());
+        // A code the identity service never issued is refused: continue is offered again, as a retry.
+        signIn(main, screen, "never-issued");
+        Button retry = screen.getBinding2().buttonContinue;
+        assertNotNull("continue stays locked after the refusal", waitFor(() -> retry.isEnabled() ? true : null));
+        assertEquals(main.getString(R.string.btn_retry_login), retry.getText().toString());
+        signIn(main, screen, identityPage("+254700000021", "123456"));
 
         // The shop is saved; the terms are not yet accepted, so their dialog opens. Accepting signs in.
         Dialog terms = waitFor(ShadowDialog::getLatestDialog);

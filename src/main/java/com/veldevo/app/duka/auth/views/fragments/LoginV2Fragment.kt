@@ -21,6 +21,7 @@ import app.prefs.LoginPreferences
 import app.session.AccountViewModel
 import app.session.LoginV2Module
 import app.session.OtpModule
+import app.session.marketState
 import app.session.updateProfileContinuation
 import com.veldevo.app.domain.model.app.UserResponseDomainModel
 import com.veldevo.app.domain.model.app.UserUpdateDomainModel
@@ -86,6 +87,9 @@ class LoginV2Fragment : Fragment(R.layout.fragment_login_v2) {
         // outcome (its kiosk branch): one is selected, none opens the shop selection, several is an error.
         loginViewModel.errorMessage.observe(viewLifecycleOwner) { LoginV2Handler(this, 6)(it) }
         loginViewModel._kiosks.observe(viewLifecycleOwner) { LoginV2Handler(this, 8)(it) }
+        // A failed sign-in step (marketState true, beside its error) re-enables continue with the
+        // retry text (type 3).
+        loginViewModel.marketState.observe(viewLifecycleOwner) { LoginV2Handler(this, 3)(it) }
         // The saved shop has the user read again (type 1); the user's terms flag (type 0) signs in
         // and restarts the app, or shows the terms dialog.
         loginViewModel.isKioskSaved.observe(viewLifecycleOwner) { LoginV2Handler(this, 1)(it) }
