@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -173,7 +174,10 @@ public class AgencyOnboardingTest {
         pick(location, R.id.county_spinner, "Nairobi");
         pick(location, R.id.sub_county_spinner, "Starehe");
         pick(location, R.id.ward_spinner, "Ngara");
+        // Next waits for a landmark (SpinnerSelectionListener kind 1 enables it).
+        assertFalse("Next is enabled before a landmark is chosen", location.findViewById(R.id.nextButton).isEnabled());
         pick(location, R.id.landmark_spinner, "Ngara market");
+        assertTrue(location.findViewById(R.id.nextButton).isEnabled());
         LocationFragment step = (LocationFragment) main.getSupportFragmentManager().findFragmentByTag("locationFragment");
         assertEquals("lm-1", step.landmarkId);
         location.findViewById(R.id.nextButton).performClick();

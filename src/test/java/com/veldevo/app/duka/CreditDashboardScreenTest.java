@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.StandInShop.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -91,6 +92,8 @@ public class CreditDashboardScreenTest {
         assertEquals(View.GONE, screen.buttonValidateRepayment.getVisibility());
         assertEquals(View.VISIBLE, screen.viewPager.getVisibility());
         assertEquals(View.GONE, screen.includeCreditGuide.getRoot().getVisibility());
+        // The tabs and the pager are seen: laid out with a height inside the pull-to-refresh.
+        assertTrue("the pager is laid out 0 px high", screen.tabs.getHeight() > 0 && screen.viewPager.getHeight() > 0);
         // The transactions tab lists the credit bought.
         screen.viewPager.setCurrentItem(1, false);
         RecyclerView[] list = new RecyclerView[1];

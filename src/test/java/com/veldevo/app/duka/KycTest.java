@@ -79,6 +79,8 @@ public class KycTest {
         View profile = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
         idleUntil(() -> "Amina".equals(((TextView) profile.findViewById(R.id.firstName)).getText().toString()));
         assertEquals("Amina Wanjiru", ((TextView) profile.findViewById(R.id.profileTxt)).getText().toString());
+        // The details are seen: laid out with a height inside the pull-to-refresh (profileSR).
+        assertTrue("the details are laid out 0 px high", profile.findViewById(R.id.firstName).getHeight() > 0);
         profile.findViewById(R.id.editProfileBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View edit = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();

@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.StandInShop.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -106,6 +107,9 @@ public class PaymentRequestsTest {
         assertEquals(1, note.getBinding().recyclerViewDeliveryItems.getAdapter().getItemCount());
         assertEquals(request.getTotalOrderAmount(), note.deliveryNotesData.getGrandTotal(), 0.001);
         assertEquals(View.VISIBLE, note.getBinding().linearLayoutPaymentsButton.getVisibility());
+        // Only the payment buttons show: no retry or confirm before a payment has failed.
+        assertEquals(View.GONE, note.getBinding().buttonRetry.getVisibility());
+        assertEquals(View.GONE, note.getBinding().btnConfirmPayment.getVisibility());
         note.getBinding().btnPayNow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.kenyaPaymentOptionsFragment, nav.getCurrentDestination().getId());
@@ -119,5 +123,6 @@ public class PaymentRequestsTest {
         PaymentRequestNoteFragment note = tapFirst();
         assertEquals("PAID", note.paymentRequest.getStatus());
         assertEquals(View.GONE, note.getBinding().linearLayoutPaymentsButton.getVisibility());
+        assertFalse("a paid request shows Pay", note.getBinding().btnPayNow.isShown());
     }
 }
