@@ -75,7 +75,8 @@ final class Operations {
         handlers.put("MtnStatusQuery", this::mtnStatus);
         handlers.put("PayWithCreditMutation", this::payWithCredit);
         handlers.put("CustomerCreditInfoQuery", this::creditInfo);
-        handlers.put("CreditTransactionsScreenQuery", v -> of("queryCreditRecords", of("creditRecords", filter(shop.creditRecords, v.get("queryRequest")))));
+        // The credit records page from 0 (DisbursementPagingSource): a page past the end is empty.
+        handlers.put("CreditTransactionsScreenQuery", v -> of("queryCreditRecords", of("creditRecords", filter(shop.creditRecords, v.get("queryRequest"), false))));
         handlers.put("PollCreditRecordStatusQuery", v -> of("queryCreditRecords", of("creditRecords", filter(shop.creditRecords, v.get("queryRequest")))));
         handlers.put("CreditRepaymentMutation", this::repayCredit);
         handlers.put("FetchCreditRepaymentAccount", this::repaymentAccounts);
@@ -120,6 +121,10 @@ final class Operations {
 
     /** Applies a SearchInput ({filters: [{field, op, value}], page, pageSize}) to a list. */
     private static JsonArray filter(List<JsonObject> items, JsonElement search) {
+        return filter(items, search, true);
+    }
+
+    private static JsonArray filter(List<JsonObject> items, JsonElement search, boolean oneBased) {
         JsonArray out = new JsonArray();
         List<JsonObject> kept = new ArrayList<>();
         JsonArray filters = search != null && search.isJsonObject() && search.getAsJsonObject().has("filters")
@@ -149,7 +154,7 @@ final class Operations {
             out.add(kept.get(i).deepCopy());
         }
         // A page past the end on one-based paging gives the first page instead of nothing.
-        if (out.isEmpty() && page == 1 && !kept.isEmpty()) {
+        if (oneBased && out.isEmpty() && page == 1 && !kept.isEmpty()) {
             return filter(items, null);
         }
         return out;
