@@ -10,6 +10,7 @@ import com.google.gson.JsonPrimitive;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -151,8 +152,14 @@ final class Shop {
         return prefix + "-" + (++sequence);
     }
 
+    /** The time now in UTC, to the millisecond, as the app reads the stand-in's times ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"). */
     static String now() {
-        return Instant.now().toString();
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
+    }
+
+    /** The time now as an order's date: "yyyy-MM-dd HH:mm:ss.SSS" in UTC, the form the order rows and details read. */
+    static String orderDate() {
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS").withZone(ZoneOffset.UTC).format(Instant.now());
     }
 
     String currency() {
@@ -221,13 +228,14 @@ final class Shop {
         } else if (type.equals("authorization_code")) {
             subject = form.get("code") == null ? null : authCodes.remove(form.get("code"));
         } else if (type.equals("refresh_token")) {
-            subject = form.get("refresh_token") == null ? null : refreshTokens.remove(form.get("refresh_token"));
+            // A refresh token stays valid until its session ends (sign-out, revoke): it is not spent by a refresh.
+            subject = form.get("refresh_token") == null ? null : refreshTokens.get(form.get("refresh_token"));
         }
         if (subject == null) {
             return null;
         }
         String access = UUID.randomUUID().toString();
-        String refresh = UUID.randomUUID().toString();
+        String refresh = type.equals("refresh_token") ? form.get("refresh_token") : UUID.randomUUID().toString();
         accessTokens.put(access, subject);
         refreshTokens.put(refresh, subject);
         JsonObject answer = of("id", ++sequence, "access_token", access, "token_type", "Bearer", "expires_in", 3600,
@@ -401,12 +409,13 @@ final class Shop {
                     "qtyDelivered", 0, "status", "PENDING"));
         }
         JsonObject window = deliveryWindow(deliveryWindowId);
+        // The order's name is its code: the order screens show the name as the order code.
         JsonObject order = of("__typename", "SaleOrder", "id", orderId, "saleOrderCode", "SO-" + orderId.substring(3),
-                "outletId", cart.outletId, "name", str(outlet(cart.outletId), "name"),
+                "outletId", cart.outletId, "name", "SO-" + orderId.substring(3),
                 "totalAmount", num(cartJson, "totalSellingAmount", 0), "netTotalAmount", num(cartJson, "netSellingAmount", 0),
                 "deliveryFeeAmount", num(cartJson, "deliveryFeeAmount", 0), "salesOrderDiscount", num(cartJson, "totalDiscountAmount", 0),
                 "amount", num(cartJson, "netSellingAmount", 0), "currency", currency(),
-                "createdDate", now(), "orderStatus", "SUBMITTED", "cartId", cart.id, "items", items,
+                "createdDate", orderDate(), "orderStatus", "SUBMITTED", "cartId", cart.id, "items", items,
                 "deliveryWindow", of("startTime", str(window, "startTime"), "endTime", str(window, "endTime"),
                         "deliveryDate", str(window, "deliveryDate")),
                 "deliveryNotes", new JsonArray());
@@ -466,6 +475,56 @@ final class Shop {
             order.addProperty("orderStatus", "PAID");
         }
         return r;
+    }
+
+    /**
+     * The receipt behind a paid order's sales receipt link (upload path receipts/{orderId}.pdf): a one-page PDF
+     * written from the order's own data (invoice and order code, date, shop, lines, total, amount paid); null for
+     * any other path or an order not paid.
+     */
+    synchronized byte[] receiptPdf(String path) {
+        JsonObject order = path.startsWith("receipts/") && path.endsWith(".pdf")
+                ? orders.get(path.substring("receipts/".length(), path.length() - ".pdf".length())) : null;
+        JsonObject request = order == null ? null : paymentRequests.get(str(order, "paymentRequestId"));
+        if (request == null || !"PAID".equals(str(request, "status"))) {
+            return null;
+        }
+        List<String> lines = new ArrayList<>();
+        lines.add("Receipt INV-" + str(order, "saleOrderCode"));
+        lines.add("Order " + str(order, "saleOrderCode") + " placed " + str(order, "createdDate").substring(0, 10));
+        lines.add(str(outlet(str(order, "outletId")), "name"));
+        for (JsonElement it : order.getAsJsonArray("items")) {
+            lines.add((long) num(it, "catalogItemQty", 0) + " x " + str(products.get(str(it, "catalogItemId")), "itemName")
+                    + "  " + money(num(it, "netTotal", 0)));
+        }
+        lines.add("Total " + money(num(order, "netTotalAmount", 0)));
+        lines.add("Paid " + money(num(request, "amountSettled", 0)));
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 16 TL 40 800 Td");
+        for (String line : lines) {
+            text.append(" (").append(line.replaceAll("[^\\x20-\\x7e]", "?").replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)"))
+                    .append(") '");
+        }
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /Font << /F1 4 0 R >> >> /Contents 5 0 R >>",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(java.util.Locale.ROOT, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return pdf.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    private String money(double amount) {
+        return currency() + " " + String.format(java.util.Locale.ROOT, "%,.2f", amount);
     }
 
     synchronized JsonObject creditAccount(String customerId) {

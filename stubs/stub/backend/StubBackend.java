@@ -60,6 +60,7 @@ import java.util.function.Function;
  * GET  /firestore/{collection}[/{id}], POST /firestore/{collection}
  * GET  /inapp/campaigns, GET /flags[/{key}]
  * PUT  /upload/{path}, GET /upload/{path}       signed-URL target
+ * GET  /upload/receipts/{orderId}.pdf          a paid order's receipt (the link the receipts answer): a PDF of the order
  * </pre>
  */
 public final class StubBackend {
@@ -161,7 +162,10 @@ public final class StubBackend {
                     synchronized (shop) {
                         bytes = shop.uploads.get(key);
                     }
-                    if (bytes == null) {
+                    byte[] receipt = bytes == null ? shop.receiptPdf(key) : null;
+                    if (receipt != null) {
+                        send(ex, 200, "application/pdf", receipt);
+                    } else if (bytes == null) {
                         sendJson(ex, 404, error("No upload at " + key));
                     } else {
                         send(ex, 200, "application/octet-stream", bytes);

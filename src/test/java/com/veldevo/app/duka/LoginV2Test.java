@@ -148,10 +148,13 @@ public class LoginV2Test {
 
     /**
      * J34: signed in through the identity page, the stand-in revokes the access token; the orders tab's call is
-     * answered 401, TokenAuthenticator refreshes the token (RefreshTokenJob) and the call is answered.
+     * answered 401, TokenAuthenticator refreshes the token (RefreshTokenJob) and the call is answered. The stored
+     * token stays the revoked one, so each later call is refreshed (with the same refresh token) and retried too:
+     * the Orders page lists the shop's order and the Payments page its debit note.
      */
     @Test
     public void revokedTokenIsRefreshedByTheNextScreensCall() throws Exception {
+        String request = new StandInShop(backend).placeOrder(false).get("id").getAsString();
         authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000021")));
         idleUntil(() -> storedShop() != null);
         HttpURLConnection revoke = (HttpURLConnection) new URL(backend.baseUrl() + "/auth/identity/oauth2/revoke").openConnection();
@@ -162,6 +165,23 @@ public class LoginV2Test {
         main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
         idleUntil(() -> !backend.calledWith("FetchPaginatedSaleOrders").isEmpty());
         assertFalse("the orders call is not answered", backend.calledWith("FetchPaginatedSaleOrders").isEmpty());
+        idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment
+                && ((com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pager != null);
+        com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment tabs = (com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        tabs.pager.setCurrentItem(tabs.pager.getAdapter().getItemCount() - 2, false);
+        idleUntil(() -> page(tabs, app.orders.ui2.OrdersFragment.class) != null && page(tabs, app.orders.ui2.OrdersFragment.class).pagedOrderAdapter.getItemCount() > 0);
+        assertEquals(1, page(tabs, app.orders.ui2.OrdersFragment.class).pagedOrderAdapter.getItemCount());
+        tabs.pager.setCurrentItem(tabs.pager.getAdapter().getItemCount() - 1, false);
+        idleUntil(() -> page(tabs, com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment.class) != null && page(tabs, com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment.class).getAdapter().getItemCount() > 0);
+        assertEquals(request, ((com.veldevo.app.domain.model.payments.PaymentDomainModel) page(tabs, com.veldevo.app.duka.orders.views.fragments.PaymentRequestsListFragment.class).getAdapter().differ.getCurrentList().get(0)).getId());
+    }
+
+    /** The tabs' page of the type once its view is made, else null. */
+    private static <T extends androidx.fragment.app.Fragment> T page(com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment tabs, Class<T> type) {
+        for (androidx.fragment.app.Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return type.cast(f);
+        }
+        return null;
     }
 
     private String snackbar() {

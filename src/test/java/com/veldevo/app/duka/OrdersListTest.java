@@ -65,8 +65,8 @@ import stub.backend.StubBackend;
  * J11 orders list: after the shop placed an order, the orders tab's view model (from the orders
  * screens' Koin definitions) pages the shop's sale orders (FetchPaginatedSaleOrdersQuery) into the
  * tab's list adapter; the orders screen sets up its tabs, and its orders page shows the orders as
- * rows (item_orders through OrderItemBinding2); a row opens the order's details (code, status,
- * totals and lines).
+ * rows (item_orders through OrderItemBinding2: title, the order's code, the day it was placed); a row
+ * opens the order's details (code, date, status, totals and lines).
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrdersListTest {
@@ -120,6 +120,12 @@ public class OrdersListTest {
         last((scope, c) -> carts.addCartItem(new CartAddItemDomainModel("cat-item-1", 2, 240, "fc-nbo"), c));
         Object placed = last((scope, c) -> carts.checkoutStoredCart(null, c));
         assertTrue(String.valueOf(placed), placed instanceof SuccessValue);
+    }
+
+    /** The day of the stand-in's order time (UTC, read to the second), as "MMMM dd, yyyy" in the local zone. */
+    private static String placedOn(String createdDate) {
+        return java.time.LocalDateTime.parse(createdDate.substring(0, 19).replace(' ', 'T')).atZone(java.time.ZoneOffset.UTC)
+                .withZoneSameInstant(java.time.ZoneId.systemDefault()).format(java.time.format.DateTimeFormatter.ofPattern("MMMM dd, yyyy"));
     }
 
     @Test
@@ -186,11 +192,16 @@ public class OrdersListTest {
             return page[0] != null && page[0].getBinding().getSecondView().findViewById(ORDER_NAME) != null;
         });
         // The list state observer (OrdersListStateObserver kind 0) hands the pages to the list; each order is a row.
-        RecyclerView list = page[0].getBinding().getSecondView();
+        RecyclerView list = ScreenSteps.laidOut(page[0].getBinding().getSecondView());
         OrderData order = page[0].pagedOrderAdapter.snapshot().get(0);
         TextView code = list.getChildAt(0).findViewById(ORDER_NAME);
         assertTrue(order.getId(), order.getId().startsWith("so"));
         assertEquals(order.getOrderName(), code.getText().toString());
+        // The row reads: its title, the order's code, and the day the order was placed (the stand-in's UTC time, shown in the local zone).
+        String placed = placedOn(order.getCreationDate());
+        assertEquals("Order number", ((TextView) list.getChildAt(0).findViewById(com.veldevo.app.duka.orders.R.id.orderCodeTitle)).getText().toString());
+        assertTrue(order.getOrderName(), order.getOrderName().startsWith("SO-"));
+        assertEquals(placed, ((TextView) list.getChildAt(0).findViewById(com.veldevo.app.duka.orders.R.id.orderDateTV)).getText().toString());
 
         // The earlier order's row opens its details (fetched by its ERP id; OrderDetailsCallback case 1 fills the header).
         OrderData earlier = page[0].pagedOrderAdapter.snapshot().get(1);
@@ -201,6 +212,8 @@ public class OrdersListTest {
         FragmentOrderDetailsBinding details = ((OrderDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getBinding();
         assertEquals(main.getString(com.veldevo.app.duka.orders.R.string.order_code, earlier.getOrderName()), details.orderCodeText.getText().toString());
         assertEquals("Submitted", details.statusText.getText().toString());
+        assertTrue(earlier.getOrderName(), earlier.getOrderName().startsWith("SO-"));
+        assertEquals(main.getString(com.veldevo.app.duka.orders.R.string.order_date, placedOn(earlier.getCreationDate())), details.orderDateText.getText().toString());
         assertEquals(CurrencyProvider.CURRENCY + earlier.getNetAmount(), details.netAmountText.getText().toString());
         RecyclerView lines = ScreenSteps.laidOut(details.rvOrderList);
         assertEquals(1, lines.getAdapter().getItemCount());

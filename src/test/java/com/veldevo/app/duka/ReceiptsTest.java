@@ -18,10 +18,12 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +44,8 @@ import stub.backend.StubBackend;
 /**
  * J14 receipts: on the orders tab, a paid order's row offers its receipts; the receipts screen lists
  * the order's sales invoice (FetchSaleInvoicesQuery on the receipts service) and a tap on it hands the
- * PDF link to the DownloadManager, whose finished download opens the PDF viewer on the app's file
- * provider URI; opened without an order, it shows its empty view.
+ * PDF link to the DownloadManager, whose finished download (a PDF of the receipt, served by the stand-in) opens the
+ * PDF viewer on the app's file provider URI; opened without an order, it shows its empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReceiptsTest {
@@ -157,8 +159,14 @@ public class ReceiptsTest {
         String order = paidOrder();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         RecyclerView list = ScreenSteps.laidOut(receipts(main, order));
+        String invoice = StartScreen.visibleTexts(list.getChildAt(0)).stream().filter(t -> t.startsWith("INV-")).findFirst().orElse(null);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         DownloadManager downloads = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);
+        // The system's download, played here: the receipt's link is fetched into the request's destination file.
+        HttpURLConnection pdf = (HttpURLConnection) new URL(shadowOf(shadowOf(downloads).getRequest(0)).getUri().toString()).openConnection();
+        assertEquals(200, pdf.getResponseCode());
+        File file = new File(shadowOf(shadowOf(downloads).getRequest(0)).getDestination().getPath());
+        Files.write(file.toPath(), pdf.getInputStream().readAllBytes());
         long id;
         try (Cursor c = downloads.query(new DownloadManager.Query())) {
             assertTrue(c.moveToFirst());
@@ -172,6 +180,10 @@ public class ReceiptsTest {
         assertEquals("application/pdf", viewer.getType());
         assertEquals("com.veldevo.app.duka.provider", viewer.getData().getAuthority());
         assertTrue(String.valueOf(viewer.getData()), viewer.getData().getPath().startsWith("/receipts/"));
+        // The viewer opens the downloaded file: a PDF of the listed receipt.
+        assertEquals(file.getName(), viewer.getData().getLastPathSegment());
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text, text.startsWith("%PDF-") && text.endsWith("%%EOF\n") && text.contains("(Receipt " + invoice + ")"));
     }
 
     @Test
