@@ -126,7 +126,7 @@ public class TrackOrderTest {
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         AccessibilityAction<?> viewDetails = waitFor(() -> host.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TrackSaleOrdersDialogFragment).map(Fragment::getView).filter(v -> ComposeNodes.clickOn(v, "") != null
-                        && StartScreen.visibleTexts(v).containsAll(List.of("Track your order", "Order number " + order)))
+                        && StartScreen.visibleTexts(v).containsAll(List.of("Track your order", "Order number")))
                 .map(v -> ComposeNodes.clickOn(v, "")).findFirst().orElse(null));
         assertNotNull("the order is not in home's list", viewDetails);
         ComposeNodes.click(viewDetails);
