@@ -728,11 +728,21 @@ final class MoreOperations {
         }
     }
 
+    /**
+     * The shop's Pezesha registration: REGISTERED, PENDING once Pezesha has the shop's KYC details
+     * (StoreKYCDetails for PEZESHA) but has not registered it yet (no error), else not registered (an error).
+     */
     private JsonObject pezeshaRegistration(JsonObject vars) {
         JsonObject p = partner("pezesha", str(shop.firstOutlet(), "id"));
-        boolean registered = "REGISTERED".equals(str(p, "registration"));
-        return of("getUserRegistrationStatus", of("success", registered, "response_code", registered ? 200 : 404, "error", !registered,
-                "message", registered ? "Registered" : "Not registered"));
+        String registration;
+        synchronized (shop) {
+            registration = str(p, "registration");
+        }
+        boolean registered = "REGISTERED".equals(registration);
+        boolean pending = "PENDING".equals(registration);
+        return of("getUserRegistrationStatus", of("success", registered, "response_code", registered ? 200 : pending ? 202 : 404,
+                "error", !registered && !pending,
+                "message", registered ? "Registered" : pending ? "Registration in progress" : "Not registered"));
     }
 
     private JsonObject pezeshaLimit(JsonObject vars) {
@@ -832,6 +842,20 @@ final class MoreOperations {
 
     private JsonObject storeKyc(JsonObject vars) {
         JsonObject q = in(vars, "input");
+        String idType = str(q, "idType");
+        if (idType != null && !idType.equals("NATIONAL_ID") && !idType.equals("PASSPORT")) {
+            // The schema's IdType has these two values; any other is refused, as the server's schema refuses it.
+            throw new Operations.GraphQlError("Invalid value for IdType: " + idType);
+        }
+        if ("PEZESHA".equals(str(q, "serviceName"))) {
+            // The KYC for Pezesha: the shop's registration is in progress until Pezesha registers it.
+            JsonObject p = partner("pezesha", str(shop.firstOutlet(), "id"));
+            synchronized (shop) {
+                if (!"REGISTERED".equals(str(p, "registration"))) {
+                    p.addProperty("registration", "PENDING");
+                }
+            }
+        }
         synchronized (shop) {
             JsonObject p = obj(kyc, "personalDetails");
             for (Map.Entry<String, JsonElement> e : q.entrySet()) {

@@ -19,8 +19,8 @@ import com.veldevo.app.local.database.entities.user.UserEntity
 
 /**
  * The KYC input for these details. Fields the user left empty are absent; enums take the constant
- * with the same raw value (UNKNOWN__ when there is none). The documents, service name and outlet
- * are set by [copyWithDocuments].
+ * with the same raw value (UNKNOWN__ when there is none), the ID type as [idTypeOf] reads it. The
+ * documents, service name and outlet are set by [copyWithDocuments].
  */
 fun KycDomainModel.toKycDataInput(): KYCDataInput {
     val details = personalDetails
@@ -38,7 +38,7 @@ fun KycDomainModel.toKycDataInput(): KYCDataInput {
         details.firstName,
         details.lastName,
         details.phoneNumber,
-        IdType.values().firstOrNull { it.rawValue == details.idType } ?: IdType.UNKNOWN__,
+        idTypeOf(details.idType),
         details.idNumber.orEmpty(),
         Optional.presentIfNotNull(details.idPicture),
         Optional.presentIfNotNull(location),
@@ -65,6 +65,13 @@ fun KycDomainModel.toKycDataInput(): KYCDataInput {
         Optional.Absent,
     )
 }
+
+/**
+ * The schema's ID type for the one the KYC holds: the constant with its raw value, or the national ID
+ * for "ID", which the Pezesha ID form (app.kyc.ui.PezeshaIdClickListener) stores.
+ */
+private fun idTypeOf(raw: String?): IdType =
+    if (raw == "ID") IdType.NATIONAL_ID else IdType.values().firstOrNull { it.rawValue == raw } ?: IdType.UNKNOWN__
 
 /**
  * This input with the uploaded ID and tax pictures, the service the KYC is for (the KYC type's

@@ -12,16 +12,25 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.launchdarkly.sdk.android.LDClient;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,11 +46,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.di4.AppModule;
 import app.di5.BackendSetting;
+import app.kyc.ui.PezeshaIdFragment;
 import app.main.InitAction;
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment;
 import com.veldevo.app.duka.services.views.fragments.ServicesFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.duka.views.fragments.MenuMoreBottomSheet;
+import kyc.KycViewModel;
 import quabevia.QuabeViaViewModel;
 import stub.backend.StubBackend;
 
@@ -52,7 +63,9 @@ import stub.backend.StubBackend;
  * approved, and the under-review notice once the application steps, run through KioskRepository
  * against the stand-in, have submitted the application. The Pezesha and Sevi cards go where
  * ServicesStateHandler sends the shop's partner status: a registered Pezesha shop to the Pezesha
- * dashboard, a Sevi customer to the Sevi dashboard. The Bayes card asks for the national ID in a dialog over the hub.
+ * dashboard, a Sevi customer to the Sevi dashboard; a shop Pezesha has not registered gets the Pezesha ID dialog,
+ * whose steps (ID, next of kin, county) send the KYC details for Pezesha. The Bayes card asks for the national ID in a
+ * dialog over the hub.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesTest {
@@ -102,6 +115,30 @@ public class ServicesTest {
         assertEquals(R.id.servicesFragment, nav.getCurrentDestination().getId());
         assertEquals(ServicesFragment.class, host.getChildFragmentManager().getPrimaryNavigationFragment().getClass());
         return cards = laidOut(shownView(host).findViewById(R.id.services_recyclerview_credit));
+    }
+
+    /** The stand-in started again from its data as {@code seed} holds it; the app's calls go to it. */
+    private void restartStandIn(JsonObject seed) throws Exception {
+        backend.stop();
+        File data = File.createTempFile("data", ".json");
+        data.deleteOnExit();
+        Files.writeString(data.toPath(), seed.toString());
+        System.setProperty("duka.backend.data", data.getPath());
+        try {
+            backend = StubBackend.start(0);
+        } finally {
+            System.clearProperty("duka.backend.data");
+        }
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+    }
+
+    /** One operation's answer from the stand-in, as it holds the shop now. */
+    private JsonObject standIn(String operation) {
+        try {
+            return new StandInShop(backend).graphql(operation, "{}");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private void tapCard(int position) {
@@ -176,5 +213,47 @@ public class ServicesTest {
         tapCard(0);
         idleUntil(() -> nav.getCurrentDestination().getId() != R.id.servicesFragment);
         assertEquals(R.id.seviDashboardFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void unregisteredShopsPezeshaCardWalksTheIdStepsToTheKycDetails() throws Exception {
+        // The stand-in's data with the shop not registered with Pezesha.
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/stub/backend/data.json"))).getAsJsonObject();
+        seed.getAsJsonObject("partners").getAsJsonObject("pezesha").remove("registration");
+        restartStandIn(seed);
+        setFlags("true", "pezesha-credit");
+        openHub();
+        // Cards: Sevi, Pezesha, agency banking, KRA PIN. The ID dialog shows over the hub.
+        tapCard(1);
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("pezeshaIdFragment") != null);
+        assertEquals(R.id.servicesFragment, nav.getCurrentDestination().getId());
+        View id = main.getSupportFragmentManager().findFragmentByTag("pezeshaIdFragment").requireView();
+        KycViewModel kyc = new ViewModelProvider(main).get(KycViewModel.class);
+        idleUntil(() -> kyc.kycModel != null);
+        ((EditText) id.findViewById(R.id.idNumberEditText)).setText("29384756");
+        ((EditText) id.findViewById(R.id.firstNameEditText)).setText("Peter");
+        ((EditText) id.findViewById(R.id.lastNameEditText)).setText("Kamau");
+        ((EditText) id.findViewById(R.id.phoneNumberEditText)).setText("254711000222");
+        ((EditText) id.findViewById(R.id.relationshipEditText)).setText("Brother");
+        id.findViewById(R.id.nextButton).performClick();
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("pezeshaCountyFragment") != null);
+        View county = ((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("pezeshaCountyFragment")).requireView();
+        ((AutoCompleteTextView) county.findViewById(R.id.countySpinner)).setText("Baringo", false);
+        ((AutoCompleteTextView) county.findViewById(R.id.subCountySpinner)).setText("Baringo Central", false);
+        county.findViewById(R.id.finishButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The terms notice's Continue sends the KYC details for Pezesha (StoreKYCDetails).
+        ShadowDialog.getLatestDialog().findViewById(R.id.continueButtonPrompt).performClick();
+        idleUntil(() -> "Registration in progress".equals(standIn("PezeshaRegistrationStatusQuery")
+                .getAsJsonObject("getUserRegistrationStatus").get("message").getAsString()));
+        assertEquals("Registration in progress", standIn("PezeshaRegistrationStatusQuery")
+                .getAsJsonObject("getUserRegistrationStatus").get("message").getAsString());
+        JsonObject sent = standIn("GetProfileV2Query").getAsJsonObject("getKYCDetailsV1").getAsJsonObject("details")
+                .getAsJsonObject("personalDetails");
+        assertEquals("NATIONAL_ID", sent.get("idType").getAsString());
+        assertEquals("29384756", sent.get("idNumber").getAsString());
+        assertEquals("Peter", sent.getAsJsonObject("nextOfKinDetails").get("firstName").getAsString());
+        assertEquals("Baringo", sent.get("county").getAsString());
+        assertEquals("Baringo Central", sent.get("subCounty").getAsString());
     }
 }

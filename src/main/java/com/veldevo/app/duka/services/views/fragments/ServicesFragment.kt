@@ -34,6 +34,8 @@ import quabevia.enableSendButton
 import quabevia.getCredits
 import quabevia.getKioskData
 import app.wiring.ServicesStateHandler
+import app.wiring.ServicesActionHandler
+import app.graphql.UserRegistrationStatus
 import kyc.state.RegistrationStatusState
 import app.wiring.checkPezeshaStatus
 import app.wiring.getSivProfile
@@ -597,13 +599,22 @@ class ServicesFragment : Fragment() {
         state.seviProfile.observe(viewLifecycleOwner) { ServicesStateHandler(this, 4)(it) }
         state.loanPricing.observe(viewLifecycleOwner) { ServicesStateHandler(this, 5)(it) }
         state.bayesCustomer.observe(viewLifecycleOwner) { ServicesStateHandler(this, 6)(it) }
-        state.pezeshaStatus.observe(viewLifecycleOwner) { ServicesStateHandler(this, 12)(it) }
+        state.pezeshaStatus.observe(viewLifecycleOwner) { onPezeshaStatus(it) }
         state.pezeshaLoading.observe(viewLifecycleOwner) { ServicesStateHandler(this, 13)(it) }
         state.failure.observe(viewLifecycleOwner) { ServicesStateHandler(this, 16)(it) }
         // The Pezesha retry (ServicesActionHandler kind 13) asks again through the KYC view model.
         creditViewModel.getSubmitEvents().observe(viewLifecycleOwner) { event ->
-            (event as? RegistrationStatusState)?.data?.getUserRegistrationStatus?.let { ServicesStateHandler(this, 12)(it) }
+            (event as? RegistrationStatusState)?.data?.getUserRegistrationStatus?.let { onPezeshaStatus(it) }
         }
+    }
+
+    /**
+     * A shop Pezesha has not registered (the status answers an error) gives its ID first: ServicesActionHandler
+     * kind 12 shows the Pezesha ID dialog (ID, next of kin, county, then the KYC details). A registered shop
+     * opens the dashboard and one still being registered gets the retry (ServicesStateHandler kind 12).
+     */
+    private fun onPezeshaStatus(status: UserRegistrationStatus) {
+        if (status.error == true) ServicesActionHandler(this, 12)() else ServicesStateHandler(this, 12)(status)
     }
 
     private fun navigateToReferencePage() {
