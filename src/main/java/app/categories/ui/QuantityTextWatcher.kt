@@ -32,6 +32,9 @@ class QuantityTextWatcher(private val bottomSheet: ProductDetailBottomSheet, pri
                         bottomSheet.binding.h.setText("1")
                     } else {
                         bottomSheet.viewModel.updateTotals(s.toString().trim().toInt(),bottomSheet.isCompactLayout)
+                        // What Add sends; the view model's quantity would come back through its
+                        // observer's setText, which has no lastText guard here.
+                        bottomSheet.quantity = s.toString().trim().toInt()
                     }
                 }
             }
@@ -48,6 +51,9 @@ class QuantityTextWatcher(private val bottomSheet: ProductDetailBottomSheet, pri
                         if (lastText.element != s.toString()) {
                             bottomSheet.viewModel.updateTotals(s.toString().trim().toInt(),bottomSheet.isCompactLayout)
                             lastText.element = s.toString().trim()
+                            // Set as the +/- buttons do; its observer sets the sheet's quantity (what
+                            // Add sends) and the same text, which lastText then leaves alone.
+                            bottomSheet.viewModel.quantity.value = s.toString().trim().toInt()
                         }
                     } else {
                         if (s.toString().toInt() < 1) {

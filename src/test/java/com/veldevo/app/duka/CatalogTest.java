@@ -26,7 +26,9 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import app.cart.tasks.CartDao;
 import app.cart.tasks.KioskDao;
 import app.connectivity.Failure;
 import app.connectivity.SuccessValue;
@@ -41,6 +43,7 @@ import com.veldevo.app.duka.cart.views.fragments.CartFragment;
 import com.veldevo.app.duka.products.views.fragments.CategoriesFragment;
 import com.veldevo.app.duka.products.views.fragments.ProductDetailBottomSheet;
 import com.launchdarkly.sdk.android.LDClient;
+import com.veldevo.app.local.database.entities.cart.Cart;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
 import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
@@ -57,7 +60,8 @@ import stub.backend.StubBackend;
  * stored shop there is no market to ask for. The signed-in home screen lists them and, with the
  * promotions flag on (banner bundles off), shows the promoted-catalog card for the territory's promotions;
  * typed text lists the matching products as suggestions, and a picked one opens the product's detail sheet,
- * whose add keeps the cart's minimum order amount, which the cart's checkout then holds the basket to.
+ * whose add keeps the cart's minimum order amount, which the cart's checkout then holds the basket to. A quantity
+ * typed on the sheet, cut to the stock, is what the add puts in the cart, whose row then refuses a + past the stock.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest {
@@ -120,11 +124,7 @@ public class CatalogTest {
         // screen reads its flags once, when it is built; banner bundles (retail_promotions_v3) stay off.
         LDClient.get().putFlags(Collections.singletonMap("Android_promotions", "true"));
         InAppDefaults.promotions.setValue(false);
-        StandInShop.kenyanShop();
-        koin(SharedPreferences.class).edit().putBoolean("ONBOARDING_COMPLETED", true)
-                .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
-        storeKiosk();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = signedInHome();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         ScreenSteps.idleUntil(() -> ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility() == View.VISIBLE
                 && ((RecyclerView) ScreenSteps.shownView(host).findViewById(R.id.categories)).getAdapter().getItemCount() > 0);
@@ -136,24 +136,74 @@ public class CatalogTest {
         assertEquals(Arrays.asList("Cooking oil", "Flour", "Sugar", "Soap"), names);
         assertEquals(View.VISIBLE, ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility());
         CategoriesFragment home = (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        // Typing searches once the shop's territory is known (sendGetTerritoryName, after the categories).
-        ScreenSteps.idleUntil(() -> home.searchViewModelOf().territoryName.getValue() != null);
-        home.binding.searchInput.setText("Sunflower");
-        ScreenSteps.idleUntil(() -> !home.getBundles().isEmpty());
-        assertEquals("Sunflower oil 1L", home.getSearchSuggestionsAdapter().getItem(0));
-        ListView suggestions = new ListView(home.requireContext());
-        suggestions.setAdapter(home.getSearchSuggestionsAdapter());
-        home.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
-        ScreenSteps.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag(home.getString(R.string.tag_details)) instanceof ProductDetailBottomSheet);
+        ProductDetailBottomSheet sheet = searchAndPick(home, "Sunflower", "Sunflower oil 1L");
 
         // The sheet's add (AddItemsToCartMutation) keeps the answer's allowed checkout amount (500) as the cart's
         // minimum order amount: the cart's checkout of one unit (320) shows the basket-limit dialog.
-        ((ProductDetailBottomSheet) home.getChildFragmentManager().findFragmentByTag(home.getString(R.string.tag_details))).getBinding().addToCartBTN.performClick();
+        sheet.getBinding().addToCartBTN.performClick();
         ScreenSteps.idleUntil(() -> koin(SharedPreferences.class).contains(home.getString(R.string.cart_minimum_order_amount)));
         main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
         CartCheckout.await(() -> CartCheckout.shown(host) instanceof CartFragment && CartCheckout.shown(host).getView() != null
                 && ((RecyclerView) CartCheckout.shown(host).getView().findViewById(R.id.cartItemsRV)).getAdapter().getItemCount() > 0);
         CartCheckout.shown(host).getView().findViewById(R.id.cartCheckoutBTN).performClick();
         assertNotNull("no basket-limit dialog", ShadowDialog.getLatestDialog().findViewById(R.id.bsktContinueShoppingBTN));
+    }
+
+    @Test
+    public void aTypedQuantityCutToTheStockIsWhatTheCartKeeps() throws InterruptedException {
+        MainActivity main = signedInHome();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ScreenSteps.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CategoriesFragment);
+        CategoriesFragment home = (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ProductDetailBottomSheet sheet = searchAndPick(home, "oil", "Vegetable oil 3L");
+        // 81 is past the stock (80): the field is cut to 80 with the stock message, and 80 is what Add sends.
+        sheet.getBinding().quantityTextView.setText("81");
+        assertEquals("80", sheet.getBinding().quantityTextView.getText().toString());
+        assertEquals(home.getString(R.string.temp_available_items, 80), ShadowToast.getTextOfLatestToast());
+        sheet.getBinding().addToCartBTN.performClick();
+        CartCheckout.await(() -> keptQuantity() != null);
+        assertEquals(Integer.valueOf(80), keptQuantity());
+        // The cart row's + past the stock is refused with its message.
+        main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
+        CartCheckout.await(() -> CartCheckout.shown(host) instanceof CartFragment && CartCheckout.shown(host).getView() != null
+                && ((RecyclerView) CartCheckout.shown(host).getView().findViewById(R.id.cartItemsRV)).getAdapter().getItemCount() > 0);
+        ScreenSteps.laidOut(CartCheckout.shown(host).getView().findViewById(R.id.cartItemsRV)).getChildAt(0)
+                .findViewById(R.id.cartItemIncreaseQty).performClick();
+        ScreenSteps.settle();
+        TextView snackbar = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals(String.format(main.getString(R.string.no_items), 80), snackbar == null ? null : snackbar.getText().toString());
+        assertEquals(Integer.valueOf(80), keptQuantity());
+    }
+
+    /** A signed-in Kenyan shop (kiosk of Nairobi) started on its home screen. */
+    private static MainActivity signedInHome() throws InterruptedException {
+        StandInShop.kenyanShop();
+        koin(SharedPreferences.class).edit().putBoolean("ONBOARDING_COMPLETED", true)
+                .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
+        storeKiosk();
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Types [query] into the home search and picks the suggestion [product]: its detail sheet. */
+    private static ProductDetailBottomSheet searchAndPick(CategoriesFragment home, String query, String product) throws InterruptedException {
+        // Typing searches once the shop's territory is known (sendGetTerritoryName, after the categories).
+        ScreenSteps.idleUntil(() -> home.searchViewModelOf().territoryName.getValue() != null);
+        home.binding.searchInput.setText(query);
+        ScreenSteps.idleUntil(() -> !home.getBundles().isEmpty());
+        int position = home.getSearchSuggestionsAdapter().getPosition(product);
+        assertTrue(product + " is not suggested", position >= 0);
+        ListView suggestions = new ListView(home.requireContext());
+        suggestions.setAdapter(home.getSearchSuggestionsAdapter());
+        home.binding.searchInput.getOnItemClickListener().onItemClick(suggestions, null, position, 0);
+        ScreenSteps.idleUntil(() -> home.getChildFragmentManager().findFragmentByTag(home.getString(R.string.tag_details)) instanceof ProductDetailBottomSheet);
+        return (ProductDetailBottomSheet) home.getChildFragmentManager().findFragmentByTag(home.getString(R.string.tag_details));
+    }
+
+    /** The quantity of the kept cart's first item, or null while no cart is kept. */
+    private static Integer keptQuantity() {
+        try {
+            Cart cart = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.firstOrNull(koin(CartDao.class).observeCart(), c));
+            return cart == null || cart.getCartItemEntities().isEmpty() ? null : cart.getCartItemEntities().get(0).getQuantity();
+        } catch (InterruptedException e) { throw new AssertionError(e); }
     }
 }
