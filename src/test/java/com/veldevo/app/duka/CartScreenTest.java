@@ -115,6 +115,10 @@ public class CartScreenTest {
         CartCheckout.await(() -> rows(host) != null && rows(host).getAdapter().getItemCount() == 1);
         // Two of Sunflower oil (320, 300 after its discount): 600 to pay, the 640 struck through.
         android.view.View row = ScreenSteps.laidOut(rows(host)).getChildAt(0);
+        // The row's -, quantity and + stand in one row in that order, then its delete; each shows its image or number.
+        for (int id : new int[] {R.id.cartItemDecreaseQty, R.id.cartItemQty, R.id.cartItemIncreaseQty, R.id.cartItemDelete}) ScreenSteps.seen(row.findViewById(id));
+        android.view.View minus = row.findViewById(R.id.cartItemDecreaseQty), qty = row.findViewById(R.id.cartItemQty), plus = row.findViewById(R.id.cartItemIncreaseQty);
+        assertTrue(minus.getParent() == plus.getParent() && minus.getRight() <= qty.getLeft() && qty.getRight() <= plus.getLeft());
         assertEquals(CurrencyProvider.CURRENCY + " 600", ((TextView) row.findViewById(R.id.cartItemPriceTV)).getText().toString());
         assertEquals(CurrencyProvider.CURRENCY + " 640", ((TextView) row.findViewById(R.id.cartItemDiscountPriceTV)).getText().toString());
         // The row keeps the stock the item was added with, so its + adds one (UpdateQuantityMutation).

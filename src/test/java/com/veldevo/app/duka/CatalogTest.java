@@ -136,7 +136,11 @@ public class CatalogTest {
         assertEquals(Arrays.asList("Cooking oil", "Flour", "Sugar", "Soap"), names);
         assertEquals(View.VISIBLE, ScreenSteps.shownView(host).findViewById(R.id.cvPromotedCatalog).getVisibility());
         CategoriesFragment home = (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The help button and, on the product sheet, the quantity's - and + show their images.
+        ScreenSteps.seen(home.binding.imageButtonHelp);
         ProductDetailBottomSheet sheet = searchAndPick(home, "Sunflower", "Sunflower oil 1L");
+        ScreenSteps.seen(sheet.getBinding().decreaseQtyBTN);
+        ScreenSteps.seen(sheet.getBinding().increaseQtyBTN);
 
         // The sheet's add (AddItemsToCartMutation) keeps the answer's allowed checkout amount (500) as the cart's
         // minimum order amount: the cart's checkout of one unit (320) shows the basket-limit dialog.
@@ -147,6 +151,8 @@ public class CatalogTest {
                 && ((RecyclerView) CartCheckout.shown(host).getView().findViewById(R.id.cartItemsRV)).getAdapter().getItemCount() > 0);
         CartCheckout.shown(host).getView().findViewById(R.id.cartCheckoutBTN).performClick();
         assertNotNull("no basket-limit dialog", ShadowDialog.getLatestDialog().findViewById(R.id.bsktContinueShoppingBTN));
+        ScreenSteps.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.bsktCloseDialogIB).getWidth() > 0);
+        ScreenSteps.seen(ShadowDialog.getLatestDialog().findViewById(R.id.bsktCloseDialogIB));
     }
 
     @Test

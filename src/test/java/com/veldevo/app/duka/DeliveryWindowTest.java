@@ -22,6 +22,7 @@ import app.di5.BackendSetting;
 import app.main.InitAction;
 import checkout.CheckoutViewModel;
 import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel;
+import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
@@ -68,6 +69,16 @@ public class DeliveryWindowTest {
         assertEquals(3, windows.size());
         assertEquals("dw-am", windows.get(0).getId());
         assertEquals(Boolean.TRUE, model.getKycEventLiveData().getValue());
+    }
+
+    @Test
+    public void theCartOpensTheWindowsScreenWithItsEditButtonsNamed() throws InterruptedException {
+        androidx.navigation.fragment.NavHostFragment host = CartCheckout.checkout();
+        CartCheckout.await(() -> CartCheckout.shown(host) instanceof DeliveryWindowFragment && CartCheckout.shown(host).getView() != null);
+        android.view.View screen = CartCheckout.shown(host).requireView();
+        ScreenSteps.seen(screen.findViewById(R.id.btnEditAddress));
+        ScreenSteps.seen(screen.findViewById(R.id.editWindow));
+        ScreenSteps.settle();
     }
 
     @Test

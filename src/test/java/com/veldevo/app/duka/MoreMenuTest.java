@@ -150,6 +150,8 @@ public class MoreMenuTest {
         rows.findViewHolderForAdapterPosition(2).itemView.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView languages = dialog.findViewById(R.id.rvLanguages);
+        ScreenSteps.idleUntil(() -> dialog.findViewById(R.id.close_language_btn).getWidth() > 0);
+        ScreenSteps.seen(dialog.findViewById(R.id.close_language_btn));
         // The languages of the session refresh (RetailerDataSource.fetchOutlets), as the stand-in serves them.
         ScreenSteps.idleUntil(() -> languages.getAdapter().getItemCount() == 2);
         assertEquals("the dialog does not list the stand-in's two languages", 2, languages.getAdapter().getItemCount());

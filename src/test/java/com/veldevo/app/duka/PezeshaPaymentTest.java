@@ -113,6 +113,8 @@ public class PezeshaPaymentTest {
     @Test
     public void aLoanWithinTheCreditPaysTheRequest() throws Exception {
         assertEquals("Successful pezesha application", pay("25000"));
+        ScreenSteps.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.clearBtn).getWidth() > 0);
+        ScreenSteps.seen(ShadowDialog.getLatestDialog().findViewById(R.id.clearBtn));
         JsonObject r = request();
         assertEquals("PAID", r.get("status").getAsString());
         // The loan took the request's amount off the shop's Pezesha limit.
