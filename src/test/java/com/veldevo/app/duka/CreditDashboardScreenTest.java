@@ -94,6 +94,8 @@ public class CreditDashboardScreenTest {
         assertEquals(View.GONE, screen.includeCreditGuide.getRoot().getVisibility());
         // The tabs and the pager are seen: laid out with a height inside the pull-to-refresh.
         assertTrue("the pager is laid out 0 px high", screen.tabs.getHeight() > 0 && screen.viewPager.getHeight() > 0);
+        // The back image shows its placeholder art, laid out wider than a sliver (issue 46).
+        assertTrue("the back image is blank", screen.imageViewBack.getDrawable().getIntrinsicWidth() > 0 && screen.imageViewBack.getWidth() > 20);
         // The transactions tab lists the credit bought.
         screen.viewPager.setCurrentItem(1, false);
         RecyclerView[] list = new RecyclerView[1];

@@ -2,8 +2,10 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.StandInShop.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.widget.ImageView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -128,6 +130,9 @@ public class KenyaPaymentOptionsTest {
         JsonObject request = shop.placeOrder(false);
         shop.graphql("PezeshaLoanApplication", "{\"input\":{\"amount\":25000}}");
         NavController nav = tap(1, request.get("id").getAsString(), request.get("amount").getAsDouble());
+        // The credit dialog's close image shows its placeholder art (issue 46).
+        ImageView close = ShadowDialog.getLatestDialog().findViewById(com.veldevo.app.duka.payments.R.id.imageViewClose);
+        assertTrue("the close image is blank", close.getDrawable().getIntrinsicWidth() > 0 && close.getWidth() > 20);
         ShadowDialog.getLatestDialog().findViewById(com.veldevo.app.duka.payments.R.id.buttonOk).performClick();
         idleUntil(() -> nav.getCurrentDestination().getId() != R.id.kenyaPaymentOptionsFragment, 200);
         assertEquals(R.id.creditConditionDialog, nav.getCurrentDestination().getId());

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -91,6 +92,9 @@ public class PartnerCreditTest {
         assertTrue(limit.getText().toString(), limit.getText().toString().contains("15,000"));
         assertEquals("ACTIVE", ((TextView) screen().findViewById(R.id.textView_credit_status)).getText().toString());
         assertEquals(View.GONE, screen().findViewById(R.id.button_complete_kyc).getVisibility());
+        // The back image shows its placeholder art, laid out wider than a sliver (issue 46).
+        ImageView back = screen().findViewById(R.id.imageView_back);
+        assertTrue("the back image is blank", back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
     }
 
     @Test
@@ -121,5 +125,9 @@ public class PartnerCreditTest {
         // The seeded Bayes limit (data.json partners.bayes), now of a registered customer.
         assertEquals(10000.0, customer.bayesLimit, 0.001);
         assertNotEquals(BayesRegistrationState.UN_REGISTERED, customer.status);
+        // The back image shows its placeholder art and the repayment button its word (issue 46).
+        ImageView back = shown.getDashboardBinding().headerImage;
+        assertTrue("the back image is blank", back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
+        assertEquals("Make repayment", shown.getDashboardBinding().actionButton.getText().toString());
     }
 }

@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -95,6 +96,8 @@ public class PezeshaTest {
         assertEquals("APPROVED", dashboard.binding.textViewCreditStatus.getText().toString());
         assertEquals(View.VISIBLE, dashboard.binding.tabs.getVisibility());
         assertEquals(View.GONE, dashboard.binding.rejectedButtonsLayout.getVisibility());
+        // The back image shows its placeholder art, laid out wider than a sliver (issue 46).
+        assertTrue("the back image is blank", dashboard.binding.imageViewBack.getDrawable().getIntrinsicWidth() > 0 && dashboard.binding.imageViewBack.getWidth() > 20);
         // The overview tab shows the offer's service fee (no active credit).
         assertEquals(CurrencyProvider.CURRENCY + "50.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_service_fee));
         assertEquals("30 days", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_duration_period));

@@ -3,6 +3,14 @@ package com.veldevo.app.duka;
 import static com.veldevo.app.duka.StandInShop.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonArray;
 
@@ -12,10 +20,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.payments.fragments.servicefee_payment.ServiceFeePaymentFragment;
 import kotlin.jvm.JvmClassMappingKt;
+import servicefee.ServiceFeeDetails;
+import servicefee.ServiceFeePaymentFragmentArgs;
 import servicefee.ServiceFeePaymentViewModel;
 import stub.backend.StubBackend;
 
@@ -71,5 +83,20 @@ public class ServiceFeePaymentTest {
         assertEquals("Enter a phone number", model.toastMessage.getValue());
         assertNull(model.paymentResult.getValue());
         assertEquals(0, pushes().size());
+    }
+
+    /** The screen's confirm button has its word, and the failure dialog its close image (issue 46). */
+    @Test
+    public void theScreenShowsItsControls() throws Exception {
+        NavHostFragment host = PaymentScreens.open(R.id.serviceFeePaymentFragment,
+                new ServiceFeePaymentFragmentArgs(new ServiceFeeDetails(150.0)).toBundle());
+        ServiceFeePaymentFragment screen = PaymentScreens.shown(host, ServiceFeePaymentFragment.class);
+        TextView confirm = screen.getBinding().buttonConfirmPayment;
+        assertEquals("Confirm payment", confirm.getText().toString());
+        assertTrue("the confirm button is not laid out", confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        screen.showResultDialog(true, null, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView close = ShadowDialog.getLatestDialog().findViewById(R.id.imageViewClose);
+        assertTrue("the close image is blank", close.getDrawable().getIntrinsicWidth() > 0 && close.getWidth() > 20);
     }
 }

@@ -3,12 +3,14 @@ package com.veldevo.app.duka;
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -124,6 +126,10 @@ public class SeviPaymentTest {
         assertEquals(Math.round(amount * 1.02), shown.amountWithFees.longValue());
         assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.group_sevi_payment).getVisibility());
 
+        // The pay button has its word from the start, as after a payment attempt (issue 46).
+        TextView pay = screen.requireView().findViewById(R.id.button_pay);
+        assertEquals(screen.getString(R.string.pay), pay.getText().toString());
+        assertTrue("the pay button is not laid out", pay.getWidth() > 0 && pay.getHeight() > 0);
         screen.requireView().findViewById(R.id.button_pay).performClick();
         idleUntil(() -> model.getPaymentResponse().getValue() != null);
         assertNotNull("no Sevi payment was answered", model.getPaymentResponse().getValue());
