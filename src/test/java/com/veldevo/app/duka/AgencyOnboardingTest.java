@@ -129,12 +129,14 @@ public class AgencyOnboardingTest {
         java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
         assertTrue("the names step is not shown", shown.get(shown.size() - 1) instanceof NamesFragment);
         View view = shown.get(shown.size() - 1).requireView();
+        ScreenSteps.seen(view.findViewById(R.id.close_button));
         ((EditText) view.findViewById(R.id.first_name_edit_text)).setText("Amina");
         ((EditText) view.findViewById(R.id.last_name_edit_text)).setText("Wanjiru");
         view.findViewById(R.id.next_button).performClick();
 
         // The names created the agent (CreateAgentMutation) and the ID photo step follows.
         View id = nextStep(main, "idPhotoFragment");
+        ScreenSteps.seen(id.findViewById(R.id.cancel_button));
         assertEquals("CREATE_AGENT_COMPLETED", prefs.getString("AGENT_APPLICATION_STATUS", null));
         // The store the stand-in created the agent for (its first outlet).
         assertEquals("out-1", prefs.getString("AGENT_STORE_ID", null));
@@ -146,6 +148,8 @@ public class AgencyOnboardingTest {
 
         // The ID documents went up (UploadAgentIDDocuments) and the certificates step follows.
         View certificates = nextStep(main, "certificatesFragment");
+        for (int control : new int[]{R.id.cancel_button, R.id.closeButton, R.id.saveButton}) ScreenSteps.seen(certificates.findViewById(control));
+        assertEquals("Submit", ((TextView) certificates.findViewById(R.id.saveButton)).getText().toString());
         assertEquals("ID_DOCUMENTS_UPLOADED", prefs.getString("AGENT_APPLICATION_STATUS", null));
         ScreenSteps.pickPicture(main, certificates.findViewById(R.id.phoneInput), "kra");
         ScreenSteps.pickPicture(main, certificates.findViewById(R.id.nameInput), "permit");
@@ -155,6 +159,7 @@ public class AgencyOnboardingTest {
         // The certificates went up and the selfie step follows; Upload starts the camera, which writes the
         // photo into the file behind the content URI it is given.
         View selfie = nextStep(main, "selfieFragment");
+        ScreenSteps.seen(selfie.findViewById(R.id.cancel_button));
         assertEquals("BUSINESS_DOCUMENTS_UPLOADED", prefs.getString("AGENT_APPLICATION_STATUS", null));
         assertNull(main.getSupportFragmentManager().findFragmentByTag("idPhotoFragment"));
         selfie.findViewById(R.id.uploadButton).performClick();
@@ -170,6 +175,7 @@ public class AgencyOnboardingTest {
 
         // The selfie went up (UploadAgentSelfie) and the location step follows; its landmark submits the application.
         View location = nextStep(main, "locationFragment");
+        ScreenSteps.seen(location.findViewById(R.id.close_button));
         assertEquals("SELFIE_UPLOADED", prefs.getString("AGENT_APPLICATION_STATUS", null));
         pick(location, R.id.county_spinner, "Nairobi");
         pick(location, R.id.sub_county_spinner, "Starehe");

@@ -172,6 +172,7 @@ public class AgencyOperationsTest {
         main.findViewById(R.id.profileBtn).performClick();
         idleUntil(() -> main.findViewById(R.id.agent_full_name_tv) != null);
         assertEquals(1, pager.getCurrentItem());
+        for (int toggle : new int[]{R.id.ic_minimize_personal, R.id.ic_minimize_business, R.id.ic_minimize_location}) ScreenSteps.seen(main.findViewById(toggle));
         main.findViewById(R.id.transactionsTab).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, pager.getCurrentItem());

@@ -81,6 +81,8 @@ public class KycTest {
         assertEquals("Amina Wanjiru", ((TextView) profile.findViewById(R.id.profileTxt)).getText().toString());
         // The details are seen: laid out with a height inside the pull-to-refresh (profileSR).
         assertTrue("the details are laid out 0 px high", profile.findViewById(R.id.firstName).getHeight() > 0);
+        ScreenSteps.seen(profile.findViewById(R.id.editProfileBtn));
+        assertEquals("Edit profile", ((TextView) profile.findViewById(R.id.editProfileBtn)).getText().toString());
         profile.findViewById(R.id.editProfileBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View edit = host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
@@ -109,6 +111,7 @@ public class KycTest {
         KycViewModel model = gender.getViewModel();
         idleUntil(() -> model.kycModel != null);
         View sheet = gender.requireView();
+        ScreenSteps.seen(sheet.findViewById(R.id.cancel_button));
         pickDate(sheet, R.id.dobEditText, 1985, 0, 2);
         ((AutoCompleteTextView) sheet.findViewById(R.id.genderSpinner)).setText("MALE", false);
         sheet.findViewById(R.id.nextButtonGender).performClick();
@@ -120,6 +123,7 @@ public class KycTest {
         id.show(main.getSupportFragmentManager(), "nationalIdFragment");
         shadowOf(Looper.getMainLooper()).idle();
         sheet = id.requireView();
+        ScreenSteps.seen(sheet.findViewById(R.id.cancel_button));
         ((AutoCompleteTextView) sheet.findViewById(R.id.idTypeSpinner)).setText("PASSPORT", false);
         ((EditText) sheet.findViewById(R.id.idNumberEditText)).setText("A7654321");
         sheet.findViewById(R.id.nextButton).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,5 +82,7 @@ public class ProfileV2Test {
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.kyc_nav_graph_v2, host.getNavController().getCurrentDestination().getParent().getId());
+        View profile = ScreenSteps.shownView(host);
+        for (int toggle : new int[]{R.id.ic_minimize_personal, R.id.ic_minimize_business, R.id.ic_minimize_location}) ScreenSteps.seen(profile.findViewById(toggle));
     }
 }

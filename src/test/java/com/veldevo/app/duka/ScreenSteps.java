@@ -105,4 +105,15 @@ final class ScreenSteps {
             app.core.config.AppSerializers.appServices.getValue();
         }
     }
+
+    /** A control a user can see: shown, with an image of its own size or a text, and laid out wider than a sliver. */
+    static void seen(View control) {
+        String name = control.getResources().getResourceEntryName(control.getId());
+        boolean marked = control instanceof android.widget.ImageView
+                ? ((android.widget.ImageView) control).getDrawable() != null && ((android.widget.ImageView) control).getDrawable().getIntrinsicWidth() > 0
+                : control instanceof android.widget.TextView && ((android.widget.TextView) control).getText().length() > 0;
+        if (!control.isShown() || !marked || control.getWidth() < 20 * control.getResources().getDisplayMetrics().density) {
+            throw new AssertionError(name + " shows no word or image (shown " + control.isShown() + ", width " + control.getWidth() + ")");
+        }
+    }
 }
