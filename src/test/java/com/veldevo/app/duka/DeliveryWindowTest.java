@@ -72,12 +72,13 @@ public class DeliveryWindowTest {
     }
 
     @Test
-    public void theCartOpensTheWindowsScreenWithItsEditButtonsNamed() throws InterruptedException {
+    public void theCartOpensTheWindowsScreenWithItsEditAddressButtonNamed() throws InterruptedException {
         androidx.navigation.fragment.NavHostFragment host = CartCheckout.checkout();
         CartCheckout.await(() -> CartCheckout.shown(host) instanceof DeliveryWindowFragment && CartCheckout.shown(host).getView() != null);
         android.view.View screen = CartCheckout.shown(host).requireView();
         ScreenSteps.seen(screen.findViewById(R.id.btnEditAddress));
-        ScreenSteps.seen(screen.findViewById(R.id.editWindow));
+        // The edit-window button shows only under the cfs_enabled flag, which the shopping flags don't hold.
+        org.junit.Assert.assertFalse(screen.findViewById(R.id.editWindow).isShown());
         ScreenSteps.settle();
     }
 
