@@ -154,6 +154,13 @@ public class AgencyOperationsTest {
     @Test
     public void topUpAndWithdrawOptionsOpenTheirScreens() throws InterruptedException {
         NavController nav = agentTabs(false).getNavController();
+        // The dashboard's top-up and withdraw buttons and the services and transactions tabs say what they are.
+        for (int[] word : new int[][] {{R.id.topUpButton, R.string.top_up_label}, {R.id.withdrawButton, R.string.withdraw_label},
+                {R.id.servicesTab, R.string.services_label}, {R.id.transactionsTab, R.string.transactions}}) {
+            TextView control = main.findViewById(word[0]);
+            assertEquals(main.getString(word[1]), control.getText().toString());
+            assertTrue(control.isShown() && control.getWidth() > 100 && control.getHeight() > 10);
+        }
         // The cash service tile answers by its item's label (it has none: the placeholder toast).
         ScreenSteps.laidOut(main.findViewById(R.id.servicesGridlayout)).getChildAt(0).performClick();
         assertEquals("Not implemented yet..", ShadowToast.getTextOfLatestToast());

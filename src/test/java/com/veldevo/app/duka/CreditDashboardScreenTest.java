@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
@@ -21,6 +22,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.credit.dashboard2.CreditDashboardFragment2;
 import app.credit.dashboard3.CreditTransactionsFragment2;
 import app.di5.BackendSetting;
 import app.main.InitAction;
@@ -104,6 +106,15 @@ public class CreditDashboardScreenTest {
             return list[0] != null && list[0].getAdapter().getItemCount() > 0;
         }, 100);
         assertEquals(1, list[0].getAdapter().getItemCount());
+        // The pages' FAQs, terms and transactions texts (the code taps them) say what they are.
+        View transactionsPage = (View) list[0].getParent();
+        assertEquals(host.getString(R.string.transactions), ((TextView) transactionsPage.findViewById(R.id.button_transactions)).getText().toString());
+        View overview = null;
+        for (Fragment f : host.requireActivity().getSupportFragmentManager().getFragments()) {
+            if (f instanceof CreditDashboardFragment2) overview = f.requireView();
+        }
+        assertEquals(host.getString(R.string.title_faqs), ((TextView) overview.findViewById(R.id.textView_FAQs)).getText().toString());
+        assertEquals(host.getString(R.string.terms_and_conditions_desc), ((TextView) overview.findViewById(R.id.textView_terms_and_condition)).getText().toString());
     }
 
     @Test

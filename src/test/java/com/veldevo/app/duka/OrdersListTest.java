@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -169,6 +171,9 @@ public class OrdersListTest {
         TabLayout row = tabs.requireView().findViewById(com.veldevo.app.duka.orders.R.id.tabLayout);
         assertEquals(tabs.pager.getAdapter().getItemCount(), row.getTabCount());
         assertFalse(tabs.pager.isUserInputEnabled());
+        // The toolbar (it goes back) shows its back image.
+        ImageView back = (ImageView) ((ViewGroup) tabs.requireView().findViewById(com.veldevo.app.duka.orders.R.id.toolbar_orders)).getChildAt(0);
+        assertTrue(back.isShown() && back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
     }
 
     @Test

@@ -100,6 +100,8 @@ public class PartnerCreditTest {
         nav.navigate(R.id.services_fragment_to_bayes_registration_nav_graph);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.bayesRegistrationFragment, nav.getCurrentDestination().getId());
+        TextView faqs = screen().findViewById(R.id.textView_FAQs);
+        assertTrue(faqs.isShown() && host.getString(R.string.title_faqs).contentEquals(faqs.getText()));
         screen().findViewById(R.id.button_apply).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog message = ShadowDialog.getLatestDialog();

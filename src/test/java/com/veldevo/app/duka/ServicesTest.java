@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -149,6 +150,9 @@ public class ServicesTest {
     @Test
     public void hubListsTheEnabledServicesAndTheAgencyCardFollowsTheStatus() {
         RecyclerView list = openHub();
+        // The hub's back image shows (a placeholder arrow), laid out wider than a sliver.
+        ImageView back = main.findViewById(R.id.services_back_icon);
+        assertTrue(back.isShown() && back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
         assertEquals(View.VISIBLE, list.getVisibility());
         int[] labels = {R.string.sevi_credit_label, R.string.agency_banking_label, R.string.kra_pin_label};
         assertEquals(labels.length, list.getAdapter().getItemCount());
@@ -242,7 +246,9 @@ public class ServicesTest {
         ((AutoCompleteTextView) county.findViewById(R.id.subCountySpinner)).setText("Baringo Central", false);
         county.findViewById(R.id.finishButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // The terms notice's Continue sends the KYC details for Pezesha (StoreKYCDetails).
+        // The terms notice shows its terms link; its Continue sends the KYC details for Pezesha (StoreKYCDetails).
+        TextView terms = ShadowDialog.getLatestDialog().findViewById(R.id.termsAndConditionsTV);
+        assertTrue(terms.isShown() && main.getString(R.string.terms_and_conditions_desc).contentEquals(terms.getText()));
         ShadowDialog.getLatestDialog().findViewById(R.id.continueButtonPrompt).performClick();
         idleUntil(() -> "Registration in progress".equals(standIn("PezeshaRegistrationStatusQuery")
                 .getAsJsonObject("getUserRegistrationStatus").get("message").getAsString()));

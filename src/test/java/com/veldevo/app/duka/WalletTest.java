@@ -1,13 +1,16 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.veldevo.app.duka.ScreenSteps.laidOut;
 import static com.veldevo.app.duka.ScreenSteps.shownView;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -62,6 +65,11 @@ public class WalletTest {
     public void withdrawAndDepositOfferMpesaThenComingSoon() {
         RecyclerView transactions = shownView(host).findViewById(R.id.transactionsRV);
         assertEquals(3, transactions.getAdapter().getItemCount());
+        // Each tile says what it is, and is laid out taller than a sliver.
+        for (int[] tile : new int[][] {{R.id.billPayLL, R.string.title_bill_pay}, {R.id.depositLL, R.string.deposit_label}, {R.id.withdrawLL, R.string.withdraw_label}}) {
+            ViewGroup shown = shownView(host).findViewById(tile[0]);
+            assertTrue(shown.getHeight() > 10 && main.getString(tile[1]).contentEquals(((TextView) shown.getChildAt(0)).getText()));
+        }
 
         for (int tile : new int[] {R.id.withdrawLL, R.id.depositLL}) {
             shownView(host).findViewById(tile).performClick();
