@@ -106,6 +106,21 @@ final class ScreenSteps {
         }
     }
 
+    /**
+     * A control a user can reach as the app lays the screen out: the views that scroll around it bring it into
+     * view, and then it has height and lies whole inside the window, clipped by no view around it.
+     */
+    static <T extends View> T reached(T control) {
+        String name = control.getResources().getResourceEntryName(control.getId());
+        control.requestRectangleOnScreen(new android.graphics.Rect(0, 0, control.getWidth(), control.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.graphics.Rect shown = new android.graphics.Rect();
+        if (!control.isShown() || control.getHeight() == 0 || !control.getGlobalVisibleRect(shown) || shown.height() < control.getHeight()) {
+            throw new AssertionError(name + " is out of reach (shown " + control.isShown() + ", height " + control.getHeight() + ", on screen " + shown + ")");
+        }
+        return control;
+    }
+
     /** A control a user can see: shown, with an image of its own size or a text, and laid out wider than a sliver. */
     static void seen(View control) {
         String name = control.getResources().getResourceEntryName(control.getId());
