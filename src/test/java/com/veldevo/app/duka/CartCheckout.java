@@ -69,19 +69,26 @@ final class CartCheckout {
         KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
                 new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
+        addToServerCart("bdl-1", 2, 240);
+    }
+
+    /** The shop of {@link #shopWithAServerCart()} with two more products in its cart, a piece each: maize flour (bdl-3) and sugar (bdl-5). */
+    static void shopWithThreeProductsInAServerCart() throws InterruptedException {
+        shopWithAServerCart();
+        addToServerCart("bdl-3", 1, 500);
+        addToServerCart("bdl-5", 1, 400);
+    }
+
+    private static void addToServerCart(String bundle, int quantity, int stock) throws InterruptedException {
         app.cart.CartRepository carts = koin(app.cart.CartRepository.class);
         kotlinx.coroutines.flow.Flow<?> added = (kotlinx.coroutines.flow.Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
-                carts.addCartItem(new com.veldevo.app.domain.model.cart.CartAddItemDomainModel("bdl-1", 2, 240, "fc-nbo"), c));
+                carts.addCartItem(new com.veldevo.app.domain.model.cart.CartAddItemDomainModel(bundle, quantity, stock, "fc-nbo"), c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
                 kotlinx.coroutines.flow.FlowKt.toList((kotlinx.coroutines.flow.Flow) added, new java.util.ArrayList<Object>(), c));
     }
 
     /** Stores the shop and its basket, opens the cart tab and taps its checkout button; the nav host. */
     static NavHostFragment checkout() throws InterruptedException {
-        koin(SharedPreferences.class).edit()
-                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
-                // The onboarding stores the language too; the survey after an order reads it.
-                .putString("LANGUAGE_SELECTED", "{\"languageName\":\"English\",\"languageCode\":\"en\"}").commit();
         KioskEntity kiosk = new KioskEntity("501", true, "", 0, "out-1", "", "", new OwnerInfoEntity(),
                 new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
         OutletEntity outlet = new OutletEntity("out-1", "DK-0001", "Amina General Store", "ret-1001", "mkt-nbo",
@@ -91,13 +98,23 @@ final class CartCheckout {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(kiosk, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(OutletDao.class).insert(outlet, c));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(CartDao.class).observeTransaction(cart, c));
+        return checkoutOf(1);
+    }
 
+    /** Opens the cart tab of the shop stored, waits for its [rows] and taps its checkout button; the nav host. */
+    static NavHostFragment checkoutOf(int rows) throws InterruptedException {
+        koin(SharedPreferences.class).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                // The onboarding stores the language too; the survey after an order reads it.
+                .putString("LANGUAGE_SELECTED", "{\"languageName\":\"English\",\"languageCode\":\"en\"}").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         await(() -> shown(host) != null && shown(host).getView() != null && shown(host).getView().findViewById(R.id.cartItemsRV) != null
-                && ((RecyclerView) shown(host).getView().findViewById(R.id.cartItemsRV)).getAdapter().getItemCount() > 0);
-        shown(host).getView().findViewById(R.id.cartCheckoutBTN).performClick();
+                && ((RecyclerView) shown(host).getView().findViewById(R.id.cartItemsRV)).getAdapter().getItemCount() == rows
+                && !shown(host).getView().isLayoutRequested());
+        // Checkout as the app lays the cart out (after its frame, where Compose tests pause frames): on screen under the list, with height.
+        ScreenSteps.reached(shown(host).getView().findViewById(R.id.cartCheckoutBTN)).performClick();
         return host;
     }
 

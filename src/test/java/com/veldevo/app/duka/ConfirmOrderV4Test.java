@@ -11,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.SharedPreferences;
 
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.cart.tasks.CartDao;
@@ -33,7 +31,6 @@ import com.launchdarkly.sdk.android.LDClient;
 import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderV4Fragment;
 import com.veldevo.app.duka.cart.views.fragments.SuccessFragment;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV4Fragment;
-import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -73,14 +70,7 @@ public class ConfirmOrderV4Test {
     @Test
     public void theRowsGoUnderTheirCentresWindowAndTheOrderCarriesIt() throws InterruptedException {
         CartCheckout.shopWithAServerCart();
-        // The language the onboarding stores (the success screen goes on to CSAT, which reads it).
-        ScreenSteps.koin(SharedPreferences.class).edit().putString("LANGUAGE_SELECTED", "{\"languageName\":\"English\",\"languageCode\":\"en\"}").commit();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        await(() -> shown(host) != null && shown(host).getView() != null && shown(host).getView().findViewById(R.id.cartItemsRV) != null
-                && ((RecyclerView) shown(host).getView().findViewById(R.id.cartItemsRV)).getAdapter().getItemCount() > 0);
-        shown(host).getView().findViewById(R.id.cartCheckoutBTN).performClick();
+        NavHostFragment host = CartCheckout.checkoutOf(1);
         await(() -> shown(host) instanceof DeliveryWindowV4Fragment && click(shown(host).getView(), "Checkout"));
         await(() -> shown(host) instanceof ConfirmOrderV4Fragment);
         ConfirmOrderV4Fragment confirm = (ConfirmOrderV4Fragment) shown(host);

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
 
 import java.util.List;
 
@@ -22,13 +25,16 @@ import app.di5.BackendSetting;
 import app.main.InitAction;
 import checkout.CheckoutViewModel;
 import com.veldevo.app.domain.model.cart.DeliveryWindowDomainModel;
+import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderFragment;
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowFragment;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
  * J8 delivery window: the checkout view model the app wires loads the cart's delivery windows
- * (DeliveryWindowScreenQuery); with the backend unreachable no windows come and an error is shown.
+ * (DeliveryWindowScreenQuery); with the backend unreachable no windows come and an error is shown. A cart of three
+ * products checks out (J7) to the windows screen, whose second window is picked and checked out to confirm order,
+ * where the order is placed (J9).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowTest {
@@ -39,6 +45,7 @@ public class DeliveryWindowTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        ScreenSteps.surveyModule();
     }
 
     @After
@@ -72,14 +79,37 @@ public class DeliveryWindowTest {
     }
 
     @Test
-    public void theCartOpensTheWindowsScreenWithItsEditAddressButtonNamed() throws InterruptedException {
-        androidx.navigation.fragment.NavHostFragment host = CartCheckout.checkout();
-        CartCheckout.await(() -> CartCheckout.shown(host) instanceof DeliveryWindowFragment && CartCheckout.shown(host).getView() != null);
+    public void threeProductsGoFromTheCartThroughTheSecondWindowToAPlacedOrder() throws Exception {
+        // Each control tapped is reached as the app lays its screen out (the default screen, 320x470 dp).
+        CartCheckout.shopWithThreeProductsInAServerCart();
+        androidx.navigation.fragment.NavHostFragment host = CartCheckout.checkoutOf(3);
+        CartCheckout.await(() -> CartCheckout.shown(host) instanceof DeliveryWindowFragment && CartCheckout.shown(host).getView() != null
+                && rows(CartCheckout.shown(host).getView(), R.id.windowsRV) == 3);
         android.view.View screen = CartCheckout.shown(host).requireView();
-        ScreenSteps.seen(screen.findViewById(R.id.btnEditAddress));
+        RecyclerView windows = screen.findViewById(R.id.windowsRV);
+        ScreenSteps.reached(windows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.selectedItemRadioBTN)).performClick();
+        ScreenSteps.seen(ScreenSteps.reached(screen.findViewById(R.id.btnEditAddress)));
         // The edit-window button shows only under the cfs_enabled flag, which the shopping flags don't hold.
         org.junit.Assert.assertFalse(screen.findViewById(R.id.editWindow).isShown());
+        ScreenSteps.reached(screen.findViewById(R.id.windowsCheckoutBTN)).performClick();
+
+        CartCheckout.await(() -> CartCheckout.shown(host) instanceof ConfirmOrderFragment && CartCheckout.shown(host).getView() != null
+                && rows(CartCheckout.shown(host).getView(), R.id.orderItemsRV) == 3);
+        ScreenSteps.reached(CartCheckout.shown(host).requireView().findViewById(R.id.placeOrderBTN)).performClick();
+        // The placed order's success screen goes on to the survey (waited for, so the move does not run in a later test).
+        CartCheckout.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.csatFragment);
+        assertEquals(R.id.csatFragment, host.getNavController().getCurrentDestination().getId());
+        // The stand-in holds the order: the three products, in the second window (dw-pm, 13:00 - 17:00).
+        JsonArray orders = new StandInShop(backend).graphql("FetchSaleOrders", "{\"input\":{\"outletId\":\"out-1\"}}").getAsJsonArray("fetchSaleOrders");
+        assertEquals(1, orders.size());
+        assertEquals(3, orders.get(0).getAsJsonObject().getAsJsonArray("items").size());
+        assertEquals(13, orders.get(0).getAsJsonObject().getAsJsonObject("deliveryWindow").get("startTime").getAsInt());
         ScreenSteps.settle();
+    }
+
+    private static int rows(android.view.View screen, int list) {
+        RecyclerView rows = screen.findViewById(list);
+        return rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount();
     }
 
     @Test
