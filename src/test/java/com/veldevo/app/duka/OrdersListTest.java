@@ -220,8 +220,13 @@ public class OrdersListTest {
         assertTrue(earlier.getOrderName(), earlier.getOrderName().startsWith("SO-"));
         assertEquals(main.getString(com.veldevo.app.duka.orders.R.string.order_date, placedOn(earlier.getCreationDate())), details.orderDateText.getText().toString());
         assertEquals(CurrencyProvider.CURRENCY + earlier.getNetAmount(), details.netAmountText.getText().toString());
-        RecyclerView lines = ScreenSteps.laidOut(details.rvOrderList);
+        // The lines as the app lays the details out: the list has height and its first row is within reach.
+        RecyclerView lines = details.rvOrderList;
+        waitFor(() -> lines.getChildCount() > 0);
         assertEquals(1, lines.getAdapter().getItemCount());
-        assertEquals("2", ((TextView) lines.getChildAt(0).findViewById(com.veldevo.app.duka.orders.R.id.itemQtyTV)).getText().toString());
+        assertTrue(lines.getHeight() > 0);
+        assertEquals("2", ScreenSteps.reached(lines.getChildAt(0).<TextView>findViewById(com.veldevo.app.duka.orders.R.id.itemQtyTV)).getText().toString());
+        // Edit order (its card is hidden only once items were added) lies within reach under the lines.
+        assertTrue(ScreenSteps.reached(details.editOrder).performClick());
     }
 }

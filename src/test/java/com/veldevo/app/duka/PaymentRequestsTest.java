@@ -110,7 +110,7 @@ public class PaymentRequestsTest {
         // Only the payment buttons show: no retry or confirm before a payment has failed.
         assertEquals(View.GONE, note.getBinding().buttonRetry.getVisibility());
         assertEquals(View.GONE, note.getBinding().btnConfirmPayment.getVisibility());
-        note.getBinding().btnPayNow.performClick();
+        ScreenSteps.reached(note.getBinding().btnPayNow).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.kenyaPaymentOptionsFragment, nav.getCurrentDestination().getId());
     }
