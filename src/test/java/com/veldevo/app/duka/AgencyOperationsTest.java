@@ -141,7 +141,7 @@ public class AgencyOperationsTest {
 
     /** Opens the dashboard's top-up or withdraw sheet and taps its option. */
     private void takeOption(int button) {
-        main.findViewById(button).performClick();
+        ScreenSteps.reached(main.findViewById(button)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(sheet.isShowing());
@@ -162,7 +162,9 @@ public class AgencyOperationsTest {
             assertTrue(control.isShown() && control.getWidth() > 100 && control.getHeight() > 10);
         }
         // The cash service tile answers by its item's label (it has none: the placeholder toast).
-        ScreenSteps.laidOut(main.findViewById(R.id.servicesGridlayout)).getChildAt(0).performClick();
+        View tile = ((RecyclerView) main.findViewById(R.id.servicesGridlayout)).getChildAt(0);
+        ScreenSteps.reached(tile.findViewById(R.id.cashServiceLabel));
+        tile.performClick();
         assertEquals("Not implemented yet..", ShadowToast.getTextOfLatestToast());
         takeOption(R.id.topUpButton);
         assertEquals(R.id.agentTopupFragment, nav.getCurrentDestination().getId());

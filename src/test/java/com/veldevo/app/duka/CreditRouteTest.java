@@ -67,7 +67,7 @@ public class CreditRouteTest {
         ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
         View row = list.getChildAt(0);
         assertEquals("Buy now, pay later", StartScreen.visibleTexts(row).get(0));
-        row.findViewById(R.id.card).performClick();
+        ScreenSteps.reached(row.findViewById(R.id.card)).performClick();
         NavController nav = host.getNavController();
         ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getId() != R.id.tanzaniaPaymentOptionsFragment);
         return host;

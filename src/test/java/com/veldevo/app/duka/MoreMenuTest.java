@@ -155,10 +155,11 @@ public class MoreMenuTest {
         // The languages of the session refresh (RetailerDataSource.fetchOutlets), as the stand-in serves them.
         ScreenSteps.idleUntil(() -> languages.getAdapter().getItemCount() == 2);
         assertEquals("the dialog does not list the stand-in's two languages", 2, languages.getAdapter().getItemCount());
-        View language = ScreenSteps.laidOut(languages).findViewHolderForAdapterPosition(position).itemView;
-        assertEquals(name, ((TextView) language.findViewById(R.id.textView_language)).getText().toString());
+        ScreenSteps.idleUntil(() -> languages.findViewHolderForAdapterPosition(position) != null);
+        View language = languages.findViewHolderForAdapterPosition(position).itemView;
+        assertEquals(name, ScreenSteps.reached((TextView) language.findViewById(R.id.textView_language)).getText().toString());
         language.performClick();
-        dialog.findViewById(R.id.btnSelectLanguage).performClick();
+        ScreenSteps.reached(dialog.findViewById(R.id.btnSelectLanguage)).performClick();
         ScreenSteps.idleUntil(() -> shown.get() != first);
         assertTrue("the activity was not recreated", shown.get() != first && shown.get().binding != null);
     }

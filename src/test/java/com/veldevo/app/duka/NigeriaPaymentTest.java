@@ -87,7 +87,7 @@ public class NigeriaPaymentTest {
         // The payment request's own type (WEMA) comes first.
         View wema = list(host).getChildAt(0);
         assertEquals("Wema bank transfer", StartScreen.visibleTexts(wema).get(0));
-        wema.findViewById(R.id.card).performClick();
+        ScreenSteps.reached(wema.findViewById(R.id.card)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         NavController nav = host.getNavController();
         assertEquals(R.id.wemaBankPaymentFragment, nav.getCurrentDestination().getId());
@@ -108,7 +108,7 @@ public class NigeriaPaymentTest {
         // A request of the shop settled today is a transfer the Wema account received.
         new StandInShop(backend).buyOnCredit();
         NavHostFragment host = open(true);
-        list(host).getChildAt(0).findViewById(R.id.card).performClick();
+        ScreenSteps.reached(list(host).getChildAt(0).findViewById(R.id.card)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         WemaBankPaymentFragment wema = PaymentScreens.shown(host, WemaBankPaymentFragment.class);
         wema.getBinding().payButton.performClick();

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.veldevo.app.duka.ScreenSteps.koin;
-import static com.veldevo.app.duka.ScreenSteps.laidOut;
+import static com.veldevo.app.duka.ScreenSteps.reached;
 import static com.veldevo.app.duka.ScreenSteps.shownView;
 
 import android.content.SharedPreferences;
@@ -69,12 +69,12 @@ public class SavingsTest {
         assertEquals(R.id.gardaRexDashboardFragment, nav.getCurrentDestination().getId());
         View dashboard = shownView(host);
 
-        RecyclerView recent = laidOut(dashboard.findViewById(R.id.saveTransactionsRecyclerView));
+        RecyclerView recent = dashboard.findViewById(R.id.saveTransactionsRecyclerView);
         assertEquals(2, recent.getAdapter().getItemCount());
         TextView amount = recent.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.transactionAmountTv);
         assertEquals(CurrencyProvider.CURRENCY + " 1000.00", amount.getText().toString());
 
-        dashboard.findViewById(R.id.viewAllBtn).performClick();
+        reached(dashboard.findViewById(R.id.viewAllBtn)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.transactionsHistoryFragment, nav.getCurrentDestination().getId());
         RecyclerView history = shownView(host).findViewById(R.id.transactionsHistoryRecyclerView);
@@ -82,7 +82,7 @@ public class SavingsTest {
 
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
-        shownView(host).findViewById(R.id.investBtn).performClick();
+        reached(shownView(host).findViewById(R.id.investBtn)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.investmentFragment, nav.getCurrentDestination().getId());
         View investment = shownView(host);

@@ -96,7 +96,7 @@ public class TanzaniaPaymentTest {
         // which sets the state back to idle).
         List<Object> states = new java.util.ArrayList<>();
         screen.getPaymentsRepository().getUiEvents().observeForever(states::add);
-        row(screen, "Buy now, pay later").findViewById(R.id.card).performClick();
+        ScreenSteps.reached(row(screen, "Buy now, pay later").findViewById(R.id.card)).performClick();
         ScreenSteps.idleUntil(() -> states.contains(KycEvent.Loading) && states.get(states.size() - 1) != KycEvent.Loading);
         assertTrue(states.toString(), states.contains(KycEvent.Loading));
         assertNotEquals(states.toString(), KycEvent.Loading, states.get(states.size() - 1));
@@ -105,7 +105,7 @@ public class TanzaniaPaymentTest {
     @Test
     public void anOptionThatCannotPayHereOnlySaysSo() throws InterruptedException {
         TanzaniaPaymentOptionsFragment screen = open();
-        row(screen, "MTN Mobile Money").findViewById(R.id.card).performClick();
+        ScreenSteps.reached(row(screen, "MTN Mobile Money").findViewById(R.id.card)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Payment method not available", ShadowToast.getTextOfLatestToast());
         assertTrue(idle(screen));
