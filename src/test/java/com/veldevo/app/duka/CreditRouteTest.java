@@ -103,7 +103,7 @@ public class CreditRouteTest {
         RecyclerView list = PaymentScreens.shown(host, KenyaPaymentOptionsFragment.class).getBinding().recyclerviewPaymentOption;
         ScreenSteps.idleUntil(() -> list.getChildCount() > 0);
         assertEquals("Buy now, pay later", StartScreen.visibleTexts(list.getChildAt(0)).get(0));
-        list.getChildAt(0).findViewById(R.id.card).performClick();
+        ScreenSteps.reached(list.getChildAt(0).findViewById(R.id.card)).performClick();
         ScreenSteps.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog);
         assertEquals(host.getString(R.string.kyc_pending_message), StartScreen.visibleTexts(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(0));

@@ -90,7 +90,7 @@ public class KenyaPaymentOptionsTest {
         NavController nav = host.getNavController();
         RecyclerView list = PaymentScreens.shown(host, KenyaPaymentOptionsFragment.class).getBinding().recyclerviewPaymentOption;
         idleUntil(() -> list.findViewHolderForAdapterPosition(position) != null, 100);
-        ((KenyaPaymentOptionsAdapter.OptionViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding().card.performClick();
+        ScreenSteps.reached(((KenyaPaymentOptionsAdapter.OptionViewHolder) list.findViewHolderForAdapterPosition(position)).getBinding().card).performClick();
         idleUntil(() -> nav.getCurrentDestination().getId() != R.id.kenyaPaymentOptionsFragment, 100);
         return nav;
     }

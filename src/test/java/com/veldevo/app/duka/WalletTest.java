@@ -96,12 +96,12 @@ public class WalletTest {
         assertEquals(R.id.billPayFragment, nav.getCurrentDestination().getId());
         laidOut(shownView(host).findViewById(R.id.bill_pay_rv)).findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals(R.id.airtimeTypeFragment, nav.getCurrentDestination().getId());
-        shownView(host).findViewById(R.id.btn_continue).performClick();
+        ScreenSteps.reached(shownView(host).findViewById(R.id.btn_continue)).performClick();
         assertEquals(R.id.airtimeProviderFragment, nav.getCurrentDestination().getId());
         RecyclerView providers = shownView(host).findViewById(R.id.rv_destination);
         assertEquals(main.getResources().getStringArray(R.array.airtime_providers).length,
                 providers.getAdapter().getItemCount());
-        shownView(host).findViewById(R.id.btnContinue).performClick();
+        ScreenSteps.reached(shownView(host).findViewById(R.id.btnContinue)).performClick();
         assertEquals(R.id.phoneFragment, nav.getCurrentDestination().getId());
     }
 }
