@@ -134,10 +134,16 @@ public class CreditDashboardScreenTest {
         // The credit's balance as the stand-in holds it: the order's amount and the service fee.
         long balance = Math.round(shop.graphql("CustomerCreditInfoQuery", "{}").getAsJsonObject("queryCreditRecords")
                 .getAsJsonArray("creditRecords").get(0).getAsJsonObject().get("creditBalanceAmount").getAsDouble());
-        dashboard().buttonMakeRepayment.performClick();
+        ScreenSteps.reached(dashboard().buttonMakeRepayment).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         KenyaCreditRepaymentFragment repayment = (KenyaCreditRepaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(String.valueOf(balance), repayment.getRepaymentViewModel().repaymentAmount);
         assertEquals(credit, repayment.getRepaymentViewModel().repaymentCreditId);
+        // The M-Pesa option, as the app lays the screen out, opens its phone number and confirm button on a tap (issue 49).
+        View screen = repayment.requireView();
+        ScreenSteps.reached(screen.findViewById(R.id.payment_title_layout)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSteps.reached(screen.findViewById(R.id.editText_phone_number));
+        ScreenSteps.reached(screen.findViewById(R.id.button_confirm_payment));
     }
 }

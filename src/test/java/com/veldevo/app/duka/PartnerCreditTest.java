@@ -131,5 +131,13 @@ public class PartnerCreditTest {
         ImageView back = shown.getDashboardBinding().headerImage;
         assertTrue("the back image is blank", back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
         assertEquals("Make repayment", shown.getDashboardBinding().actionButton.getText().toString());
+        // Make repayment opens the repayment, whose M-Pesa and paybill options are reached and tapped as the app lays them out (issue 49).
+        ScreenSteps.reached(shown.getDashboardBinding().actionButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.bayesRepaymentFragment, nav.getCurrentDestination().getId());
+        ScreenSteps.reached(screen().findViewById(R.id.cardView_mpesa_payment)).performClick();
+        ScreenSteps.reached(screen().findViewById(R.id.button_confirm_payment));
+        ScreenSteps.reached(screen().findViewById(R.id.cardView_paybill)).performClick();
+        ScreenSteps.reached(screen().findViewById(R.id.textView_ac_number_title));
     }
 }

@@ -2,7 +2,6 @@ package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 import static com.veldevo.app.duka.ScreenSteps.koin;
 import static com.veldevo.app.duka.ScreenSteps.reached;
@@ -93,6 +92,7 @@ public class SavingsTest {
         investment.findViewById(R.id.investSubmitBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.paymentOptionsFragment, nav.getCurrentDestination().getId());
-        assertNotNull(shownView(host).findViewById(R.id.cardView_mpesa_payment));
+        // The M-Pesa option's phone number is reached as the app lays the screen out (issue 49).
+        reached(shownView(host).findViewById(R.id.phoneNumberInputField));
     }
 }

@@ -94,6 +94,11 @@ public class ServiceFeePaymentTest {
         TextView confirm = screen.getBinding().buttonConfirmPayment;
         assertEquals("Confirm payment", confirm.getText().toString());
         assertTrue("the confirm button is not laid out", confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        // The M-Pesa option is reached as the app lays the screen out, and a tap marks it with its arrow (issue 49).
+        ScreenSteps.reached(screen.getBinding().cardViewMpesaOption).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ScreenSteps.reached(screen.getBinding().imageViewArrowForward);
+        ScreenSteps.reached(confirm);
         screen.showResultDialog(true, null, true);
         shadowOf(Looper.getMainLooper()).idle();
         ImageView close = ShadowDialog.getLatestDialog().findViewById(R.id.imageViewClose);
