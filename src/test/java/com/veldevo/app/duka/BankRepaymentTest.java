@@ -85,8 +85,9 @@ public class BankRepaymentTest {
     }
 
     private static void enter(Fragment screen, int field, String text, int button) {
-        ((EditText) screen.requireView().findViewById(field)).setText(text);
-        screen.requireView().findViewById(button).performClick();
+        // The field and the button are reached as the app lays the screen out (issue 49).
+        ((EditText) ScreenSteps.reached(screen.requireView().findViewById(field))).setText(text);
+        ScreenSteps.reached(screen.requireView().findViewById(button)).performClick();
     }
 
     @Test
