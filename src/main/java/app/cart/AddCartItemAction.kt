@@ -45,8 +45,8 @@ class AddCartItemAction(
                             kyProdBundleId = cartItem?.veldevoProductBundleId ?: "",
                             name = "",
                             price = PriceEntityUpdate(
-                                cartItem?.sellingPrice ?: 0.0,
-                                cartItem?.discountAmount
+                                sellingPrice = cartItem?.sellingPrice ?: 0.0,
+                                discountPrice = cartItem?.discountAmount
                             ),
                             thumbnailUrl = cartItem?.imageUrl ?: ""
                         )

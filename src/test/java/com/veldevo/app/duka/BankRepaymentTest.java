@@ -85,7 +85,7 @@ public class BankRepaymentTest {
     }
 
     private static void enter(Fragment screen, int field, String text, int button) {
-        // The field and the button are reached as the app lays the screen out (issue 49).
+        // The field and the button are reached as the app lays the screen out.
         ((EditText) ScreenSteps.reached(screen.requireView().findViewById(field))).setText(text);
         ScreenSteps.reached(screen.requireView().findViewById(button)).performClick();
     }

@@ -96,7 +96,7 @@ public class CreditDashboardScreenTest {
         assertEquals(View.GONE, screen.includeCreditGuide.getRoot().getVisibility());
         // The tabs and the pager are seen: laid out with a height inside the pull-to-refresh.
         assertTrue("the pager is laid out 0 px high", screen.tabs.getHeight() > 0 && screen.viewPager.getHeight() > 0);
-        // The back image shows its placeholder art, laid out wider than a sliver (issue 46).
+        // The back image shows its placeholder art, laid out wider than a sliver.
         assertTrue("the back image is blank", screen.imageViewBack.getDrawable().getIntrinsicWidth() > 0 && screen.imageViewBack.getWidth() > 20);
         // The transactions tab lists the credit bought.
         screen.viewPager.setCurrentItem(1, false);
@@ -139,7 +139,7 @@ public class CreditDashboardScreenTest {
         KenyaCreditRepaymentFragment repayment = (KenyaCreditRepaymentFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals(String.valueOf(balance), repayment.getRepaymentViewModel().repaymentAmount);
         assertEquals(credit, repayment.getRepaymentViewModel().repaymentCreditId);
-        // The M-Pesa option, as the app lays the screen out, opens its phone number and confirm button on a tap (issue 49).
+        // The M-Pesa option, as the app lays the screen out, opens its phone number and confirm button on a tap.
         View screen = repayment.requireView();
         ScreenSteps.reached(screen.findViewById(R.id.payment_title_layout)).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -34,7 +34,7 @@ import stub.backend.StubBackend;
  * J8 delivery window: the checkout view model the app wires loads the cart's delivery windows
  * (DeliveryWindowScreenQuery); with the backend unreachable no windows come and an error is shown. A cart of three
  * products checks out (J7) to the windows screen, whose second window is picked and checked out to confirm order,
- * where the order is placed (J9).
+ * whose lines read as the cart rows and where the order is placed (J9).
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowTest {
@@ -95,6 +95,13 @@ public class DeliveryWindowTest {
 
         CartCheckout.await(() -> CartCheckout.shown(host) instanceof ConfirmOrderFragment && CartCheckout.shown(host).getView() != null
                 && rows(CartCheckout.shown(host).getView(), R.id.orderItemsRV) == 3);
+        // The summary's lines read as the cart rows, for the oil added onto an empty cart too: 2 at 320 less 20 off, 170 and 160.
+        RecyclerView lines = CartCheckout.shown(host).requireView().findViewById(R.id.orderItemsRV);
+        java.util.Set<String> amounts = new java.util.TreeSet<>();
+        for (int i = 0; i < 3; i++) {
+            amounts.add(((android.widget.TextView) lines.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.orderItemAmountTV)).getText().toString());
+        }
+        assertEquals(new java.util.TreeSet<>(java.util.Arrays.asList(line(lines, "600"), line(lines, "170"), line(lines, "160"))), amounts);
         ScreenSteps.reached(CartCheckout.shown(host).requireView().findViewById(R.id.placeOrderBTN)).performClick();
         // The placed order's success screen goes on to the survey (waited for, so the move does not run in a later test).
         CartCheckout.await(() -> host.getNavController().getCurrentDestination().getId() == R.id.csatFragment);
@@ -105,6 +112,11 @@ public class DeliveryWindowTest {
         assertEquals(3, orders.get(0).getAsJsonObject().getAsJsonArray("items").size());
         assertEquals(13, orders.get(0).getAsJsonObject().getAsJsonObject("deliveryWindow").get("startTime").getAsInt());
         ScreenSteps.settle();
+    }
+
+    /** A summary line's amount as the app writes it: the currency, then the amount. */
+    private static String line(android.view.View view, String amount) {
+        return "KES" + view.getContext().getString(R.string.temp_amount, amount);
     }
 
     private static int rows(android.view.View screen, int list) {

@@ -130,7 +130,7 @@ public class KenyaPaymentOptionsTest {
         JsonObject request = shop.placeOrder(false);
         shop.graphql("PezeshaLoanApplication", "{\"input\":{\"amount\":25000}}");
         NavController nav = tap(1, request.get("id").getAsString(), request.get("amount").getAsDouble());
-        // The credit dialog's close image shows its placeholder art (issue 46).
+        // The credit dialog's close image shows its placeholder art.
         ImageView close = ShadowDialog.getLatestDialog().findViewById(com.veldevo.app.duka.payments.R.id.imageViewClose);
         assertTrue("the close image is blank", close.getDrawable().getIntrinsicWidth() > 0 && close.getWidth() > 20);
         ShadowDialog.getLatestDialog().findViewById(com.veldevo.app.duka.payments.R.id.buttonOk).performClick();

@@ -92,7 +92,7 @@ public class PartnerCreditTest {
         assertTrue(limit.getText().toString(), limit.getText().toString().contains("15,000"));
         assertEquals("ACTIVE", ((TextView) screen().findViewById(R.id.textView_credit_status)).getText().toString());
         assertEquals(View.GONE, screen().findViewById(R.id.button_complete_kyc).getVisibility());
-        // The back image shows its placeholder art, laid out wider than a sliver (issue 46).
+        // The back image shows its placeholder art, laid out wider than a sliver.
         ImageView back = screen().findViewById(R.id.imageView_back);
         assertTrue("the back image is blank", back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
     }
@@ -127,11 +127,11 @@ public class PartnerCreditTest {
         // The seeded Bayes limit (data.json partners.bayes), now of a registered customer.
         assertEquals(10000.0, customer.bayesLimit, 0.001);
         assertNotEquals(BayesRegistrationState.UN_REGISTERED, customer.status);
-        // The back image shows its placeholder art and the repayment button its word (issue 46).
+        // The back image shows its placeholder art and the repayment button its word.
         ImageView back = shown.getDashboardBinding().headerImage;
         assertTrue("the back image is blank", back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
         assertEquals("Make repayment", shown.getDashboardBinding().actionButton.getText().toString());
-        // Make repayment opens the repayment, whose M-Pesa and paybill options are reached and tapped as the app lays them out (issue 49).
+        // Make repayment opens the repayment, whose M-Pesa and paybill options are reached and tapped as the app lays them out.
         ScreenSteps.reached(shown.getDashboardBinding().actionButton).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.bayesRepaymentFragment, nav.getCurrentDestination().getId());

@@ -96,7 +96,7 @@ public class PezeshaTest {
         assertEquals("APPROVED", dashboard.binding.textViewCreditStatus.getText().toString());
         assertEquals(View.VISIBLE, dashboard.binding.tabs.getVisibility());
         assertEquals(View.GONE, dashboard.binding.rejectedButtonsLayout.getVisibility());
-        // The back image shows its placeholder art, laid out wider than a sliver (issue 46).
+        // The back image shows its placeholder art, laid out wider than a sliver.
         assertTrue("the back image is blank", dashboard.binding.imageViewBack.getDrawable().getIntrinsicWidth() > 0 && dashboard.binding.imageViewBack.getWidth() > 20);
         // The overview tab shows the offer's service fee (no active credit).
         assertEquals(CurrencyProvider.CURRENCY + "50.0", text(dashboard, com.veldevo.app.duka.pezesha.R.id.textview_service_fee));

@@ -92,7 +92,7 @@ public class SavingsTest {
         investment.findViewById(R.id.investSubmitBtn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.paymentOptionsFragment, nav.getCurrentDestination().getId());
-        // The M-Pesa option's phone number is reached as the app lays the screen out (issue 49).
+        // The M-Pesa option's phone number is reached as the app lays the screen out.
         reached(shownView(host).findViewById(R.id.phoneNumberInputField));
     }
 }

@@ -85,7 +85,7 @@ public class ServiceFeePaymentTest {
         assertEquals(0, pushes().size());
     }
 
-    /** The screen's confirm button has its word, and the failure dialog its close image (issue 46). */
+    /** The screen's confirm button has its word, and the failure dialog its close image. */
     @Test
     public void theScreenShowsItsControls() throws Exception {
         NavHostFragment host = PaymentScreens.open(R.id.serviceFeePaymentFragment,
@@ -94,7 +94,7 @@ public class ServiceFeePaymentTest {
         TextView confirm = screen.getBinding().buttonConfirmPayment;
         assertEquals("Confirm payment", confirm.getText().toString());
         assertTrue("the confirm button is not laid out", confirm.getWidth() > 0 && confirm.getHeight() > 0);
-        // The M-Pesa option is reached as the app lays the screen out, and a tap marks it with its arrow (issue 49).
+        // The M-Pesa option is reached as the app lays the screen out, and a tap marks it with its arrow.
         ScreenSteps.reached(screen.getBinding().cardViewMpesaOption).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ScreenSteps.reached(screen.getBinding().imageViewArrowForward);

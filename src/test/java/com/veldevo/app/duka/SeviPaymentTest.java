@@ -126,7 +126,7 @@ public class SeviPaymentTest {
         assertEquals(Math.round(amount * 1.02), shown.amountWithFees.longValue());
         assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.group_sevi_payment).getVisibility());
 
-        // The pay button has its word from the start, as after a payment attempt (issue 46).
+        // The pay button has its word from the start, as after a payment attempt.
         TextView pay = screen.requireView().findViewById(R.id.button_pay);
         assertEquals(screen.getString(R.string.pay), pay.getText().toString());
         assertTrue("the pay button is not laid out", pay.getWidth() > 0 && pay.getHeight() > 0);
