@@ -114,9 +114,9 @@ public class DeliveryWindowTest {
         ScreenSteps.settle();
     }
 
-    /** A summary line's amount as the app writes it: the currency, then the amount. */
+    /** A summary line's amount as the app writes it: the currency (read once a run, from the first shop's country), then the amount. */
     private static String line(android.view.View view, String amount) {
-        return "KES" + view.getContext().getString(R.string.temp_amount, amount);
+        return presentation.onboarding.CurrencyProvider.CURRENCY + view.getContext().getString(R.string.temp_amount, amount);
     }
 
     private static int rows(android.view.View screen, int list) {

@@ -145,7 +145,8 @@ public class NewsFeedTest {
         nav.popBackStack();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView back = shown(feed.requireView().findViewById(R.id.recyclerView), 2);
-        idleUntil(() -> unreadMark(row(back, 0)) == View.GONE);
+        // The reload may diff the rows out and in again: the first row is read once it is laid out.
+        idleUntil(() -> laidOut(back).findViewHolderForAdapterPosition(0) != null && unreadMark(row(back, 0)) == View.GONE);
         assertEquals(View.GONE, unreadMark(row(back, 0)));
         assertEquals(View.VISIBLE, unreadMark(row(back, 1)));
 
