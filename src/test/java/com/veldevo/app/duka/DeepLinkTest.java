@@ -9,6 +9,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.database.Cursor;
 import android.os.Looper;
 
 import androidx.navigation.NavController;
@@ -33,6 +34,7 @@ import app.main.PushMessageHandler;
 import com.google.firebase.messaging.RemoteMessage;
 import com.veldevo.app.duka.services.DukaMessagingService;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.local.database.DukaDatabase;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
@@ -40,7 +42,7 @@ import stub.backend.StubBackend;
  * J32 deep links: a campaign click carrying deeplink "Cart" is saved and opens the cart graph. A push
  * with deeplink "Orders" (J31) posts its notification and stores the link; the notification's tap opens
  * MainActivity with extra_data null, and MainActivity follows the stored link for an intent whose
- * extra_data names its screen.
+ * extra_data names its screen. After the link the tabs still reach their own graphs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -89,7 +91,9 @@ public class DeepLinkTest {
         service.get().onMessageReceived(new RemoteMessage.Builder("app").addData("title", "Order on its way")
                 .addData("message", "Track order 1001").addData("deeplink", "Orders").build());
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        for (int i = 0; i < 100 && shadowOf(manager).getAllNotifications().isEmpty(); i++) Thread.sleep(50);
+        // The link is stored off the main thread; destroying the service cancels what is still in flight.
+        DukaDatabase database = ScreenSteps.koin(DukaDatabase.class);
+        for (int i = 0; i < 100 && (shadowOf(manager).getAllNotifications().isEmpty() || storedLinks(database) == 0); i++) Thread.sleep(50);
         service.destroy();
         List<Notification> shown = shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
@@ -102,5 +106,19 @@ public class DeepLinkTest {
         NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getParent().getId() == R.id.orders_nav_graph);
         assertEquals(R.id.orders_nav_graph, nav.getCurrentDestination().getParent().getId());
+
+        // After the link each tab shows its own graph, Categories again too.
+        for (int tab : new int[] {R.id.categories_nav_graph, R.id.cart_nav_graph, R.id.categories_nav_graph}) {
+            main.findViewById(tab).performClick();
+            ScreenSteps.settle();
+            assertEquals(tab, nav.getCurrentDestination().getParent().getId());
+        }
+    }
+
+    private static int storedLinks(DukaDatabase database) {
+        try (Cursor rows = database.getOpenHelper().getReadableDatabase().query("SELECT count(*) FROM deep_linked_screen")) {
+            rows.moveToFirst();
+            return rows.getInt(0);
+        }
     }
 }
