@@ -20,6 +20,7 @@ import androidx.compose.material.Card
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -131,10 +132,15 @@ fun handleUiState(uiState: AboutUiState) {
         // errorMessage is also set.
         if (uiState.webUrl.isNotEmpty()) {
             // The factory makes the WebView once; update runs again on recomposition and calls
-            // loadUrl with the current webUrl.
+            // loadUrl only when webUrl differs from the last one loaded.
             AndroidView(
                 factory = { WebView(it) },
-                update = { it.loadUrl(uiState.webUrl) }
+                update = {
+                    if (it.tag != uiState.webUrl) {
+                        it.tag = uiState.webUrl
+                        it.loadUrl(uiState.webUrl)
+                    }
+                }
             )
         } else if (!uiState.errorMessage.isNullOrEmpty()) {
             // The branch guarantees a non-empty message; the elvis only satisfies the nullable
@@ -147,7 +153,9 @@ fun handleUiState(uiState: AboutUiState) {
             } else if (message.contains("FAQ")){
                 message = stringResource(id = AboutR.string.fq_not_found)
             }
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            LaunchedEffect(message) {
+                Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+            }
         } else if (uiState.isLoading){
             LoadingIndicator(
                 modifier = Modifier
