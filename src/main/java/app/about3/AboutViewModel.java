@@ -53,11 +53,19 @@ public final class AboutViewModel extends ViewModel {
             value = mutableStateFlow.getValue();
         } while (!mutableStateFlow.compareAndSet(value, AboutUiState.copy((AboutUiState) value, true, null, null, 6)));
 
-        // The page path depends on the stored language preference, which must be present.
+        // The page path depends on the stored language preference; without one, loading is
+        // cleared and no page is opened.
         String cachePreference = ((DeepLinkRepository) this.configSource).getPreference("LANGUAGE_SELECTED", null);
         Gson json = new Gson();
         int i = 0;
         LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) json.fromJson(cachePreference, LanguagePresentationModel.class);
+        if (languagePresentationModel == null) {
+            do {
+                mutableStateFlow = this.uiState;
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, AboutUiState.copy((AboutUiState) value, false, null, null, 6)));
+            return;
+        }
 
         // Ordinal 0 opens terms and conditions and ordinal 1 opens FAQS; any other ordinal throws,
         // so reordering AboutPage changes which page opens.
