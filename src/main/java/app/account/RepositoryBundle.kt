@@ -109,7 +109,8 @@ class RepositoryBundle(
     suspend fun fetchToken(): Flow<Resource<Any>> = wrapInFlow {
         // Only the refresh token of the first stored row is used, and first() reads the flow once
         // instead of observing it.
-        val  refreshToken = remoteSource.findAll().map { it.firstOrNull()?.refreshToken }.first().toString()
+        val  refreshToken = remoteSource.findAll().map { it.firstOrNull()?.refreshToken }.first()
+            ?: error("No refresh token stored")
         val result = cartStore.fetchToken(
            refreshToken =refreshToken,
             clientId="duka-app"
