@@ -56,9 +56,9 @@ public final class CreateAgentInput {
     }
 
     public final int hashCode() {
-        // fields enter the hash in equals order; each is dereferenced, so a null retailerId,
-        // retailerName, mobileNumber or storeLocation makes hashCode throw NullPointerException
-        return ((((this.retailerId.hashCode() * 31 + this.retailerName.hashCode()) * 31 + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31 + this.mobileNumber.hashCode()) * 31 + this.storeLocation.hashCode();
+        // fields enter the hash in equals order; a null retailerId, retailerName, mobileNumber
+        // or storeLocation contributes 0
+        return ((((((this.retailerId == null ? 0 : this.retailerId.hashCode()) * 31 + (this.retailerName == null ? 0 : this.retailerName.hashCode())) * 31 + this.firstName.hashCode()) * 31 + this.lastName.hashCode()) * 31 + (this.mobileNumber == null ? 0 : this.mobileNumber.hashCode())) * 31 + (this.storeLocation == null ? 0 : this.storeLocation.hashCode()));
     }
 
     public final String toString() {
