@@ -39,9 +39,8 @@ public final class CreateBeneficiaryInput {
     }
 
     public final int hashCode() {
-        // storeId is dereferenced here too, so a null storeId makes hashCode throw
-        // NullPointerException
-        return (this.storeId.hashCode() * 31 + this.beneficiaryMobileNumber.hashCode()) * 31 + this.beneficiaryName.hashCode();
+        // storeId may be null; a null storeId hashes as 0
+        return ((this.storeId == null ? 0 : this.storeId.hashCode()) * 31 + this.beneficiaryMobileNumber.hashCode()) * 31 + this.beneficiaryName.hashCode();
     }
 
     public final String toString() {
