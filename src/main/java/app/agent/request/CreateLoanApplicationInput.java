@@ -74,8 +74,8 @@ public final class CreateLoanApplicationInput {
         // 0x4000000000000000 and contributes 0x40000000
         long doubleToLongBits = Double.doubleToLongBits(this.loanAmount);
         int n2 = ((this.retailerId.hashCode() * 31 + (int)(doubleToLongBits ^ doubleToLongBits >>> 32)) * 31 + this.saleOrderNumber.hashCode()) * 31;
-        // userId is dereferenced, so a null userId makes hashCode throw NullPointerException
-        return (((n2 + this.paymentRequestId.hashCode()) * 31 + this.loanId.hashCode()) * 31 + this.userId.hashCode()) * 31 + this.territoryId.hashCode();
+        // a null userId contributes zero to the hash
+        return (((n2 + this.paymentRequestId.hashCode()) * 31 + this.loanId.hashCode()) * 31 + (this.userId == null ? 0 : this.userId.hashCode())) * 31 + this.territoryId.hashCode();
     }
 
     public final String toString() {
