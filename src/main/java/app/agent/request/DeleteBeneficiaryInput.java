@@ -30,9 +30,8 @@ public final class DeleteBeneficiaryInput {
     }
 
     public final int hashCode() {
-        // storeId "a" and account id "b" give 97 * 31 + 98 = 3105; a null storeId makes this throw
-        // NullPointerException
-        return this.storeId.hashCode() * 31 + this.beneficiaryAccountId.hashCode();
+        // storeId "a" and account id "b" give 97 * 31 + 98 = 3105; a null storeId counts as 0
+        return (this.storeId == null ? 0 : this.storeId.hashCode()) * 31 + this.beneficiaryAccountId.hashCode();
     }
 
     public final String toString() {
