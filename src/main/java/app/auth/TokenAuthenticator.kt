@@ -48,18 +48,22 @@ class TokenAuthenticator(
 	 * OkHttp calls this after a 401. Returning null makes it stop retrying and deliver the 401.
 	 */
 	override fun authenticate(route: Route?, response: Response): Request? = runBlocking(Dispatchers.IO) {
-		if (!refreshing.get()) {
+		if (refreshing.compareAndSet(false, true)) {
 			with(this@TokenAuthenticator) {
 				// While this flag is set, other calls entering authenticate wait in awaitRefresh.
-				refreshing.set(true)
-				accessToken = runBlocking(Dispatchers.IO) { RefreshTokenJob(this@TokenAuthenticator).run() }
-				// once the token has been set, create a new request with the appropriate Bearer header
-				request = response.request.newBuilder().header("Authorization", "Bearer $accessToken").build()
-				refreshing.set(false)
+				try {
+					accessToken = runBlocking(Dispatchers.IO) { RefreshTokenJob(this@TokenAuthenticator).run() }
+					// once the token has been set, create a new request with the appropriate Bearer header
+					request = response.request.newBuilder().header("Authorization", "Bearer $accessToken").build()
+				} finally {
+					refreshing.set(false)
+				}
 			}
 		} else {
 			awaitRefresh(response)
 		}
+		val token = accessToken ?: return@runBlocking null
+		val retryRequest = response.request.newBuilder().header("Authorization", "Bearer $token").build()
 
 		// check if the request has already been retried
 		var retryCount = 1
@@ -72,7 +76,7 @@ class TokenAuthenticator(
 		}
 		// A count of 3 means two retries already got 401, so null ends the retries.
 		return@runBlocking if (retryCount < 3) {
-			request
+			retryRequest
 		} else {
 			null // If we've failed 2 times, give up.
 		}
