@@ -121,7 +121,8 @@ public final class AuthorizationHandler implements PhoneContextFlow {
             // The caller's token is the stale one: request a fresh token.
             if (Intrinsics.areEqual(currentToken, this.token)) {
                 this.authorized.setValue(Boolean.FALSE);
-                return fetchToken();
+                this.token = fetchToken();
+                return this.token;
             }
             LogManager.log$default(this.sdkInstance.logger, 4, new AuthorizeDeviceLambda(this, 7), 2);
             str = this.token;
