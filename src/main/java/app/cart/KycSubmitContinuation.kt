@@ -23,7 +23,7 @@ class KycSubmitContinuation(private val repository: UserSyncRepository) {
                 Gson().fromJson(
                     repository.userDetailsProvider.getPreference("COUNTRY_SELECTED", null),
                     Country::class.java,
-                ).countryName
+                )?.countryName ?: ""
             // partnerId falls back to an empty string when no retailer is stored. It is separate
             // from userId, which comes from the stored user.
             val userId = repository.retailerProvider.observe().first()?.id ?: ""
