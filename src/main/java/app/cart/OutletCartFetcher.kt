@@ -10,6 +10,7 @@ import app.coroutine.flowOfResult
 import app.duration.mapApiError
 import app.graphql.GetProfileV2Query
 import app.result.executeRequest
+import kotlin.coroutines.cancellation.CancellationException
 
 class OutletCartFetcher(
     private val fetchCartForOutlet: ApiService,
@@ -24,8 +25,10 @@ class OutletCartFetcher(
             val userId = outletSource.observeRetailers().await()?.id ?: ""
             val query = GetProfileV2Query(outletId, Present(userId), Present(serviceName))
             fetchCartForOutlet.makeRequest(query).executeRequest(ApiRequestType.GET_PROFILE_V2)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception, including one from the DAO lookups, is turned into a Failure flow, so
+            // Any other exception, including one from the DAO lookups, is turned into a Failure flow, so
             // callers always get a flow back.
             flowOfResult(Failure(e.mapApiError()))
         }
