@@ -36,11 +36,11 @@ class PaymentInitiator(
             Country::class.java
         )
 
-        // Every "254" in the number becomes "0", e.g. "254712345678" gives "0712345678".
+        // The first "254" in the number becomes "0", e.g. "254712345678" gives "0712345678".
         Registry(
             initiatePayment,
             RequestOtpMutation(
-                SendOTPInput(phonemsisdn.replace("254", "0"), country.countryCode)
+                SendOTPInput(phonemsisdn.replaceFirst("254", "0"), country.countryCode)
             )
         ).asResultFlow(RequestMappers.SEND_OTP)
     } catch (throwable: Exception) {
@@ -58,7 +58,7 @@ class PaymentInitiator(
 
         Registry(
             initiatePayment,
-            VerifyOtpQuery(phonemsisdn.replace("254", "0"), code, country.countryCode)
+            VerifyOtpQuery(phonemsisdn.replaceFirst("254", "0"), code, country.countryCode)
         ).asResultFlow(RequestMappers.VERIFY_OTP)
     } catch (throwable: Exception) {
         flowOf(Failure(ErrorMapper.map(throwable)))
