@@ -107,6 +107,7 @@ public final class DeliveryWindowActions implements FlowCollector {
                     } else {
                         MaterialButton materialButton3 = deliveryWindowFragment.getBinding().windowsCheckoutBTN;
                         Context requireContext3 = deliveryWindowFragment.requireContext();
+                        materialButton3.setEnabled(false);
                         materialButton3.setBackgroundColor(ColorCompat.getColor(requireContext3, com.veldevo.app.duka.cart.R.color.light_grey_100));
                     }
                 }
@@ -200,7 +201,7 @@ public final class DeliveryWindowActions implements FlowCollector {
                     do {
                         value11 = mutableStateFlow6.getValue();
                         deliveryWindowUiState6 = (DeliveryWindowUiState) value11;
-                    } while (!mutableStateFlow6.compareAndSet(value11, DeliveryWindowUiState.copy(deliveryWindowUiState6, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, null, th3.getMessage(), 63231)));
+                    } while (!mutableStateFlow6.compareAndSet(value11, DeliveryWindowUiState.copy(deliveryWindowUiState6, null, null, null, null, null, null, null, null, null, false, null, null, null, null, null, null, th3.getMessage(), 64767)));
                 }
                 return unit;
         }
