@@ -64,7 +64,7 @@ public abstract class DeliveryOptionsBinding extends ViewDataBinding {
       RecyclerView optionsRecycler, TextView summaryText, RadioGroup paymentRadioGroup,
       MaterialButton confirmButton, ProgressBar secondaryLoadingBar, RecyclerView timesRecycler) {
     // Passes 1 where the other bindings pass their number of observed fields.
-    super(1, view, null);
+    super(null, view, 1);
     this.confirmButton = confirmButton;
     this.expressRadio = expressRadio;
     this.optionsGroup = optionsGroup;

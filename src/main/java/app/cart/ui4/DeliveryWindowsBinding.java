@@ -93,7 +93,7 @@ public final class DeliveryWindowsBinding extends DeliveryOptionsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        CheckoutViewModel model = viewModel;
+        CheckoutViewModel model = mViewModel;
         // Mask 7 covers bits 0x1 to 0x4: i() sets 0x1 and f() sets 0x4.
         long changedFlags = dirtyFlags & 7L;
         int visibility = 0;
