@@ -160,7 +160,7 @@ class CartObserver(
         when (ty) {
             0 -> {
                 if (parameter) fragment.setLoadingState(true) else if (!parameter) fragment.setLoadingState(
-                    true
+                    false
                 )
             }
 
