@@ -62,7 +62,7 @@ public final class CartToDeliveryWindowsV4Action implements NavDirections {
 
     public int hashCode() {
         // Combines as h × 31 + k; for example, a total hash of 2 and an fcIds hash of 5 give 67.
-        return (Float.hashCode(this.cartTotalAmount) * 31) + this.fcIds.hashCode();
+        return (Float.hashCode(this.cartTotalAmount) * 31) + (this.fcIds == null ? 0 : this.fcIds.hashCode());
 
 
     }
