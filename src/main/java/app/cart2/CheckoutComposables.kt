@@ -284,10 +284,9 @@ fun dateChip(
     singleItem: Boolean,
     onDateSelected: (DeliverWindowV2DomainModel) -> Unit
 ) {
-    // The colour depends only on whether there is a single chip. A lone chip is blue, and chips
-    // among several are grey whatever is selected.
+    // A lone chip and the selected chip are blue, and the other chips are grey.
     val color by animateColorAsState(
-        colorResource(if (singleItem) R.color.checkout_btn_blue else R.color.grey_400),
+        colorResource(if (singleItem || deliveryWindow.deliveryDate == selectedDate?.deliveryDate) R.color.checkout_btn_blue else R.color.grey_400),
         label = "Background color"
     )
 
@@ -376,7 +375,7 @@ fun deliveryWindowPicker(
         ) {
             // isDateTimestampAvailable turns true in the same tap that sets selectedTime below. So
             // by the time the label shows, the time is set.
-            if (isDateTimestampAvailable) {
+            if (isDateTimestampAvailable && selectedTime != null) {
                 val formattedDate = selectedDate?.deliveryDate?.let {
                     reformatDate(it, "dd MMMM", "yyyy:MM:dd")
                 }
@@ -393,8 +392,10 @@ fun deliveryWindowPicker(
 
             // Date chips
             showDeliveryDates(deliveryDates, selectedDate) {
-                // Only the date changes here. The chosen slot, and what was reported upward, stay
-                // the same until another slot is tapped.
+                // A different date clears the chosen slot, so a slot for that date must be tapped.
+                if (it.deliveryDate != selectedDate?.deliveryDate) {
+                    selectedTime = null
+                }
                 selectedDate = it
             }
 
@@ -512,13 +513,22 @@ fun checkoutContent(
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
             ) {
                 Card(shape = RoundedCornerShape(8.dp)) {
-                    TextButton(
-                        onClick = {
-                            showErrorDialog.value = false
-                            onDialogDismiss()
-                        }
+                    Column(
+                        modifier = Modifier.padding(12.dp),
+                        horizontalAlignment = Alignment.End
                     ) {
-                        Text(text = "OK")
+                        Text(
+                            text = uiState.errorMessage.orEmpty(),
+                            modifier = Modifier.fillMaxWidth()
+                        )
+                        TextButton(
+                            onClick = {
+                                showErrorDialog.value = false
+                                onDialogDismiss()
+                            }
+                        ) {
+                            Text(text = "OK")
+                        }
                     }
                 }
             }
@@ -940,7 +950,7 @@ fun paymentMethodList(
                     // null can show as selected.
                     paymentOptions.forEach {
                         val selectedChannel = deliveryWindowPaymentOption?.paymentChannelImpl
-                        // Credit-type channels are only selected when there is a minimum amount error
+                        // Credit-type channels are only selected when there is no minimum amount error
                         val show = if (selectedChannel != PaymentMethod.CREDIT &&
                             selectedChannel != PaymentMethod.PEZESHA &&
                             selectedChannel != PaymentMethod.SEVI &&
@@ -948,7 +958,7 @@ fun paymentMethodList(
                         ) {
                             selectedChannel == it.paymentChannelImpl
                         } else {
-                            selectedChannel == it.paymentChannelImpl && hasMinAmountError == true
+                            selectedChannel == it.paymentChannelImpl && hasMinAmountError != true
                         }
                         paymentMethodItem(
                             Modifier,
