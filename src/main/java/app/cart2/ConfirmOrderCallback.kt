@@ -109,11 +109,13 @@ class ConfirmOrderCallback(private val fragment: ConfirmOrderFragment, private v
                 // Handle discounted items
                 val discountedItems = mutableListOf<String?>()
 
-                // Discounted only when both totals are present and selling minus discount is
-                // positive: 500 and 100 give 400 and count, while 100 and 100 give 0 and do not.
+                // Discounted only when both totals are present, the discount is positive and selling
+                // minus discount is positive: 500 and 100 give 400 and count, while 100 and 100 give
+                // 0 and do not, and a discount of 0 never counts.
                 // "Product name" and "Promotion price" are added once per item under the same key.
                 cartItems?.forEach { item ->
                     val isDiscountedItem = item.totalDiscount != null && item.totalSellingPrice != null &&
+                            (item.totalDiscount ?: 0.0) > 0 &&
                             (item.totalSellingPrice ?: 0.0) - (item.totalDiscount ?: 0.0) > 0
                     attributes.addAttribute(item.cartItemDetails?.bundleName, "Product name")
                     attributes.addAttribute(
@@ -219,7 +221,9 @@ class ConfirmOrderCallback(private val fragment: ConfirmOrderFragment, private v
                     with(fragment.binding) {
                         val orderItemAdapter = OrderItemAdapter(items)
                         rvOrderItem.adapter = orderItemAdapter
-                        rvOrderItem.addItemDecoration(ListItemDecoration(rvOrderItem.context))
+                        if (rvOrderItem.itemDecorationCount == 0) {
+                            rvOrderItem.addItemDecoration(ListItemDecoration(rvOrderItem.context))
+                        }
 
                         val subTotalAmount =
                             fragment.orderViewModel.uiStateLiveData.value?.totalSellingAmount
