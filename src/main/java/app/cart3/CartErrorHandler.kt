@@ -2,6 +2,7 @@ package app.cart3
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
@@ -17,6 +18,7 @@ class CartErrorHandler(private val viewModel: CheckoutViewModel) : suspend (Coro
                 .cachedIn(viewModel.viewModelScope)
                 .collect(DeliveryWindowsCollector(viewModel, 5))
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // The message may be null, and it is published both to the state and to messageEvents.
             viewModel.checkoutState.update { state -> state.copy(isLoading = false, error = e.message) }
             viewModel.messageEvents.value = e.message
