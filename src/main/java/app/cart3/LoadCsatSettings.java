@@ -66,7 +66,7 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2<O
         firebaseFirestore.setFirestoreSettings(firebaseFirestoreSettings);
         // Without a country code no document is read, and the action stream receives false
         // instead.
-        if (countryPresentationModel.getCountryCode() != null) {
+        if (countryPresentationModel != null && countryPresentationModel.getCountryCode() != null) {
             DocumentReference document = firebaseFirestore.collection("customer_satisfaction").document("csat_settings");
             Task task = document.get();
             // The success handler gets the country and the order count parsed above. Failures are
