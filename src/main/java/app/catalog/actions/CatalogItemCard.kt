@@ -119,9 +119,9 @@ private fun CatalogItemCard(
                         )
 
                         // A null stock counts as 0, so the plus stays grey. With stock 5, it turns
-                        // grey once quantity reaches 5. This value only sets the colour.
+                        // grey once quantity reaches 5. This value sets the colour and the enabled state.
                         val canAddMore = quantity < (item.stock ?: 0)
-                        IconButton(onClick = { onQuantityChange(quantity + 1) }) {
+                        IconButton(onClick = { onQuantityChange(quantity + 1) }, enabled = canAddMore) {
                             Text(text = "+", color = if (canAddMore) Color.White else Color.Gray)
                         }
                     }
