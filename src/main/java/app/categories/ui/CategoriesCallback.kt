@@ -237,7 +237,7 @@ internal class CategoriesCallback(
                         binding.emptyView.visibility = 8
                         val adapter = f.categoriesAdapter
                         adapter.categories = list
-                        adapter.notifyItemRangeChanged(0, list.size)
+                        adapter.notifyDataSetChanged()
                         val names = list.map { it.itemGroupName }
                         val plainNames = names.toList()
                         val eventValue = plainNames.toString()
@@ -249,7 +249,7 @@ internal class CategoriesCallback(
                     // adapter contents.
                     val adapter = f.categoriesAdapter
                     adapter.categories = list
-                    adapter.notifyItemRangeChanged(0, list.size)
+                    adapter.notifyDataSetChanged()
                     val query = f.currentQuery
                     val blank = query.isBlank()
                     // A stored non-blank query is fetched again whenever a non-null list arrives.
