@@ -10,13 +10,13 @@ class ProductDetailFocusListener(
     private val sheet: ProductDetailBottomSheet,
 ) : View.OnFocusChangeListener {
     /**
-     * On gaining focus, the keyboard is requested for the sheet's root view, not the focused one.
+     * On gaining focus, the keyboard is requested for the focused view.
      * Nothing happens without a view or activity. Losing focus hides it.
      */
     override fun onFocusChange(view: View?, hasFocus: Boolean) {
         sheet.run {
             if (hasFocus) {
-                this.view?.let { safeView ->
+                view?.let { safeView ->
                     activity?.let {
                         (it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
                             .showSoftInput(safeView, InputMethodManager.SHOW_IMPLICIT)
