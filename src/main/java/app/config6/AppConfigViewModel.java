@@ -173,6 +173,7 @@ public final class AppConfigViewModel extends ViewModel {
         InAppDefaults.flagS.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("kyc-v3", false)));
         InAppDefaults.flagT.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("fresh_custom_pricing", false)));
         InAppDefaults.flagU.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("display-bayes-capital", false)));
+        InAppDefaults.flagV.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("retail_promotions_v3", false)));
 
         InAppDefaults.flagM.setValue(Boolean.valueOf(this.launchDarklyClient.boolVariation("force-update-user", false)));
 
