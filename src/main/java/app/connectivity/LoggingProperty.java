@@ -11,6 +11,11 @@ public final class LoggingProperty extends ObservableProperty<Boolean> {
         super(initialValue);
     }
 
+    @Override
+    protected void afterChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
+        a(oldValue, newValue, property);
+    }
+
     public final void a(Object oldValue, Object newValue, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         // Both values are cast to Boolean, so this fits only Boolean properties with non-null old

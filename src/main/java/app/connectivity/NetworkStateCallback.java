@@ -47,7 +47,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = loggingProperty.getValue(null, property);
         loggingProperty.setValue(null, property, value);
-        loggingProperty.a(oldValue, value, property);
         ChannelsKt.trySendBlocking(this.scope, ConnectionState.Disconnected);
     }
 
@@ -59,7 +58,6 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(property, "property");
         Object oldValue = loggingProperty.getValue(null, property);
         loggingProperty.setValue(null, property, value);
-        loggingProperty.a(oldValue, value, property);
         ChannelsKt.trySendBlocking(this.scope, ConnectionState.Disconnected);
     }
 }
