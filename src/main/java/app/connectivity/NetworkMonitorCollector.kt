@@ -26,12 +26,16 @@ class NetworkMonitorCollector(val monitor: NetworkMonitor, val channel: Producer
                 val url = URL(BackendSetting.url("https://www.google.com"))
                 // Wrapped so Firebase Performance records the probe request.
                 val connection = FirebasePerfUrlConnection.instrument(url.openConnection()) as HttpURLConnection
-                // Only connecting is bounded to 3 seconds; reading the response uses the default
-                // read timeout.
+                // Connecting and reading the response are each bounded to 3 seconds.
                 connection.connectTimeout = 3000
-                connection.connect()
-                // Any status other than 200 counts as unreachable.
-                connection.responseCode == 200
+                connection.readTimeout = 3000
+                try {
+                    connection.connect()
+                    // Any status other than 200 counts as unreachable.
+                    connection.responseCode == 200
+                } finally {
+                    connection.disconnect()
+                }
             }
             emit(isReachable)
         }
