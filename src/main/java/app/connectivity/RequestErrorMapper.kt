@@ -4,20 +4,22 @@ import com.google.gson.Gson
 import java.io.IOException
 import java.net.ConnectException
 import java.net.UnknownHostException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import retrofit2.HttpException
 
 class RequestErrorMapper(val action: suspend () -> Any?) {
     suspend fun run(collector: FlowCollector<Any?>) {
+        var result: Any? = null
         try {
             // Uses the last probe result; while offline, action is never called.
             if (NetworkStateHolder.isNetworkConnected) {
-                val result = action()
-                collector.emit(result)
+                result = action()
             } else {
-                collector.emit(NoInternetError())
+                result = NoInternetError()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // UnknownHostException and ConnectException are IOExceptions, so their branches must
             // stay above the IOException branch.
             when (e) {
@@ -36,6 +38,8 @@ class RequestErrorMapper(val action: suspend () -> Any?) {
                 }
                 else -> collector.emit(GenericError("An error has occurred. Please try again later"))
             }
+            return
         }
+        collector.emit(result)
     }
 }
