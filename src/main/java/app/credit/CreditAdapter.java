@@ -46,12 +46,15 @@ public final class CreditAdapter extends RecyclerView.Adapter {
         CreditViewHolder holder2 = (CreditViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
         ActiveCredit activeCredit = (ActiveCredit) this.items.get(i);
-        holder2.binding.textViewCreditBalance.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.creditAmount != null ? AppUtils.formatIntWithCommas(activeCredit.creditAmount) : null));
-        holder2.binding.textViewServiceFee.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.serviceFeeAmount != null ? AppUtils.formatIntWithCommas(activeCredit.serviceFeeAmount) : null));
-        holder2.binding.textViewLateFee.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.lateFeesAmount != null ? AppUtils.formatIntWithCommas(activeCredit.lateFeesAmount) : null));
+        holder2.binding.textViewCreditBalance.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.creditAmount != null ? AppUtils.formatIntWithCommas(activeCredit.creditAmount) : AppUtils.formatIntWithCommas(0)));
+        holder2.binding.textViewServiceFee.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.serviceFeeAmount != null ? AppUtils.formatIntWithCommas(activeCredit.serviceFeeAmount) : AppUtils.formatIntWithCommas(0)));
+        holder2.binding.textViewLateFee.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.lateFeesAmount != null ? AppUtils.formatIntWithCommas(activeCredit.lateFeesAmount) : AppUtils.formatIntWithCommas(0)));
         holder2.binding.textViewDueDate.setText(activeCredit != null && activeCredit.dueDate != null ? DateUtils.formatTimestamp(activeCredit.dueDate, "dd MMM yyyy", 2) : "-");
         // Total due, progress and repaid label are set only when the credit has a balance.
-        // Otherwise a recycled row keeps the values from its previous item.
+        // They are reset first, so without a balance they show a dash and zero progress.
+        holder2.binding.textViewTotalDue.setText("-");
+        holder2.binding.progressIndicatorRepaid.setProgress(0);
+        holder2.binding.textViewAmountRepaid.setText("-");
         if (activeCredit != null) {
             Number number = activeCredit.creditBalanceAmount;
             if (number != null) {
@@ -82,7 +85,7 @@ public final class CreditAdapter extends RecyclerView.Adapter {
                 Integer num4 = activeCredit.lateFeesAmount;
                 int intValue5 = num4 != null ? num4.intValue() : 0;
                 // Repaid share of credit, service fee and late fee, as a percentage
-                BigDecimal scale = new BigDecimal(((double) i2) / (intValue4 + intValue5) * 100).setScale(1, RoundingMode.HALF_EVEN);
+                BigDecimal scale = (intValue4 + intValue5) != 0 ? new BigDecimal(((double) i2) / (intValue4 + intValue5) * 100).setScale(1, RoundingMode.HALF_EVEN) : BigDecimal.ZERO.setScale(1, RoundingMode.HALF_EVEN);
                 // Total due shows the outstanding balance, truncated to an int by intValue().
                 holder2.binding.textViewTotalDue.setText(CurrencyProvider.CURRENCY + AppUtils.formatIntWithCommas(intValue));
                 // The progress bar takes only the integer part, so 23.8 becomes 23.
