@@ -66,12 +66,12 @@ class CreditOverviewObserver(private val receiver: CreditDashboardFragment2, pri
                 receiver.binding.textViewLateFeeTerm.text = receiver.getString(
                     R.string.late_fee_due_per_day,
                     creditLimit?.activeCredits?.firstOrNull()?.creditTerms?.late_fee_percentage?.toString()
-                        ?: creditLimit?.creditTerms?.late_fee_percentage.toString()
+                        ?: creditLimit?.creditTerms?.late_fee_percentage?.toString() ?: ""
                 )
                 receiver.binding.textViewCreditPeriod.text = receiver.getString(
                     R.string.credit_period_amount,
                     creditLimit?.activeCredits?.firstOrNull()?.creditTerms?.creditPeriod?.toString()
-                        ?: creditLimit?.creditTerms?.creditPeriod.toString()
+                        ?: creditLimit?.creditTerms?.creditPeriod?.toString() ?: ""
                 )
                 val serviceFeePercentage =
                     creditLimit?.activeCredits?.firstOrNull()?.creditTerms?.serviceFeePercentage
@@ -80,7 +80,7 @@ class CreditOverviewObserver(private val receiver: CreditDashboardFragment2, pri
                 // text. Otherwise it is the currency plus the first credit's formatted amount.
                 receiver.binding.textViewServiceFeeTerm.text = receiver.getString(
                     R.string.service_fee_percentage,
-                    "$serviceFeePercentage%",
+                    serviceFeePercentage?.let { "$it%" } ?: "",
                     if (creditLimit?.activeCredits.isNullOrEmpty()) {
                         // Use the resource string and convert to lowercase
                         receiver.getString(R.string.credit_amount)
