@@ -118,7 +118,7 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         spannableStringBuilder5.setSpan(styleSpan5, length5, spannableStringBuilder5.length(), 17);
         String str5 = item != null && item.node != null ? item.node.disbursementDate : null;
         // Dates are shown exactly as stored on the node, with no formatting.
-        spannableStringBuilder5.append((CharSequence) " ").append((CharSequence) str5);
+        spannableStringBuilder5.append((CharSequence) " ").append((CharSequence) String.valueOf(str5));
         creditTransactionItemBinding.titleDateDisbursed.setText(spannableStringBuilder5);
         SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder();
         StyleSpan styleSpan6 = new StyleSpan(Typeface.BOLD);
@@ -126,7 +126,7 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         spannableStringBuilder6.append(context.getString(R.string.title_due_date));
         spannableStringBuilder6.setSpan(styleSpan6, length6, spannableStringBuilder6.length(), 17);
         String str6 = item != null && item.node != null ? item.node.dueDate : null;
-        spannableStringBuilder6.append((CharSequence) " ").append((CharSequence) str6);
+        spannableStringBuilder6.append((CharSequence) " ").append((CharSequence) String.valueOf(str6));
         creditTransactionItemBinding.titleDueDate.setText(spannableStringBuilder6);
         SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder();
         StyleSpan styleSpan7 = new StyleSpan(Typeface.BOLD);
