@@ -153,7 +153,7 @@ public final class TransactionAdapter extends BaseListAdapter {
                     2
             );
         } else {
-            disbursementDate = null;
+            disbursementDate = "";
         }
         binding.textViewCreditDate.setText(creditDateText.append(disbursementDate));
 
@@ -173,7 +173,7 @@ public final class TransactionAdapter extends BaseListAdapter {
                     2
             );
         } else {
-            dueDate = null;
+            dueDate = "";
         }
         binding.textViewCreditDueDate.setText(dueDateText.append(dueDate));
 
@@ -190,7 +190,7 @@ public final class TransactionAdapter extends BaseListAdapter {
         if (item != null && item.creditAmount != null) {
             creditAmount = AppUtils.formatIntWithCommas(item.creditAmount);
         } else {
-            creditAmount = null;
+            creditAmount = "";
         }
         // The currency text is joined to the formatted amount with no space between them. The
         // repaid and balance lines below do the same.
@@ -222,7 +222,7 @@ public final class TransactionAdapter extends BaseListAdapter {
             }
             repaidAmount = AppUtils.formatIntWithCommas(totalRepaid);
         } else {
-            repaidAmount = null;
+            repaidAmount = "";
         }
         binding.textViewRepaid.setText(repaidText.append(currency + repaidAmount));
 
@@ -235,7 +235,7 @@ public final class TransactionAdapter extends BaseListAdapter {
         builder5.setSpan(bold5, start5, builder5.length(), 17);
         SpannableStringBuilder balanceText = builder5.append(" ");
         String balanceCurrency = CurrencyProvider.CURRENCY;
-        String balance = null;
+        String balance = "";
         // The balance is read from creditBalanceAmount and is not computed from the amount and the
         // repaid total. Nothing here keeps it consistent with those two figures.
         if (item != null) {
