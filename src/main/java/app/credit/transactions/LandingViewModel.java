@@ -9,6 +9,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.lifecycle.ViewModelKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 public final class LandingViewModel extends ViewModel {
     public final MutableLiveData error;
@@ -16,6 +18,7 @@ public final class LandingViewModel extends ViewModel {
     public final MutableLiveData loading;
     public final OnboardingRepository repository;
     public final boolean enabled;
+    private Job loadJob;
 
     public LandingViewModel(OnboardingRepository repository) {
         this.repository = repository;
@@ -27,13 +30,16 @@ public final class LandingViewModel extends ViewModel {
         this.enabled = (Boolean) InAppDefaults.featureFlag.getValue();
 
         // Loading runs in viewModelScope, so it is cancelled when this view model is cleared.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
         loading.setValue(Boolean.FALSE);
     }
 
     /** Reloads the credit transactions. */
     public final void launchData() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
+        if (this.loadJob != null) {
+            this.loadJob.cancel((CancellationException) null);
+        }
+        this.loadJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTransactionsTask(this, null));
     }
 
     /** Whether the transactions are loading. */

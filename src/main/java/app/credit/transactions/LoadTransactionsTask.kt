@@ -26,6 +26,7 @@ class LoadTransactionsTask(val viewModel: LandingViewModel) : suspend (kotlinx.c
             val pagingFlow = flow.cachedIn(viewModelScope)
             pagingFlow.collect { viewModel.items.setValue(it) }
         } catch (e: Exception) {
+            if (e is kotlinx.coroutines.CancellationException) throw e
             // Failures while building or collecting the flow surface through error, and the
             // message may be null.
             viewModel.error.setValue(e.message)
