@@ -38,7 +38,7 @@ class CsatSubmitAction(private val fragment: CsatFragment) :
             csatViewModel.selectedReason,
             CountryPresentationModel::class.java
         )
-        val code = country1.countryCode
+        val code = country1?.countryCode ?: ""
         csatRatingModel.country = code
         val model = csatRatingModel
         val collectionName = csatViewModel.colName
