@@ -69,6 +69,7 @@ class DashboardTransactionsUpdater(
                     val activeLoan = result?.activeLoans?.firstOrNull() as ActiveLoan?
                     if (activeLoan != null) {
                         binding.groupActiveCreditStatus.visibility = View.VISIBLE
+                        binding.groupNoActiveCredit.visibility = View.GONE
                         val currency = CurrencyProvider.CURRENCY
                         binding.creditAmountDueText.text = "$currency${activeLoan.creditAmountDue}"
                         binding.serviceFeeText.text = "$currency${activeLoan.serviceFee}"
@@ -94,6 +95,7 @@ class DashboardTransactionsUpdater(
                     val fragment = fragment as DashboardOverviewFragment
                     val binding = fragment.binding!!
                     binding.groupNoActiveCredit.visibility = View.VISIBLE
+                    binding.groupActiveCreditStatus.visibility = View.GONE
                     val currency = CurrencyProvider.CURRENCY
                     binding.zeroAmountText.text = "${currency}0.0"
                     binding.noActiveServiceFeeText.text =
