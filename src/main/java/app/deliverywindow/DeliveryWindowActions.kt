@@ -17,10 +17,13 @@ class DeliveryWindowActions(
         val retailerId = fragment.paymentHelper.kycModel?.let { it1 ->
             it1.personalDetails?.retailerId
         }
-        // Launched on its own, so the delay does not hold back the sync below.
-        launchInScope { LaunchedDelayCoroutine().run() }
-        if (retailerId != null) {
-            fragment.paymentHelper.startSync(fragment.requireContext(), retailerId)
+        // The sync starts inside the launched block, once the delay has run.
+        val context = fragment.requireContext()
+        launchInScope {
+            LaunchedDelayCoroutine().run()
+            if (retailerId != null) {
+                fragment.paymentHelper.startSync(context, retailerId)
+            }
         }
     }
 

@@ -3,7 +3,7 @@ package app.deliverywindow
 import kotlinx.coroutines.delay
 
 /**
- * Launched from DeliveryWindowActions, so its two-second wait holds up nothing else there.
+ * Run first in DeliveryWindowActions' launched block, so the sync there waits two seconds.
  */
 class LaunchedDelayCoroutine {
     suspend fun run() = delay(2_000)
