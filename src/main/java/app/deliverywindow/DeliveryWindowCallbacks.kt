@@ -131,11 +131,10 @@ class DeliveryWindowCallbacks(
                                 } else {
                                     val limitAmount2 = fragment.getLimitState().amount
                                     val creditLimitValue2 = isError.creditLimit?.toDouble() ?: 0.0
-                                    // This returns silently only when the amount is strictly below
-                                    // the limit and the status is LIMIT_APPROVED. An amount
-                                    // exactly equal to the limit, or any other status, falls
-                                    // through to the unregistered dialog.
-                                    if (limitAmount2 < creditLimitValue2 && status == CreditStatus.LIMIT_APPROVED) {
+                                    // This returns silently only when the amount is at most
+                                    // the limit and the status is LIMIT_APPROVED. Any other
+                                    // status falls through to the unregistered dialog.
+                                    if (limitAmount2 <= creditLimitValue2 && status == CreditStatus.LIMIT_APPROVED) {
                                         if (activeCredit.isNullOrEmpty()) {
                                             return Unit
                                         }
@@ -162,8 +161,7 @@ class DeliveryWindowCallbacks(
 
             4 -> {
                 // Checks run in this order: onboarding status, zero limit, shortfall, then missing
-                // data. With a null result or null limit, the shortfall branch handles it whenever
-                // the amount is positive.
+                // data. The shortfall branch only applies when a limit is present.
                 val result = p1 as FetchCustomerStatus?
                 if (result?.seviStatus == SeviStatus.ONBOARDING_REQUIRED) {
                     fragment.getCartViewModel().setSelectedAddress(null)
@@ -182,7 +180,7 @@ class DeliveryWindowCallbacks(
                             CurrencyProvider.currency + AppUtils.formatAmount(result?.seviLimit ?: 0.0),
                         ),
                     )
-                } else if ((result?.seviLimit ?: 0.0) < fragment.getLimitState().amount) {
+                } else if (result?.seviLimit?.let { it < fragment.getLimitState().amount } == true) {
                     // For example, a seviLimit of 800 with an order of 1000 shows 200. The
                     // selected address is kept here.
                     val formattedAmountDue = (fragment.getLimitState().amount - (result?.seviLimit ?: 0.0))
@@ -218,7 +216,7 @@ class DeliveryWindowCallbacks(
                         true,
                         fragment.getString(R.string.bayes_status_error_message),
                     )
-                } else if ((customer?.bayesLimit ?: 0.0) < fragment.getLimitState().amount) {
+                } else if (customer?.bayesLimit != 0.0 && (customer?.bayesLimit ?: 0.0) < fragment.getLimitState().amount) {
                     val limitAmount3 = fragment.getLimitState().amount
                     val formattedOrderTotalAmount = (customer?.bayesLimit ?: 0.0)
                     // The amount shown is the order amount minus bayesLimit. For example, 1000 −
