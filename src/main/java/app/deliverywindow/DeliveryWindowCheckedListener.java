@@ -38,9 +38,9 @@ public final class DeliveryWindowCheckedListener implements RadioGroup.OnChecked
         List itemsList = (List) this.fragment.getViewModel().deliveryDays.d();
         List windows = u_2.a;
 
-        // With a null day list or fewer than two days, no day is looked up and windows keeps its
+        // With a null or empty day list, no day is looked up and windows keeps its
         // initial value.
-        if (itemsList != null && itemsList.size() > 1) {
+        if (itemsList != null && itemsList.size() > 0) {
             if (checkedId == this.fragment.getBinding().radioDayOne.getId()) {
                 windows = this.fragment.getViewModel().getWindowsForDay(0);
             } else if (checkedId == this.fragment.getBinding().radioDayTwo.getId()) {
