@@ -276,7 +276,7 @@ internal class DeliveryWindowUpdater(private val fragment: DeliveryWindowFragmen
                 true,
                 String.format(
                     fragment.getString(R.string.sevi_limit_error_message),
-                    "${CurrencyProvider.CURRENCY}${formatWholeWithCommas(customerStatus!!.seviLimit)}"
+                    "${CurrencyProvider.CURRENCY}${formatWholeWithCommas(customerStatus?.seviLimit ?: 0.0)}"
                 )
             )
         } else if ((customerStatus?.seviLimit
