@@ -3,7 +3,8 @@ package app.deliverywindow
 import androidx.navigation.fragment.findNavController
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV4Fragment
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kyc.KycViewModel
 
 /**
@@ -43,14 +44,14 @@ internal class DeliveryWindowV4Actions(private val fragment: DeliveryWindowV4Fra
     private fun loadRetailer() {
         val fragment = this.fragment
         val retailerId = fragment.pezeshaManager.kycModel?.personalDetails?.retailerId
-        // blocks briefly before the retailer sync starts
-        runBlocking {
-            // runBlocking holds the calling thread for the full 2000 ms.
+        // waits briefly before the retailer sync starts
+        fragment.lifecycleScope.launch {
+            // The delay suspends for 2000 ms without holding the calling thread.
             delay(2000)
-        }
-        // Without a retailer id in the KYC model, no sync starts; the delay has already run.
-        if (retailerId != null) {
-            fragment.pezeshaManager.startSync(fragment.requireContext(), retailerId)
+            // Without a retailer id in the KYC model, no sync starts; the delay has already run.
+            if (retailerId != null) {
+                fragment.pezeshaManager.startSync(fragment.requireContext(), retailerId)
+            }
         }
     }
 
