@@ -90,19 +90,19 @@ public final class CartLineItemAdapter implements Adapter<Item2> {
 
         // Keys must match RESPONSE_NAMES for this output to read back into the same fields.
         writer.name("catalogItemId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.catalogItemId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.catalogItemId);
         writer.name("productBundleId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.productBundleId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productBundleId);
         writer.name("total");
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.total);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.total);
         writer.name("uom");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.uom);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uom);
         writer.name("catalogItemQty");
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.catalogItemQty);
+        Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.catalogItemQty);
         writer.name("netTotal");
-        Adapters.DoubleAdapter.toJson(writer, customScalarAdapters, value.netTotal);
+        Adapters.NullableDoubleAdapter.toJson(writer, customScalarAdapters, value.netTotal);
         writer.name("imageUrl");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.imageUrl);
 
     }
 
