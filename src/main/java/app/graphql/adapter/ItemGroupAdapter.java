@@ -44,16 +44,16 @@ public final class ItemGroupAdapter implements Adapter {
                     name = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    parentItemGroupId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    parentItemGroupId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
                     disabled = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    description = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    description = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    imageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // The constructor order differs from RESPONSE_NAMES, with disabled passed
@@ -76,12 +76,12 @@ public final class ItemGroupAdapter implements Adapter {
         writer.name("name");
         stringAdapter.toJson(writer, customScalarAdapters, category.name);
         writer.name("parentItemGroupId");
-        stringAdapter.toJson(writer, customScalarAdapters, category.parentItemGroupId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, category.parentItemGroupId);
         writer.name("disabled");
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, category.disabled);
         writer.name("description");
-        stringAdapter.toJson(writer, customScalarAdapters, category.description);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, category.description);
         writer.name("imageUrl");
-        stringAdapter.toJson(writer, customScalarAdapters, category.imageUrl);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, category.imageUrl);
     }
 }
