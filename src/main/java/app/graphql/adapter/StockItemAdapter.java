@@ -30,13 +30,13 @@ public final class StockItemAdapter implements Adapter {
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
-                stockItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                stockItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index == 1) {
-                stockUom = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                stockUom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 2) {
                 break;
             } else {
-                fulfillmentCenterId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                fulfillmentCenterId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Fields absent from the input are passed as null.
@@ -50,7 +50,7 @@ public final class StockItemAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(catalogStockItem, "value");
         writer.name("stockItemId");
-        Adapter stringAdapter = Adapters.StringAdapter;
+        Adapter stringAdapter = Adapters.NullableStringAdapter;
         stringAdapter.toJson(writer, customScalarAdapters, catalogStockItem.stockItemId);
         writer.name("stockUom");
         stringAdapter.toJson(writer, customScalarAdapters, catalogStockItem.stockUom);
