@@ -63,45 +63,45 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    active = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    active = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    appCreatedOn = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    appCreatedOn = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // createdAt and updatedAt go through anyAdapter, so they are typed Object
                     // rather than a date type.
-                    createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                    createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    createdBy = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    createdBy = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    email = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    firstName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    hasSmartPhone = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                    hasSmartPhone = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    lastName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    phoneNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 10:
-                    updatedAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters);
+                    updatedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 11:
-                    updatedBy = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    updatedBy = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 12:
-                    userId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    userId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
             }
             break;
@@ -126,31 +126,31 @@ public final class UserProfileAdapter implements Adapter<Retailer3> {
         // Keys must be spelled exactly as in RESPONSE_NAMES, or reading this output back loses the
         // field.
         writer.name("active");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.active);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.active);
         writer.name("appCreatedOn");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.appCreatedOn);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.appCreatedOn);
         writer.name("createdAt");
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.createdAt);
         writer.name("createdBy");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.createdBy);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.createdBy);
         writer.name("email");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.email);
         writer.name("firstName");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.firstName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.firstName);
         writer.name("hasSmartPhone");
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmartPhone);
+        Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, value.hasSmartPhone);
         writer.name("id");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.id);
         writer.name("lastName");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.lastName);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.lastName);
         writer.name("phoneNumber");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phoneNumber);
         writer.name("updatedAt");
-        Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt);
+        Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.updatedAt);
         writer.name("updatedBy");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.updatedBy);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.updatedBy);
         writer.name("userId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.userId);
 
     }
 
