@@ -38,12 +38,12 @@ public final class TaxDocumentsAdapter implements Adapter {
                         // null, and an empty object gives a BusinessDocuments with all nulls.
                         return new BusinessDocuments(taxPin, taxImageUrl, businessPermitImageUrl);
                     }
-                    businessPermitImageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    businessPermitImageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    taxImageUrl = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    taxImageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                taxPin = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                taxPin = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -55,10 +55,10 @@ public final class TaxDocumentsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(businessDocuments, "value");
         writer.name("taxPin");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxPin);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxPin);
         writer.name("taxImageURL");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxImageURL);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, businessDocuments.taxImageURL);
         writer.name("businessPermitImageURL");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, businessDocuments.businessPermitImageURL);
+        Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, businessDocuments.businessPermitImageURL);
     }
 }
