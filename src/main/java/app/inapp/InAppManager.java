@@ -116,6 +116,7 @@ public final class InAppManager implements ResettableModule {
         GlobalLogger.log(0, new NudgePositionLog(position, activityName, 0), 3);
 
 
+        synchronized (InAppManager.shownByActivity) {
         if (InAppManager.shownByActivity.containsKey(activityName)) {
 
             Set shownPositionsForActivity = (Set) InAppManager.shownByActivity.get(requireActivityName());
@@ -125,7 +126,8 @@ public final class InAppManager implements ResettableModule {
 
         } else {
 
-            InAppManager.shownByActivity.put(requireActivityName(), SetsKt.linkedSetOf(new NudgePosition[]{position}));
+            InAppManager.shownByActivity.put(requireActivityName(), Collections.synchronizedSet(SetsKt.linkedSetOf(new NudgePosition[]{position})));
+        }
         }
     }
     /**
