@@ -60,7 +60,7 @@ object CompleteKycDialogs {
                 )
                 is KycUpdateSuccessful -> SuccessDialogs.showSuccessDialog(
                     errorDialog,
-                    event.kycDomainModel.message.toString(),
+                    event.kycDomainModel.message?.toString().orEmpty(),
                     { onResetFlag() },
                     { onResetFlag() },
                 )
