@@ -86,9 +86,9 @@ class VerificationObserver(
                 ProgressDialogs.showProgressDialog(dialog = loadingDialog, customMessage = null)
                 onInProgress()
             }
-            is KycVerifiedState, is KycLoadingState -> {
-                // KycLoadingState shares this branch, so it hides the loading dialog and calls
-                // onVerified rather than showing progress.
+            is KycLoadingState ->
+                ProgressDialogs.showProgressDialog(dialog = loadingDialog, customMessage = null)
+            is KycVerifiedState -> {
                 ProgressDialogs.dismissDialog(dialog = loadingDialog)
                 onVerified()
             }
@@ -102,8 +102,8 @@ class VerificationObserver(
                 // when that dialog is confirmed.
                 ProgressDialogs.dismissDialog(dialog = loadingDialog)
                 onUpdateSuccess()
-                // toString turns a null message into the text "null".
-                val successMessage = state.kycDomainModel.message.toString()
+                // A null message falls back to the default success message.
+                val successMessage = state.kycDomainModel.message ?: host.getString(R.string.default_success_message)
                 SuccessDialogs.showSuccessDialog(
                     dialog = resultDialog,
                     successMessage = successMessage,
