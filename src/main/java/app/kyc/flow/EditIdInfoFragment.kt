@@ -69,7 +69,8 @@ class EditIdInfoFragment : DialogFragment(R.layout.fragment_edit_id_info) {
         // Common valid check for required fields
         if (!InputValidators.isNotBlank(dateOfBirth) || !InputValidators.isNotBlank(idNumber) || !InputValidators.isNotBlank(firstName) || !InputValidators.isNotBlank(lastName) || !InputValidators.isNotBlank(gender) || StringUtils.startsWith(gender, "Choose One", false)) {
             // If any field is blank, or gender still starts with the "Choose One" placeholder,
-            // this returns early. The button and the error display then keep their previous state.
+            // this disables the button and returns early. The error display keeps its previous state.
+            ButtonUtils.setButtonEnabledWithColor(editBinding.nextButton, false, requireContext())
             return
         }
 
