@@ -14,6 +14,8 @@ class GenderClickListener(
     private val fragment: GenderFragment,
     private val action: Int
 ) : View.OnClickListener {
+    private var statusOwner: Any? = null
+
     override fun onClick(v: View?) {
         when (action) {
             1 -> {
@@ -38,9 +40,12 @@ class GenderClickListener(
                     }
                     // Handler action 1 routes to the next screen by the first missing detail of the
                     // KYC model that statusHistory emits.
-                    fragment.viewModel.statusHistory.observe(
-                        fragment.viewLifecycleOwner, GenderResultHandler(fragment, 1)
-                    )
+                    if (statusOwner !== fragment.viewLifecycleOwner) {
+                        statusOwner = fragment.viewLifecycleOwner
+                        fragment.viewModel.statusHistory.observe(
+                            fragment.viewLifecycleOwner, GenderResultHandler(fragment, 1)
+                        )
+                    }
                 }
             }
             0 -> {
