@@ -77,8 +77,8 @@ class NameFragment : DialogFragment(R.layout.fragment_name) {
             val firstName = binding.fnameEditText.text.toString()
             val lastName = binding.lnameEditText.text.toString()
 
-            // Requires a non-null kycModel. The `!!` throws otherwise.
-            val currentPersonalDetails = viewModel.kycModel!!.personalDetails
+            // Requires a non-null kycModel. The tap does nothing otherwise.
+            val currentPersonalDetails = viewModel.kycModel?.personalDetails ?: return@setOnClickListener
             val kycModel = viewModel.kycModel?.copy(
                 personalDetails = currentPersonalDetails.copy(
                     firstName = firstName,
@@ -90,6 +90,7 @@ class NameFragment : DialogFragment(R.layout.fragment_name) {
             // Runs after the assignment above, so verification sees the new names.
             viewModel.startVerification(requireContext(), null)
 
+            viewModel.uiEvents.removeObservers(viewLifecycleOwner)
             viewModel.uiEvents.observe(viewLifecycleOwner) {
                 when (it) {
                     is MissingGenderAndDobWithContent,
