@@ -1,6 +1,7 @@
 package app.kyc.flow
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment
 
@@ -12,6 +13,8 @@ class NationalIdClickListener(
     private val fragment: NationalIdFragment,
     private val action: Int
 ): View.OnClickListener {
+    private var statusHistoryOwner: LifecycleOwner? = null
+
     override fun onClick(v: View) {
         when (action) {
             0 -> {
@@ -20,8 +23,8 @@ class NationalIdClickListener(
 
             1 -> {
 
-                // Requires a non-null kycModel. The `!!` throws otherwise.
-                val personalDetails = fragment.viewModel.kycModel!!.personalDetails
+                // Requires a non-null kycModel. The tap does nothing otherwise.
+                val personalDetails = fragment.viewModel.kycModel?.personalDetails ?: return
                 val kycModel = fragment.viewModel.kycModel?.copy(
                     personalDetails = personalDetails.copy(
                         idType = fragment.idType,
@@ -32,10 +35,13 @@ class NationalIdClickListener(
 
                 fragment.viewModel.kycModel = kycModel
 
-                fragment.viewModel.statusHistory.observe(
-                    fragment.viewLifecycleOwner,
-                    Observer(NationalIdResultHandler(fragment, 2))
-                )
+                if (statusHistoryOwner !== fragment.viewLifecycleOwner) {
+                    statusHistoryOwner = fragment.viewLifecycleOwner
+                    fragment.viewModel.statusHistory.observe(
+                        fragment.viewLifecycleOwner,
+                        Observer(NationalIdResultHandler(fragment, 2))
+                    )
+                }
             }
             2 -> {
                 fragment.pickFileLauncher.launch("image/*")
