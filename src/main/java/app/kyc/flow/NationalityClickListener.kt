@@ -22,11 +22,10 @@ class NationalityClickListener(
               fragment.dismiss()
           }
           1 -> {
-              fragment.dismiss()
 
               val currentModel = fragment.viewModel.value.kycModel
-              // With no kycModel nothing is saved and verification doesn't start, although the
-              // dialog was already dismissed.
+              // With no kycModel nothing is saved and verification doesn't start; the dialog is
+              // only dismissed.
               if (currentModel != null) {
                   val kycModel = currentModel.copy(
                       personalDetails = currentModel.personalDetails.copy(
@@ -80,6 +79,8 @@ class NationalityClickListener(
                           else -> Unit
                       }
                   }
+              } else {
+                  fragment.dismiss()
               }
 
           }
