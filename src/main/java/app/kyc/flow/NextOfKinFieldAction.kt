@@ -31,8 +31,9 @@ class NextOfKinFieldAction(
                 val result = input as KycState
                 when (result) {
                     is KycVerifiedState -> {
-                        // The dialog reference is cleared before navigating back to the dashboard
-                        // and dismissing, so the closed fragment no longer holds it.
+                        // The loading dialog is dismissed and its reference cleared before navigating
+                        // back to the dashboard and dismissing, so the closed fragment no longer holds it.
+                        fragment.loadingDialog?.dismiss()
                         fragment.loadingDialog = null
                         NavHostFragment.findNavController(fragment).popBackStack(R.id.gardaRexDashboardFragment, false)
                         fragment.dismiss()
@@ -47,7 +48,8 @@ class NextOfKinFieldAction(
                             false
                         )
                         // The error message is shown on a new Dialog, not on loadingDialog, so
-                        // dropping the loading dialog reference here leaves the error visible.
+                        // dismissing the loading dialog and dropping its reference here leaves the error visible.
+                        fragment.loadingDialog?.dismiss()
                         fragment.loadingDialog = null
                         fragment.dismiss()
                     }
