@@ -336,7 +336,7 @@ public final class WorkManagerHolder implements Encoder, LoaderFactory, PhoneSta
                 Uri.Builder builder = uri.buildUpon();
                 if (task.isSuccessful()) {
                     Support.consume(task.getResult());
-                    throw null;
+                    return builder.build();
                 }
                 // On failure the Uri is rebuilt unchanged and returned.
                 Log.e("GenericIdpActivity", "Unexpected error getting App Check token: " + task.getException().getMessage());
