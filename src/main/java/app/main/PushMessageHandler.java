@@ -34,7 +34,7 @@ public final class PushMessageHandler implements ActivityResultCallback, com.moe
             String argument = StringsKt.contains(keyValuePairs, "argument", false)
                     ? StringsKt.substringBefore(StringsKt.substringAfter(keyValuePairs, "argument=", keyValuePairs), ",", StringsKt.substringAfter(keyValuePairs, "argument=", keyValuePairs))
                     : "";
-            String deeplink = StringsKt.substringAfter(keyValuePairs, "deeplink=", keyValuePairs);
+            String deeplink = StringsKt.substringBefore(StringsKt.substringAfter(keyValuePairs, "deeplink=", keyValuePairs), ",", StringsKt.substringAfter(keyValuePairs, "deeplink=", keyValuePairs));
             MainActivity activity = this.this$0;
             // Deeplink handling is started as a coroutine tied to the activity, carrying both the
             // deeplink and the argument parsed above.
