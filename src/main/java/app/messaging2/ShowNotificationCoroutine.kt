@@ -9,6 +9,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import coil.imageLoader
 import coil.request.ImageRequest
+import kotlin.coroutines.cancellation.CancellationException
 import com.veldevo.app.duka.R
 import com.veldevo.app.duka.services.DukaMessagingService
 import timber.log.Timber
@@ -20,7 +21,7 @@ suspend fun ShowNotificationCoroutine(
     intent: PendingIntent?,
     url: String?,
 ) {
-    // Any exception is handed to c_2.a.c instead of reaching the caller.
+    // Any exception other than cancellation is handed to c_2.a.c instead of reaching the caller.
     try {
         val defaultSound: Uri? = RingtoneManager
             .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
@@ -45,19 +46,22 @@ suspend fun ShowNotificationCoroutine(
                 .data(url)
                 .build()
 
-            // A failed image load ends up in the catch below and no notification is shown
+            // A failed image load still posts the plain notification
             val result = service.baseContext.imageLoader.execute(request)
-            // Throws when the load yields no BitmapDrawable; the catch then swallows it, so
-            // nothing is posted.
-            val bitmap = (result.drawable as BitmapDrawable).bitmap
+            // Null when the load yields no BitmapDrawable; the plain notification is then posted.
+            val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
             // One bitmap serves as both the expanded picture and the collapsed large icon.
-            builder.setStyle(
-                NotificationCompat.BigPictureStyle()
-                    .bigPicture(bitmap),
-            ).setLargeIcon(bitmap)
+            if (bitmap != null) {
+                builder.setStyle(
+                    NotificationCompat.BigPictureStyle()
+                        .bigPicture(bitmap),
+                ).setLargeIcon(bitmap)
+            }
             (ContextCompat.getSystemService(service.applicationContext, NotificationManager::class.java) as NotificationManager)
                 .notify(1, builder.build())
         }
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         Timber.e(error)
     }
