@@ -351,7 +351,7 @@ public final class MigrationHandler {
                 } else if (value instanceof Long) {
                     bundle.putLong(key, ((Number) value).longValue());
                 } else if (value instanceof JSONObject) {
-                    jsonToBundle((JSONObject) value);
+                    bundle.putBundle(key, jsonToBundle((JSONObject) value));
                 }
             }
         } catch (JSONException e) {
