@@ -26,7 +26,13 @@ public class StreamingConnection {
 
     public StreamingConnection(OkHttpClient client, Request request, long baseDelayMillis, long maxDelayMillis) {
         this.client = client;
-        this.request = request.newBuilder().headers(DEFAULT_HEADERS).build();
+        Request.Builder builder = request.newBuilder();
+        for (String name : DEFAULT_HEADERS.names()) {
+            if (request.header(name) == null) {
+                builder.header(name, DEFAULT_HEADERS.get(name));
+            }
+        }
+        this.request = builder.build();
         this.baseDelayMillis = baseDelayMillis;
         this.maxDelayMillis = maxDelayMillis;
     }
@@ -47,16 +53,22 @@ public class StreamingConnection {
 
     /** Opens the stream once and reads it to its end; lastConnect gets the time the stream opened. */
     public void connect(AtomicLong lastConnect) {
-        if (this.state.get() == ConnectionState.SHUTDOWN) {
-            return;
-        }
-        this.state.set(ConnectionState.CONNECTING);
+        ConnectionState current;
+        do {
+            current = this.state.get();
+            if (current == ConnectionState.SHUTDOWN) {
+                return;
+            }
+        } while (!this.state.compareAndSet(current, ConnectionState.CONNECTING));
         Call call = this.client.newCall(this.request);
         this.activeCall = call;
+        if (this.state.get() == ConnectionState.SHUTDOWN) {
+            call.cancel();
+        }
         try (Response response = call.execute()) {
             lastConnect.set(System.currentTimeMillis());
             if (response.isSuccessful() && response.body() != null) {
-                this.state.set(ConnectionState.OPEN);
+                this.state.compareAndSet(ConnectionState.CONNECTING, ConnectionState.OPEN);
                 response.body().string();
             }
         } catch (java.io.IOException e) {
