@@ -44,9 +44,9 @@ public final class FetchNewsFeedAction extends SuspendLambda implements Function
 		ProducerScope scope = (ProducerScope) this.scope;
 		Task task = this.viewModel.firestore.collection("news_feed").get();
 		NewsFeedSnapshotCallback snapshotCallback = new NewsFeedSnapshotCallback(scope, 2);
-		// Returns without waiting, and the listeners fire later. On failure only a stack trace is
-		// printed, and nothing reaches the producer.
-		task.addOnSuccessListener(new TaskSuccessHandler(2, snapshotCallback)).addOnFailureListener(new PrintStackTraceFailureListener(1));
+		// Returns without waiting, and the listeners fire later. On failure a stack trace is
+		// printed and the producer is closed with the error.
+		task.addOnSuccessListener(new TaskSuccessHandler(2, snapshotCallback)).addOnFailureListener(new PrintStackTraceFailureListener(1)).addOnFailureListener(e -> scope.close(e));
 		return Unit.INSTANCE;
 	}
 }
