@@ -74,7 +74,9 @@ import com.google.accompanist.systemuicontroller.rememberSystemUiController
 import com.veldevo.app.domain.model.onboarding.CountryDomainModel
 import com.veldevo.app.duka.R
 import com.veldevo.app.presentationmodels.onboarding.LanguagePresentationModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import app.countdown.LocaleManager
 import onboarding2.OnboardingData
 import org.koin.androidx.compose.get
@@ -383,7 +385,11 @@ fun OnboardingScreen(onStartClicked: () -> Unit) {
             // previous scroll animation ends. The loop never exits by itself and stops only when
             // this screen leaves composition, because LaunchedEffect(Unit) is keyed to nothing
             // that changes.
-            pagerState.animateScrollToPage((pagerState.currentPage + 1) % onboardingContent.size)
+            try {
+                pagerState.animateScrollToPage((pagerState.currentPage + 1) % onboardingContent.size)
+            } catch (e: CancellationException) {
+                if (!isActive) throw e
+            }
         }
     }
 
