@@ -80,7 +80,7 @@ public final class TermsConditionsDialogFragment extends DialogFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // Clearing the binding drops references to the destroyed views. Later WebView callbacks
-        // then fail their null check.
+        // then find it null and do nothing.
         this.binding = null;
     }
 

@@ -25,9 +25,9 @@ public final class TermsWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
         super.onPageStarted(webView, url, favicon);
         // binding exists only between onCreateView and onDestroyView. A callback arriving after
-        // the view is destroyed fails this null check.
+        // the view is destroyed does nothing.
         DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
-        Intrinsics.checkNotNull(binding);
+        if (binding == null) return;
         ProgressBar progressBar = binding.tAndCPB;
         ViewVisibility.show(progressBar);
     }
@@ -36,6 +36,9 @@ public final class TermsWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
         DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
+        if (binding == null) {
+            return;
+        }
         Intrinsics.checkNotNull(binding);
         ProgressBar progressBar = binding.tAndCPB;
         ViewVisibility.hide(progressBar);
@@ -43,11 +46,14 @@ public final class TermsWebViewClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        // This overload fires for any failed resource, including subresources. The bar can
-        // therefore hide while the main page is still loading.
+        // This overload fires for any failed resource, including subresources. Only a
+        // main-frame failure hides the bar.
         super.onReceivedError(webView, webResourceRequest, webResourceError);
+        if (!webResourceRequest.isForMainFrame()) {
+            return;
+        }
         DialogTermsConditionsFullscreenBinding binding = this.dialog.binding;
-        Intrinsics.checkNotNull(binding);
+        if (binding == null) return;
         ProgressBar progressBar = binding.tAndCPB;
         ViewVisibility.hide(progressBar);
     }
