@@ -10,8 +10,8 @@ import app.utils.AppUtils;
 import com.veldevo.app.duka.orders.R;
 
 /**
- * Only a broadcast carrying the id given at construction counts as success. Anything else counts
- * as failure.
+ * Only a broadcast carrying the id given at construction counts as success. A broadcast for another
+ * download is ignored. A broadcast without an id counts as failure.
  */
 public final class DownloadCompleteReceiver extends BroadcastReceiver {
 	public final long downloadId;
@@ -27,6 +27,10 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
 		Long completedDownloadId = null;
 		if (intent != null) {
 			completedDownloadId = Long.valueOf(intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L));
+		}
+		if (completedDownloadId != null && completedDownloadId.longValue() != -1L
+				&& this.downloadId != completedDownloadId.longValue()) {
+			return;
 		}
 		// A missing extra reads as -1. A null intent leaves the id null. Both go down the failure
 		// path.
