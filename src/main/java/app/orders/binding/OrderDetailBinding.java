@@ -53,7 +53,11 @@ extends AbstractOrderDetailBinding {
 
     public OrderDetailBinding(View view) {
         // The size 22 must stay above the largest slot in viewIdMap, which is 21.
-        Object[] views = androidx.databinding.m_2.h(view, 22, viewIdMap);
+        this(view, androidx.databinding.m_2.h(view, 22, viewIdMap));
+    }
+
+    private OrderDetailBinding(View view, Object[] views) {
+        super(view, (MaterialButton) views[20], (TextView) views[13], (TextView) views[12], (TextView) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[11], (ConstraintLayout) views[2], (ProgressBar) views[21], (TextView) views[7], (TextView) views[9], (TextView) views[15], (TextView) views[6], (RecyclerView) views[18], (Group) views[1]);
         MaterialButton receiptButton = (MaterialButton) views[20];
         ConstraintLayout cancelOrPlaceOrderLayout = (ConstraintLayout) views[19];
         TextView deliveryFeeAmountTV = (TextView) views[13];
@@ -75,7 +79,6 @@ extends AbstractOrderDetailBinding {
         Group groupView = (Group) views[1];
         TextView subTotalLabelTV = (TextView) views[8];
         TextView totalLabelTV = (TextView) views[14];
-        super(view, receiptButton, deliveryFeeAmountTV, deliveryFeeTV, orderCodeTV, orderDateTV, deliveryDateTV, discountTV, orderDetailLayout, progressBar, statusTV, subtotalTV, totalTV, windowTV, orderItemsRV, groupView);
         ((ConstraintLayout) views[0]).setTag(null);
         this.group.setTag(null);
         view.setTag(com.veldevo.app.duka.R.id.dataBinding, this);
