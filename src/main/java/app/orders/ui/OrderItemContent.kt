@@ -78,7 +78,7 @@ class OrderItemContent(private val item: ItemDomainModel) {
                     )
                 )
                 Text(
-                    text = "${CurrencyProvider.CURRENCY} ${item.price?.netAmount.toString()}",
+                    text = "${CurrencyProvider.CURRENCY} ${item.price?.netAmount?.toString() ?: ""}",
                     style = MaterialTheme.typography.h5.copy(
                         color = AppColors.accent,
                         fontSize = 14.sp,
