@@ -97,15 +97,17 @@ class OrderDetailsCallback(
                         if (data.deliveryWindow != null && data.deliveryWindow?.date != null)
                             SupportAppUtils.reformatDateWithDefaults(data.deliveryWindow?.date!!, "yyyy-MM-dd", 1) else null)
                     deliveryTimeText.text = fragment.resources.getString(R.string.delivery_time,
-                        "${data?.deliveryWindow?.start} - ${data?.deliveryWindow?.end}")
+                        if (data.deliveryWindow?.start != null && data.deliveryWindow?.end != null) "${data?.deliveryWindow?.start} - ${data?.deliveryWindow?.end}" else "")
                     if (!data.originalOrderAmount.isNullOrEmpty()) {
                         val orderAmount = CurrencyProvider.CURRENCY +
                                 data.originalOrderAmount?.toDouble()?.let { AppUtils.formatWholeWithCommas(it) }
                         fragment.binding.originalAmountText.text = orderAmount
                     }
-                    val discountAmount = CurrencyProvider.CURRENCY +
-                            data.discountAmount?.toDouble()?.let { AppUtils.formatWholeWithCommas(it) }
-                    fragment.binding.discountAmountText.text = discountAmount
+                    if (data.discountAmount != null) {
+                        val discountAmount = CurrencyProvider.CURRENCY +
+                                data.discountAmount?.toDouble()?.let { AppUtils.formatWholeWithCommas(it) }
+                        fragment.binding.discountAmountText.text = discountAmount
+                    }
 
                     // A null flag counts as off, and the delivery fee views are left as they were.
                     if (fragment.isFeatureEnabled == true) {
