@@ -1,5 +1,6 @@
 package app.orders.ui2;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -78,7 +79,11 @@ public final class ReceiptDownloadHandler implements DownloadResultListener {
         intent.addFlags(268435456);
         intent.addFlags(1);
         intent.putExtra("android.provider.extra.INITIAL_URI", uriForFile);
-        orderReceiptFragment.requireActivity().startActivity(intent);
+        try {
+            orderReceiptFragment.requireActivity().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app can view PDF files; the receiver is still unregistered below.
+        }
         Context requireActivity = orderReceiptFragment.requireActivity();
         DownloadCompleteReceiver broadcastReceiver = orderReceiptFragment.downloadManagerReceiver;
         if (broadcastReceiver == null) {
