@@ -106,7 +106,7 @@ fun CatalogItemCard(
                     style = MaterialTheme.typography.body2.copy(fontSize = 12.sp)
                 )
                 Text(
-                    text = "${AppConstants.CURRENCY} ${item.productPrice?.let { AppUtils.formatWholeWithCommas(it) }}",
+                    text = item.productPrice?.let { "${AppConstants.CURRENCY} ${AppUtils.formatWholeWithCommas(it)}" } ?: "",
                     modifier = Modifier.zIndex(0.2f),
                     color = UiColors.TextColor,
                     textAlign = TextAlign.Center,
