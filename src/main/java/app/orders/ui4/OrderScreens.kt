@@ -54,6 +54,7 @@ import com.veldevo.app.duka.orders.R as OrdersR
 import orderlist.OrderListContent
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import java.math.BigDecimal
 
 @Composable
 fun actionTextButton(text: String, onClick: () -> Unit) {
@@ -279,9 +280,9 @@ fun orderEditScreen(modifier: Modifier = Modifier,
         .then(if (showOrderDetailsModal.value) Modifier.shadow(5.dp) else Modifier).padding(horizontal = 10.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start) {
-        // This call sits in the composable body, so it runs on every recomposition of this column,
-        // not only the first time the screen is shown.
-        recordEvent("view_edited_order")
+        // This call runs once when the screen enters composition, not on every recomposition of
+        // this column.
+        LaunchedEffect(Unit) { recordEvent("view_edited_order") }
         Spacer(modifier = Modifier.height(15.dp))
         Row(verticalAlignment = Alignment.CenterVertically) {
             Image(painter = painterResource(id = R.drawable.ic_arrow_back),
@@ -350,9 +351,9 @@ fun orderEditScreen(modifier: Modifier = Modifier,
     }
 
     if (showOrderDetailsModal.value) {
-        // Double.toString formats the total, e.g. 1500.0 becomes "1500.0" and 12345678.0 becomes
-        // "1.2345678E7".
-        orderAmountSection(orderAmount = total.toString(),
+        // The total is shown in plain notation without trailing zeros, e.g. 1500.0 becomes "1500"
+        // and 12345678.0 becomes "12345678".
+        orderAmountSection(orderAmount = BigDecimal.valueOf(total).stripTrailingZeros().toPlainString(),
             onEdit = { showOrderDetailsModal.value = !showOrderDetailsModal.value },
             onDismiss = { showOrderDetailsModal.value = !showOrderDetailsModal.value },
             onAmountClick = {

@@ -150,7 +150,7 @@ public class EditOrderTest {
         assertNotNull("no new-amount dialog", confirmAmount);
         // 2 x 300 and 1 x 170.
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView())
-                .contains(edit.getString(com.veldevo.app.duka.orders.R.string.new_order_value_text, "770.0")));
+                .contains(edit.getString(com.veldevo.app.duka.orders.R.string.new_order_value_text, "770")));
         ComposeNodes.click(confirmAmount);
         JsonArray lines = waitFor(() -> {
             try {
