@@ -79,7 +79,7 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
             if (price3 != null && (sellingPrice3 = price3.getSellingPrice()) != null) {
                 charSequence = AppUtils.formatWholeWithCommas(sellingPrice3);
             } else {
-                charSequence = null;
+                charSequence = "";
             }
             // Sets the currency followed directly by the selling price, replacing the text set
             // above.
