@@ -54,8 +54,8 @@ class OrderListAdapter2(
             binding.codeText.text = orderData.orderName
 
             // Delivery schedule
-            val deliveryStart = orderData.deliveryWindow?.start.toString()
-            val deliveryEnd = orderData.deliveryWindow?.end.toString()
+            val deliveryStart = orderData.deliveryWindow?.start?.toString().orEmpty()
+            val deliveryEnd = orderData.deliveryWindow?.end?.toString().orEmpty()
             binding.descriptionText.text = context.getString(R.string.delivery_schedule)
             binding.detailsText.text = context.getString(
                 R.string.temp_delivery_date,
@@ -82,7 +82,7 @@ class OrderListAdapter2(
             val cartDetails = buildString {
                 append(CurrencyProvider.CURRENCY)
                 // Check for amount for null values
-                append(if (orderData.orderAmount != null) orderData.orderAmount!!.formatIntWithCommas() else null)
+                append(if (orderData.orderAmount != null) orderData.orderAmount!!.formatIntWithCommas() else "")
             }
             val itemCount = orderData.items.size
             var itemsAndAmount = context.getString(
@@ -111,6 +111,7 @@ class OrderListAdapter2(
             // Show the receipt button only for paid or completed orders
             val status = orderData.workflowState
             val actionButton = binding.btnViewReceipt
+            actionButton.visibility = View.GONE
             if (status != null) {
                 // Both sides go through toString, so the match is on text and holds whether
                 // workflowState is a String or the enum.
