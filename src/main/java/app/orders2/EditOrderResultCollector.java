@@ -248,10 +248,14 @@ public final class EditOrderResultCollector implements FlowCollector {
                         MutableStateFlow mutableStateFlow2 = bundleCartViewModel2.state;
                         Object value2 = mutableStateFlow2.getValue();
                         EditOrderUiState uiState2 = (EditOrderUiState) value2;
-                        // Mask 8182 clears isLoading. It writes back the current errorMessage, so
-                        // the message stays unchanged.
+                        String message = ((Failure) result).exception.getMessage();
+                        if (message == null) {
+                            message = "An error has occurred. Please try again later";
+                        }
+                        // Mask 8182 clears isLoading and stores the failure's message as
+                        // errorMessage.
                         if (mutableStateFlow2.compareAndSet(value2, EditOrderUiState.copy(uiState2, false, null,
-                                null, uiState2.errorMessage, null, null, null, null, 0.0, false, false,
+                                null, message, null, null, null, null, 0.0, false, false,
                                 null, null, 8182))) {
                             return unit;
                         }
