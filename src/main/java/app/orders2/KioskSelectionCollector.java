@@ -12,6 +12,8 @@ import androidx.paging.PagingData;
 import com.veldevo.app.domain.model.app.Kiosk;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -20,6 +22,7 @@ import androidx.lifecycle.ViewModelKt;
 public final class KioskSelectionCollector implements FlowCollector {
     public final int switchingField;
     public final OrdersViewModel viewModel;
+    private Job fetchJob;
 
     public KioskSelectionCollector(OrdersViewModel ordersViewModel, int switchingField) {
         this.switchingField = switchingField;
@@ -41,10 +44,13 @@ public final class KioskSelectionCollector implements FlowCollector {
                     if (erpId != null) {
                         OrdersViewModel ordersViewModel = this.viewModel;
                         // The state is set to idle before the fetch starts, so the previous result
-                        // is not shown for the new kiosk. Each kiosk emission launches another
-                        // fetch without cancelling earlier ones.
+                        // is not shown for the new kiosk. Each kiosk emission cancels the earlier
+                        // fetch before launching another.
+                        if (fetchJob != null) {
+                            fetchJob.cancel((CancellationException) null);
+                        }
                         ordersViewModel.isLoading.setValue(OrderListIdle.instance);
-                        BuildersKt.launch(ViewModelKt.getViewModelScope(ordersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchOrderJob(ordersViewModel, erpId, null));
+                        fetchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(ordersViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchOrderJob(ordersViewModel, erpId, null));
                     }
                 }
                 return unit;
