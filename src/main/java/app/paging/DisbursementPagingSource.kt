@@ -67,9 +67,10 @@ class DisbursementPagingSource(
             val query = CreditTransactionsScreenQuery(queryRequest)
             val client = paymentApolloClient.query(query).execute()
             // Declined and null records are dropped after the page arrives. A page can therefore
-            // hold fewer than loadSize records, and a page with only declined records ends paging.
+            // hold fewer than loadSize records; paging ends only when the server returns no records.
+            val records = client.dataAssertNoErrors.queryCreditRecords?.creditRecords
             val data =
-                client.dataAssertNoErrors.queryCreditRecords?.creditRecords?.filterNot { it?.creditStatus == "DECLINED" }?.filterNotNull()
+                records?.filterNot { it?.creditStatus == "DECLINED" }?.filterNotNull()
                     ?: emptyList()
 
             // Page 0 has no previous page. Keys advance by one whatever the loadSize.
@@ -77,7 +78,7 @@ class DisbursementPagingSource(
             LoadResult.Page(
                 data = data,
                 prevKey = prevPage,
-                nextKey = if (data.isNotEmpty()) nextPage + 1 else null
+                nextKey = if (!records.isNullOrEmpty()) nextPage + 1 else null
             )
         } catch (e: Exception) {
             LoadResult.Error(e)
