@@ -3,6 +3,8 @@ package app.payment.nav
 import com.veldevo.app.duka.payments.fragments.payment_options_uganda.UgandaPaymentOptionsFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import android.os.Handler
+import android.os.Looper
 import kyc.KycViewModel
 
 /**
@@ -19,10 +21,12 @@ class PaymentActionHandler(private val __fragment: UgandaPaymentOptionsFragment,
             val retailerId =
                 paymentsRepository.kycModel?.personalDetails?.retailerId
             // Waits two seconds before syncing, also when no retailer id is known.
-            runBlocking { delay(2000) }
-            if (retailerId != null) {
-                paymentsRepository.startSync(requireContext(), retailerId)
-            }
+            val context = requireContext()
+            Handler(Looper.getMainLooper()).postDelayed({
+                if (retailerId != null) {
+                    paymentsRepository.startSync(context, retailerId)
+                }
+            }, 2000)
         }
         2 -> with(__fragment) {
             // Without a KYC model, nothing is submitted.
