@@ -123,7 +123,7 @@ class PaymentOptionsEventHandler(private val __fragment: UgandaPaymentOptionsFra
                                     val formattedMessage = String.format(
                                         getString(R.string.credit_condition_payment_limit),
                                         "${CurrencyProvider.CURRENCY}${
-                                            it.creditLimit?.let { limit ->
+                                            (it.creditLimit ?: 0).let { limit ->
                                                 NumberFormatUtils.formatIntWithCommas(
                                                     limit
                                                 )
