@@ -2,9 +2,10 @@ package app.payment.nav
 
 import androidx.lifecycle.viewModelScope
 import collectors.ResultStateCollector
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
- * Any Exception from the flow becomes errorMessage instead of propagating. Loading is cleared on
+ * Any Exception from the flow other than cancellation becomes errorMessage instead of propagating. Loading is cleared on
  * both paths.
  */
 suspend fun PaymentOptionsViewModel.requestPaymentCoroutine(id: String) {
@@ -12,6 +13,8 @@ suspend fun PaymentOptionsViewModel.requestPaymentCoroutine(id: String) {
     paymentRepository.getPagedKiosks()
         .asUiState(viewModelScope)
         .collect(ResultStateCollector(this, id, 3))
+  } catch (e: CancellationException) {
+    throw e
   } catch (e: Exception) {
     errorMessage.value = e.message
   }
