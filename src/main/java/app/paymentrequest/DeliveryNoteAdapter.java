@@ -68,7 +68,7 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
 
         String currencySymbol = CurrencyProvider.CURRENCY;
         Integer amount = note.getAmount();
-        String amountText = currencySymbol + (amount != null ? AppUtils.formatIntWithCommas(amount.intValue()) : null);
+        String amountText = currencySymbol + (amount != null ? AppUtils.formatIntWithCommas(amount.intValue()) : "");
         binding.itemPrice.setText(amountText);
 
         // The ordered quantity (qty) goes into the "times" format string. The actual quantity was
@@ -77,7 +77,7 @@ public final class DeliveryNoteAdapter extends RecyclerView.Adapter {
         binding.productQuantity.setText(quantityWithTimes);
 
         String uom = note.getUom();
-        binding.itemQuantity.setText(uom);
+        binding.itemQuantity.setText(uom != null ? quantity + " " + uom : quantity);
 
         String rawStatus = note.getFulfilmentStatus();
         // Underscores become spaces for display, so NOT_STARTED shows as NOT STARTED. A null
