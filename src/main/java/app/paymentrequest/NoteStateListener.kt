@@ -34,6 +34,8 @@ class NoteStateListener(
      */
     private val binding get() = fragment.binding
 
+    private var pollTimer: Timer? = null
+
     /**
      * caseIndex fixes which state this instance handles and so what param is cast to. A value of
      * another type throws ClassCastException, and any index above 10 is treated as a payment
@@ -173,9 +175,9 @@ class NoteStateListener(
                         R.string.delivery_date,
                         AppUtils.formatTimestamp(paymentRequest.created, null, 3)
                     )
-                    // This reads the request stored before this update, because
-                    // fragment.paymentRequest is only replaced further down.
-                    if (fragment.paymentRequest.status == PaymentRequestStatus.VERIFICATION_FAILED.name) {
+                    // This reads the incoming request, because fragment.paymentRequest is only
+                    // replaced further down.
+                    if (paymentRequest.status == PaymentRequestStatus.VERIFICATION_FAILED.name) {
                         binding.linearLayoutPaymentsButton.visibility = View.VISIBLE
                         binding.buttonRetry.visibility = View.VISIBLE
                         binding.cardViewRetry.visibility = View.VISIBLE
@@ -196,9 +198,10 @@ class NoteStateListener(
 
                     // Re-check the payment later while validation is still pending
                     if (paymentRequest.isValidationComplete == false && fragment.shouldPollValidation) {
-                        // A one-shot check after 5000 ms. Each pending update creates another
-                        // java.util.Timer with its own thread.
-                        Timer().schedule(PaymentTimerTask(fragment, 3), 5000L)
+                        // A one-shot check after 5000 ms. Each pending update replaces the
+                        // previous java.util.Timer, cancelling its thread.
+                        pollTimer?.cancel()
+                        pollTimer = Timer().also { it.schedule(PaymentTimerTask(fragment, 3), 5000L) }
                     }
                 }
             }
