@@ -129,9 +129,11 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
                 }
             }
             // Only INACTIVE options get the grey background in this branch. Any other status
-            // leaves the card color unchanged.
+            // gives a white card (-1 is opaque white as an ARGB int).
             if (deliveryNoteState == DeliveryNoteState.INACTIVE) {
                 itemMpesaPaymentOptionBinding.cardViewMpesaPayment.setCardBackgroundColor(ColorCompat.getColor(context, R.color.grey_1200));
+            } else {
+                itemMpesaPaymentOptionBinding.cardViewMpesaPayment.setCardBackgroundColor(-1);
             }
             View dropdownView = itemMpesaPaymentOptionBinding.imageViewMpesaDropdown;
             Group group = itemMpesaPaymentOptionBinding.groupMpesaDropdownContent;
