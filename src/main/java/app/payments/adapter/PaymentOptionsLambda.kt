@@ -48,6 +48,8 @@ class PaymentOptionsLambda(
     val mode: Int
 ) : (Any?) -> Unit {
 
+    private var bayesDialog: Dialog? = null
+
     /**
      * Each mode expects its own value type and casts it unchecked, so a value of the wrong type,
      * or null where the cast is non-null, throws ClassCastException or NullPointerException.
@@ -392,9 +394,12 @@ class PaymentOptionsLambda(
                 val dialog = builder.create()
                 dialogBinding.textViewBayesStatus.text = message
                 if (loading) {
+                    bayesDialog?.dismiss()
+                    bayesDialog = dialog
                     dialog.show()
                 } else {
-                    dialog.dismiss()
+                    bayesDialog?.dismiss()
+                    bayesDialog = null
                 }
             }
             13 -> {
