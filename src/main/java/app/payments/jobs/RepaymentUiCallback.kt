@@ -20,6 +20,9 @@ import com.veldevo.app.domain.model.payments.PaymentDomainModel
 import com.veldevo.app.duka.credit.R
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_uganda.UgandaCreditRepaymentFragment
 import java.util.Timer
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import presentation.onboarding.CurrencyProvider
 
 /**
@@ -53,7 +56,7 @@ internal class RepaymentUiCallback(private val fragment: UgandaCreditRepaymentFr
                 val initiate = value as RepayCredit
                 // Each call starts a new Timer and runs RepaymentTimerTask with code 2 after 5000
                 // ms.
-                Timer().schedule(RepaymentTimerTask(fragment, initiate, 2), 5000L)
+                scheduleTask(RepaymentTimerTask(fragment, initiate, 2), 5000L)
             }
             4 -> {
                 val paymentModel = value as PaymentDomainModel?
@@ -107,7 +110,7 @@ internal class RepaymentUiCallback(private val fragment: UgandaCreditRepaymentFr
                 fragment.navigator = result
                 // Waits 25000 ms before running RepaymentTimerTask with code 3, a longer wait than
                 // selector 3's.
-                Timer().schedule(RepaymentTimerTask(fragment, result, 3), 25000L)
+                scheduleTask(RepaymentTimerTask(fragment, result, 3), 25000L)
             }
             6 -> {
                 val status = value as PaymentStatus?
@@ -164,6 +167,15 @@ internal class RepaymentUiCallback(private val fragment: UgandaCreditRepaymentFr
                 }
             }
         }
+    }
+    private fun scheduleTask(task: RepaymentTimerTask, delay: Long) {
+        val timer = Timer()
+        fragment.lifecycle.addObserver(object : LifecycleEventObserver {
+            override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+                if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+            }
+        })
+        timer.schedule(task, delay)
     }
     override operator fun invoke(value: Any?,) = runAction(value,)
     /**
