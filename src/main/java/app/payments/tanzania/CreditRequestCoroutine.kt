@@ -9,7 +9,6 @@ suspend fun creditRequestCoroutine(
     retailerId: String
 ) {
     paymentRepository.getPagedKiosks()
-        .cachedIn(viewModel.viewModelScope)
         .collect { result ->
             viewModel.updateLoader(shouldShow = false)
             // The loader is hidden before every result, so only a Loading result can show it
