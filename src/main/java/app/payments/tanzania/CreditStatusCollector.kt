@@ -28,9 +28,9 @@ suspend fun creditStatusCollector(
             }
 
             is ResultData.Success -> {
-                val data = result.data?.transactions!!
+                val data = result.data?.transactions
                 logger("RESPONSE ", "$data")
-                viewModel.updateTransactionList(data)
+                if (data != null) viewModel.updateTransactionList(data)
                 viewModel.updateLoader(false)
 
             }
