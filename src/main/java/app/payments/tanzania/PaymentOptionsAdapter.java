@@ -48,13 +48,14 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
         PaymentOptionState item = (PaymentOptionState) getItem(i);
         Context context = paymentOptionViewHolder.itemView.getContext();
         PaymentOptionItemBinding paymentOptionItemBinding = paymentOptionViewHolder.binding;
+        ImageView logoView = (ImageView) paymentOptionItemBinding.imageViewPaymentOption;
+        logoView.setImageDrawable(null);
         // A null item, option or logo skips loading the image.
         if (item != null) {
             PaymentOption paymentOption = item.paymentOption;
             if (paymentOption != null) {
                 String logo = paymentOption.logo;
-                // The ImageView is not cleared here. A recycled row keeps any logo loaded by an
-                // earlier bind.
+                // The ImageView is cleared above, so a row bound without a logo shows none.
                 if (logo != null) {
                     // The logo arrives Base64-encoded and is loaded from its raw bytes.
                     byte[] bytesDecode = Base64.decode(logo, 0);
