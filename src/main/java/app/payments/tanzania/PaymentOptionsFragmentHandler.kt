@@ -24,11 +24,12 @@ import kotlinx.coroutines.launch
  * mismatched argument throws ClassCastException.
  */
 class PaymentOptionsFragmentHandler(private val case: Int, private val component: TanzaniaPaymentOptionsFragment) : Function1<Any?, Unit> {
+  private var loadStateListener: PaymentOptionsFragmentHandler? = null
   private fun TanzaniaPaymentOptionsFragment.onLoadStateChanged(loadStates: CombinedLoadStates) {
     val refreshState = loadStates.source.refresh
     // The empty message shows only once refresh has finished, appending reached the end and the
     // adapter holds no items; otherwise the list shows.
-    if (refreshState is LoadState.NotLoading && loadStates.append.endOfPaginationReached && paymentOptionsAdapter.itemCount < 1) {
+    if (refreshState is LoadState.NotLoading && loadStates.append.endOfPaginationReached && (if (case == 4) paymentConfigAdapter.itemCount else paymentOptionsAdapter.itemCount) < 1) {
       binding.textViewNoPaymentMethods.visibility = View.VISIBLE
       binding.recyclerviewPaymentOptions.visibility = View.GONE
     } else {
@@ -44,15 +45,17 @@ class PaymentOptionsFragmentHandler(private val case: Int, private val component
     val scope: CoroutineScope = lifecycleOwner.lifecycleScope
 
     // case 3 wires the options adapter with a case 2 handler, any other case the config adapter
-    // with case 4; each call registers another listener.
+    // with case 4; each call replaces the listener registered by the previous call.
     if (case == 3) {
       scope.launch { collectPaymentMethodsWhenStarted(pagingData) }
       binding.recyclerviewPaymentOptions.adapter = paymentOptionsAdapter
-      paymentOptionsAdapter.addLoadStateListener(PaymentOptionsFragmentHandler(2, this@onPagingDataChanged))
+      loadStateListener?.let { paymentOptionsAdapter.removeLoadStateListener(it) }
+      loadStateListener = PaymentOptionsFragmentHandler(2, this@onPagingDataChanged).also { paymentOptionsAdapter.addLoadStateListener(it) }
     } else {
       scope.launch { collectPaymentMethodsWhenStartedForConfig(pagingData) }
       binding.recyclerviewPaymentOptions.adapter = paymentConfigAdapter
-      paymentConfigAdapter.addLoadStateListener(PaymentOptionsFragmentHandler(4, this@onPagingDataChanged))
+      loadStateListener?.let { paymentConfigAdapter.removeLoadStateListener(it) }
+      loadStateListener = PaymentOptionsFragmentHandler(4, this@onPagingDataChanged).also { paymentConfigAdapter.addLoadStateListener(it) }
     }
   }
 
