@@ -7,7 +7,8 @@ import app.input.model.CreditStatus
 import com.veldevo.app.duka.payments.R
 import com.veldevo.app.duka.payments.fragments.payment_options_tanzania.TanzaniaPaymentOptionsFragment
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import kyc.KycViewModel
 
 /**
@@ -122,12 +123,14 @@ class TanzaniaPaymentOptionsAction(
 
     private fun TanzaniaPaymentOptionsFragment.refreshCreditStatus() {
         val retailerId = paymentsRepository.kycModel?.personalDetails?.retailerId
-        // Waits two seconds on the calling thread before the sync starts
-        runBlocking { delay(2000) }
-        // The sync is skipped when the KYC model or its retailer id is null, but the delay has
-        // already run.
-        retailerId?.let { id ->
-            paymentsRepository.startSync(requireContext(), id)
+        // Waits two seconds without blocking the calling thread before the sync starts
+        lifecycleScope.launch {
+            delay(2000)
+            // The sync is skipped when the KYC model or its retailer id is null, but the delay has
+            // already run.
+            retailerId?.let { id ->
+                paymentsRepository.startSync(requireContext(), id)
+            }
         }
     }
 
