@@ -147,7 +147,7 @@ fun CategoryFilterRow(
         // own comparison with the stored selection.
         for (category in categories) {
             // Only the chip of the category picked last is highlighted
-            otherCategorySelected = selectedCategory == category
+            val otherCategorySelected = selectedCategory == category
             Chip(
                 onClick = {
                     allCategorieSelected = false
