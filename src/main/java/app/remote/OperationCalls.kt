@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.Operation
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.exception.ApolloException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
@@ -68,6 +69,8 @@ suspend fun <D : Operation.Data, R> ApolloCall<D>.resultOnce(
     val mapped = (mapper as (Any?) -> Any?).invoke(fetchData()) as R
     action?.invoke(mapped)
     SuccessValue<R>(mapped)
+} catch (e: CancellationException) {
+    throw e
 } catch (e: Exception) {
     Failure(ErrorMapper.map(e))
 }
