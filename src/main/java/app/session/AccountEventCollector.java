@@ -148,7 +148,7 @@ public final class AccountEventCollector implements FlowCollector {
                                 Kiosk firstKiosk = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
                                 String outletId = firstKiosk != null ? firstKiosk.getId() : null;
                                 KioskDetails outletDetails = ((Kiosk) myKiosks.getKiosks().get(0)).getKioskDetails();
-                                String kioskName = outletDetails.getName();
+                                String kioskName = outletDetails != null ? outletDetails.getName() : null;
                                 if (kioskName == null) kioskName = "";
                                 if (outletId != null) {
                                     this.viewModel.prefsStore.saveOutletId(outletId);
