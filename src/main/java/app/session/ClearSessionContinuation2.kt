@@ -14,8 +14,8 @@ fun AccountViewModel.clearSession() {
                     }
 
                     is AppResponse.Error -> {
-                        isLogoutResponse.value = true
                         logoutResponse.value = AppResponse.Error(response.message)
+                        isLogoutResponse.value = false
                     }
 
                     is AppResponse.Success -> {
