@@ -84,9 +84,9 @@ internal class MarketResultHandler(
                                 SaveKioskContinuation(vm, territoryId, kiosksResponse).run()
                             }
                             val selectedId = list.getOrNull(0)?.id
-                            // The first kiosk must have kioskDetails, and a null name becomes
+                            // Missing kioskDetails on the first kiosk, or a null name, becomes
                             // empty.
-                            val selectedKioskName = kiosksResponse.kiosks[0].kioskDetails!!.name ?: ""
+                            val selectedKioskName = kiosksResponse.kiosks[0].kioskDetails?.name ?: ""
                             // A null id skips saveOutletId but is still passed to setUserId.
                             selectedId?.let { vm.sessionStore.saveOutletId(it) }
                             vm.preferences.setUserId(selectedId)
@@ -128,9 +128,9 @@ internal class MarketResultHandler(
                     val updatedKiosks = kiosksResponse.copy(
                         kiosks = arrayListOf(updatedKiosk),
                     )
-                    // Reads territoryName from the original kiosk, whose territory must be
-                    // non-null here. A null name becomes empty.
-                    val territoryName = kioskList.first().territory!!.territoryName ?: ""
+                    // Reads territoryName from the original kiosk. A null territory or name
+                    // becomes empty.
+                    val territoryName = kioskList.first().territory?.territoryName ?: ""
                     viewModel2.preferences.setCustomKey("Territory Name", territoryName)
                     viewModel2.navigationEvent.l(updatedKiosks)
                 } else {
@@ -172,7 +172,7 @@ internal class MarketResultHandler(
                     val updatedKiosks = kiosksResponse.copy(
                         kiosks = arrayListOf(updatedKiosk),
                     )
-                    val territoryName = kioskList.first().territory!!.territoryName ?: ""
+                    val territoryName = kioskList.first().territory?.territoryName ?: ""
                     viewModel3.cacheManager.setCustomKey("Territory Name", territoryName)
                     viewModel3.resendLiveData.l(updatedKiosks)
                 } else {
