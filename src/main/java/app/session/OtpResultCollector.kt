@@ -34,7 +34,7 @@ class OtpResultCollector(
                 viewModel.getErrorMessage().value = result.errorDetails
             }
         } else if (result is NoInternetError) {
-            viewModel.getSuccessMessage().value = result.errorDetails
+            viewModel.getErrorMessage().value = result.errorDetails
         }
     }
 }
