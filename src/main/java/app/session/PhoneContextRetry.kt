@@ -2,6 +2,7 @@ package app.session
 
 import com.launchdarkly.sdk.ContextKind
 import com.launchdarkly.sdk.LDContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlin.jvm.internal.Ref
 
@@ -33,6 +34,7 @@ internal class PhoneContextRetry(
                 store.refreshLiveData.setValue(true)
                 remaining.element = 0
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 store.refreshLiveData.setValue(false)
                 store.messageEvent.setValue(e.message)
                 remaining.element--
