@@ -15,12 +15,12 @@ fun AccountViewModel.requestOtp(clientId: String, mobile: String) {
                         }
 
                         is AppResponse.Error -> {
-                            isLoading.value = true
+                            isLoading.value = false
                             registerResponse.value = AppResponse.Error(response.message)
                         }
 
                         is AppResponse.Success -> {
-                            isLoading.value = true
+                            isLoading.value = false
                             registerResponse.value = response
                         }
 
