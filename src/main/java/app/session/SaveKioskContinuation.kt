@@ -13,7 +13,7 @@ fun AccountViewModel.saveKiosk(kioskCode: String, kioskOrder: MyKiosks) {
                     }
 
                     is AppResponse.Error -> {
-                        response.message
+                        kioskResponse.value = AppResponse.Error(response.message)
                     }
 
                     is AppResponse.Success -> {
