@@ -1,6 +1,7 @@
 package app.state2
 
 import payments.PaymentRequestsViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Toggles loadingState around one fetch whose results go to ResultCollector with kind 2.
@@ -11,6 +12,9 @@ class StateLoadCoroutine(private val model: PaymentRequestsViewModel) {
         model.loadingState.value = true
         try {
             model.repository.getDebitNotes().collect(DebitNotesCollector(model))
+        } catch (cancellation: CancellationException) {
+            model.loadingState.value = false
+            throw cancellation
         } catch (exception: Exception) {
             model.errorState.value = exception.message
         }
