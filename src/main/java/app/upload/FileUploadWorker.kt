@@ -44,18 +44,18 @@ class FileUploadWorker(
                         val fileBytes = AppUtils.readFileBytes(File(filePath))
                         withContext(dispatcher) {
                             (FirebasePerfUrlConnection.instrument(URL(uploadUrl).openConnection()) as HttpURLConnection).let { conn ->
-                                with(conn) {
+                                try { with(conn) {
                                     requestMethod = "PUT"
                                     doOutput = true
                                     setRequestProperty("Content-Type", "application/octet-stream")
-                                    outputStream.apply output@{
+                                    outputStream.use { output ->
                                         ByteArrayInputStream(fileBytes).apply {
-                                            copyTo(this@output)
+                                            copyTo(output)
                                             close()
                                         }
                                         // The body is written and its stream closed before
                                         // responseCode is read.
-                                        close()
+                                        output.close()
                                     }
                                     // Only HTTP 200 counts as success. Any other code, including
                                     // 201, disconnects and fails with the server's message.
@@ -70,7 +70,7 @@ class FileUploadWorker(
                                             Result.failure(Exception(responseMessage))
                                         }
                                     }
-                                }
+                                } } finally { conn.disconnect() }
                             }
                         }
                     }
