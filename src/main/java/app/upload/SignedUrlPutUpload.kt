@@ -26,20 +26,25 @@ class SignedUrlPutUpload(
                 doOutput = true
                 setRequestProperty("Content-Type", "application/octet-stream")
             }
-        val outputStream = connection.outputStream
-        ByteArrayInputStream(content).also { AppUtils.copyStream(it, outputStream) }.close()
-        outputStream.close()
+        try {
+            val outputStream = connection.outputStream
+            outputStream.use {
+                ByteArrayInputStream(content).use { AppUtils.copyStream(it, outputStream) }
+            }
 
-        return if (connection.responseCode == 200) {
-            // Built from the same prefix, timestamp and file name used to request the signed URL,
-            // so it names the object just written.
-            val returnUrl = "https://storage.googleapis.com/sample-prod-fileuploads/$prefix$timestamp$fileName"
-            connection.disconnect()
+            return if (connection.responseCode == 200) {
+                // Built from the same prefix, timestamp and file name used to request the signed URL,
+                // so it names the object just written.
+                val returnUrl = "https://storage.googleapis.com/sample-prod-fileuploads/$prefix$timestamp$fileName"
+                connection.disconnect()
 
-            Result.success(returnUrl)
-        } else {
+                Result.success(returnUrl)
+            } else {
+                connection.disconnect()
+                Result.failure(Exception(connection.responseMessage))
+            }
+        } finally {
             connection.disconnect()
-            Result.failure(Exception(connection.responseMessage))
         }
     }
 }
