@@ -9,6 +9,10 @@ import com.veldevo.app.domain.model.kyc.PersonalDetails
 import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.views.fragments.ServicesFragment
 
+import androidx.lifecycle.lifecycleScope
+
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 import kyc.KycViewModel as CreditViewModel
@@ -134,11 +138,13 @@ class ServicesActionHandler(
             } else {
                 null
             }
-        // This blocks the calling thread for about two seconds before syncing.
-        runBlocking(block = DelayedRetryCoroutine())
-        // No sync runs when the KYC model or its personal details are absent.
-        if (retailerId != null) {
-            fragment.creditViewModel.startSync(fragment.requireContext(), retailerId)
+        // This waits about two seconds, without blocking the calling thread, before syncing.
+        fragment.lifecycleScope.launch {
+            coroutineScope(DelayedRetryCoroutine())
+            // No sync runs when the KYC model or its personal details are absent.
+            if (retailerId != null) {
+                fragment.creditViewModel.startSync(fragment.requireContext(), retailerId)
+            }
         }
     }
 
