@@ -136,7 +136,7 @@ class CatalogItemsAdapter(private val displayMode: DisplayMode,
                 // for example, a selling price of 120 with a discount of 100 qualifies, while a
                 // discount of 120 or 0 does not.
                 val hasValidDiscount = catalogItem.price?.discountPrice?.let {
-                    it > 0 && catalogItem.price!!.sellingPrice!! > it
+                    it > 0 && (catalogItem.price?.sellingPrice?.let { selling -> selling > it } ?: false)
                 } ?: false
                 with(v.gridDiscountedPriceTV) {
                     if (discountApplicable && hasValidDiscount) {

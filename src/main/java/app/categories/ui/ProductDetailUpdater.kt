@@ -115,7 +115,7 @@ class ProductDetailUpdater(private val bottomSheet: ProductDetailBottomSheet, pr
                     // compact layout. For example, selling 1200 with discount 1000 shows 1000 as
                     // the main price and 1200 struck out. A discount of 0 or 1300 shows the
                     // selling price alone.
-                    if ((obj.price?.discountPrice ?: 0.0) > 0.0 && obj.price?.sellingPrice!! > (obj.price?.discountPrice
+                    if ((obj.price?.discountPrice ?: 0.0) > 0.0 && (obj.price?.sellingPrice ?: 0.0) > (obj.price?.discountPrice
                             ?: 0.0) && bottomSheet.isCompactLayout
                     ) {
                         val amount = "${country.currency} ${
