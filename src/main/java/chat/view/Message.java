@@ -59,7 +59,7 @@ public abstract class Message {
         int result = (this.text != null ? this.text.hashCode() : 0);
         result = 31 * result + (this.meta != null ? this.meta.hashCode() : 0);
         result = 31 * result + (this.status != null ? this.status.hashCode() : 0);
-        result = 31 * result + (this.extra != null ? this.extra.hashCode() : 0);
+        result = 31 * result + (this.extra != null ? 1 : 0);
         return result;
     }
 }
