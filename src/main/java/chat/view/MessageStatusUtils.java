@@ -109,6 +109,8 @@ public abstract class MessageStatusUtils {
             TextMessage render = (TextMessage) message;
             if (render.status == SendStatus.FAILED || render.status == SendStatus.FAILED_NO_RETRY)
                 cell.setOnClickListener(new RetryClickListener(render, 0));
+            else
+                cell.setOnClickListener(null);
         } else if (message instanceof FileMessage) {
             FileMessage render = (FileMessage) message;
             // Status is matched by declaration order
