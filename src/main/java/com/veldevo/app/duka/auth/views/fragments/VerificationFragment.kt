@@ -66,7 +66,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(invalidCredentialsEvent: InvalidCredentialsEvent) {
-        throw NullPointerException()
+        showError(getString(R.string.error_value_not_found))
     }
 
     override fun onStart() {
