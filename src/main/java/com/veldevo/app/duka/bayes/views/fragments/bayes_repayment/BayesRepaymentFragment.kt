@@ -19,10 +19,14 @@ class BayesRepaymentFragment : Fragment(R.layout.fragment_bayes_repayment) {
         binding.firstCard.setOnClickListener {
             mpesaStk = !mpesaStk
             mpesaPaybill = false
+            binding.groupMpesaStk.visibility = if (mpesaStk) View.VISIBLE else View.GONE
+            binding.groupMpesaPaybill.visibility = if (mpesaPaybill) View.VISIBLE else View.GONE
         }
         binding.secondCard.setOnClickListener {
             mpesaPaybill = !mpesaPaybill
             mpesaStk = false
+            binding.groupMpesaStk.visibility = if (mpesaStk) View.VISIBLE else View.GONE
+            binding.groupMpesaPaybill.visibility = if (mpesaPaybill) View.VISIBLE else View.GONE
         }
 
         binding.groupMpesaStk.visibility = if (mpesaStk) View.VISIBLE else View.GONE
