@@ -54,6 +54,11 @@ class ConfirmOrderV4Fragment : Fragment(R.layout.fragment_confirm_order_v4) {
         analyticsLazy.value
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         binding = null
