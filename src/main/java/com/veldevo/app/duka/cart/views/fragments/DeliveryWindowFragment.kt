@@ -81,7 +81,9 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
         // ignores the day and time intervals.
         windowAdapter = RecyclerViewAdapter(listener)
         fragmentDeliveryWindowBinding.rvDeliveryWindows.adapter = windowAdapter
-        fragmentDeliveryWindowBinding.rvDeliveryWindows.addItemDecoration(SpacingDecoration(fragmentDeliveryWindowBinding.rvDeliveryWindows.context))
+        if (fragmentDeliveryWindowBinding.rvDeliveryWindows.itemDecorationCount == 0) {
+            fragmentDeliveryWindowBinding.rvDeliveryWindows.addItemDecoration(SpacingDecoration(fragmentDeliveryWindowBinding.rvDeliveryWindows.context))
+        }
         // Resets the first two fields of the selection to false on every resume.
         checkoutViewModel.checkOutSelection.update {
             it.copy(false, false)
@@ -113,7 +115,7 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             checkoutViewModel.paymentOptionsMode.collect { mode ->
                 when (mode) {
                     // Modes other than these two leave isCallAgent unchanged.
@@ -163,9 +165,10 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
             checkoutViewModel.saveSelection("id", id)
             checkoutViewModel.saveSelection("deliveryMethod",name)
             checkoutViewModel.scrollOffset.value =
-                fragmentDeliveryWindowBinding.rvDeliveryWindows.adapter?.itemCount?.let { fragmentDeliveryWindowBinding.rvDeliveryWindows.layoutManager?.getChildAt(it) }?.top
+                fragmentDeliveryWindowBinding.rvDeliveryWindows.layoutManager?.childCount?.let { fragmentDeliveryWindowBinding.rvDeliveryWindows.layoutManager?.getChildAt(it - 1) }?.top
 
         }
+        fragmentDeliveryWindowBinding.rvDeliveryMethods.adapter = deliveryAdapter
         (fragmentDeliveryWindowBinding.rvDeliveryMethods.itemAnimator as SimpleItemAnimator).apply {
             // Changed rows are redrawn in place instead of cross-fading when a selection updates.
             supportsChangeAnimations = false

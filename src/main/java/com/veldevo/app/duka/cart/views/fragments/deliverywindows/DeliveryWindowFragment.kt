@@ -97,7 +97,7 @@ class DeliveryWindowFragment : Fragment(R.layout.fragment_delivery_window) {
         windowAdapter = DeliveryWindowAdapter(::onWindowSelected)
         fragmentDeliveryWindowBinding.windowsRecyclerView.apply {
             adapter = windowAdapter
-            addItemDecoration(ItemDividerDecoration(context))
+            if (itemDecorationCount == 0) addItemDecoration(ItemDividerDecoration(context))
         }
         viewModel.deliveryWindows.value?.let { windowAdapter.windows = it }
         // Clear the first two selection flags, keep the rest of the selection
