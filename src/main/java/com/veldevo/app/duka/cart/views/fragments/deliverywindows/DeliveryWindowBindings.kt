@@ -26,7 +26,7 @@ val app.deliverywindow.DeliveryWindowFragmentArgs.fcIds: String
     get() = ""
 
 /** A feature-flag map value as a switch: true for true or "true" (any case). */
-fun Any?.toBoolean(): Boolean = this == true || (this as? String).toBoolean()
+fun Any?.toBoolean(): Boolean = this == true || (this as? String).equals("true", ignoreCase = true)
 
 /** The tag of a view that may be missing (a checked id of a radio group). */
 val View?.tag: Any?
