@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.paging.PagingData;
 import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.credit.dashboard2.CreditDashboardFragment2;
 import app.credit.dashboard3.CreditTransactionsFragment2;
+import app.credit.transaction.TransactionAdapter;
+import app.credit.transaction.TransactionViewHolder;
+import app.credit2.CreditRecord;
 import app.di5.BackendSetting;
 import app.main.InitAction;
 import com.veldevo.app.duka.credit.R;
@@ -117,6 +124,20 @@ public class CreditDashboardScreenTest {
         }
         assertEquals(host.getString(R.string.title_faqs), ((TextView) overview.findViewById(R.id.textView_FAQs)).getText().toString());
         assertEquals(host.getString(R.string.terms_and_conditions_desc), ((TextView) overview.findViewById(R.id.textView_terms_and_condition)).getText().toString());
+    }
+
+    @Test
+    public void aCreditWithoutDatesStillShowsItsRow() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The transactions list's adapter, given a pending credit: no dates and no amount yet.
+        TransactionAdapter adapter = new TransactionAdapter();
+        CreditRecord pending = new CreditRecord("credit-1", null, null, null, null, null, null, null, "PENDING", null, null, null);
+        adapter.submitData(main.getLifecycle(), PagingData.from(Collections.singletonList(pending)));
+        idleUntil(() -> adapter.getItemCount() == 1, 100);
+        TransactionViewHolder row = (TransactionViewHolder) adapter.onCreateViewHolder(new FrameLayout(main), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals(main.getString(R.string.date_due) + " ", row.binding.textViewCreditDueDate.getText().toString());
+        assertEquals(main.getString(R.string.amount) + " " + CurrencyProvider.CURRENCY, row.binding.textViewAmount.getText().toString());
     }
 
     @Test

@@ -106,6 +106,16 @@ public class CsatTest {
     }
 
     @Test
+    public void noSelectedCountryOffersNoSurvey() throws InterruptedException {
+        // No COUNTRY_SELECTED stored: the success screen's view model answers false.
+        koin(SharedPreferences.class).edit().putString("ORDERS_MADE", "2").commit();
+        GlobalContext.INSTANCE.loadKoinModules(CartModulesKt.getCartModules(), false);
+        app.cart3.CsatViewModel success = koin(app.cart3.CsatViewModel.class);
+        idleUntil(() -> success.actions.getValue() != null);
+        assertEquals(Boolean.FALSE, success.actions.getValue());
+    }
+
+    @Test
     public void ratingIsWrittenToTheResponses() throws InterruptedException {
         koin(SharedPreferences.class).edit()
                 .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")

@@ -81,6 +81,24 @@ public class DeepLinkTest {
     }
 
     @Test
+    public void cartLinkBeforeOtherPairsOpensTheCart() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        SharedPreferences prefs = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
+        prefs.edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The deeplink comes first here, followed by the argument.
+        new PushMessageHandler(main).handleMessage("CampaignData(keyValuePairs={deeplink=Cart, argument=cart-1})");
+
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        for (int i = 0; i < 100 && nav.getCurrentDestination().getParent().getId() != R.id.cart_nav_graph; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(R.id.cart_nav_graph, nav.getCurrentDestination().getParent().getId());
+    }
+
+    @Test
     public void pushWithOrdersLinkIsShownAndItsStoredLinkOpensTheOrders() throws InterruptedException {
         InitAction.INSTANCE.invoke();
         Context context = ApplicationProvider.getApplicationContext();

@@ -172,6 +172,9 @@ public class ReceiptsTest {
             assertTrue(c.moveToFirst());
             id = c.getLong(c.getColumnIndexOrThrow(DownloadManager.COLUMN_ID));
         }
+        // Another download of the app finishes first; the receipt's receiver goes on waiting for its own.
+        main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id + 1));
+        shadowOf(Looper.getMainLooper()).idle();
         main.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
         shadowOf(Looper.getMainLooper()).idle();
         Intent viewer = shadowOf(main).getNextStartedActivity();
