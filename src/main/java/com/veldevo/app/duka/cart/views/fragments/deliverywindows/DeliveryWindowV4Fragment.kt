@@ -155,9 +155,14 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
   }
 
 
+  override fun onDestroyView() {
+    super.onDestroyView()
+    binding = null
+  }
+
   override fun onDestroy() {
     super.onDestroy()
-    // binding is replaced on each onCreateView and cleared only here.
+    // binding is replaced on each onCreateView and cleared when the view is destroyed.
     binding = null
   }
 }
