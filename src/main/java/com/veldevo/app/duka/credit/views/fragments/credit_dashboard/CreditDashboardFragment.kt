@@ -88,7 +88,7 @@ class CreditDashboardFragment : Fragment(R.layout.fragment_credit_dashboard) {
         binding.primaryButton.setOnClickListener {
             Timber.d("credit dashboard : payments")
             findNavController().navigate(
-                CreditDashboardFragmentDirections.creditPayNav(activeCredit?.creditBalanceAmount.toString(), activeCredit?.creditId ?: "")
+                CreditDashboardFragmentDirections.creditPayNav(activeCredit?.creditBalanceAmount?.toString() ?: "", activeCredit?.creditId ?: "")
             )
         }
 

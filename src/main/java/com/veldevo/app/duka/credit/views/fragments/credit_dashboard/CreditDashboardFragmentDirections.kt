@@ -30,7 +30,7 @@ object CreditDashboardFragmentDirections {
 
     /**
      * The repayment screen of the shop's country: MTN for Uganda ("UG"), M-Pesa otherwise, with
-     * the country code and outlet, and the credit's [amount] (0 for MTN, "null" for M-Pesa when
+     * the country code and outlet, and the credit's [amount] (0 for MTN, empty for M-Pesa when
      * missing) and [creditId].
      */
     fun creditToCountry(countryCode: String, outlet: Outlet?, amount: Int?, creditId: String): NavDirections =
@@ -40,7 +40,7 @@ object CreditDashboardFragmentDirections {
                 putString("countryCode", countryCode)
                 putSerializable("outlet", outlet)
                 putString("creditId", creditId)
-                if (countryCode == "UG") putInt("amount", amount ?: 0) else putString("amount", amount.toString())
+                if (countryCode == "UG") putInt("amount", amount ?: 0) else putString("amount", amount?.toString() ?: "")
             }
         )
 
