@@ -29,6 +29,9 @@ import extensions.normalized
 import extensions.safeNavigate
 import flags.FeatureFlags
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import kyc.KycViewModel
 import kycforms.KycNameFragment
 import kycforms.NationalIdDetailsFragment
@@ -254,10 +257,12 @@ class CreditProvidersFragment: Fragment(R.layout.fragment_credit_providers) {
             is KycUiState.CheckingIdStatus -> {
                 dialog?.visible()
                 val retailerId = kycViewModel.getKycData()?.personalDetails?.retailerId
-                // Blocks for two seconds before checking the ID status
-                runBlocking(block = DelayCoroutine)
-                // Requires a retailer id in the KYC data; !! throws if it is absent.
-                kycViewModel.checkID(retailerId!!)
+                // Waits two seconds before checking the ID status
+                viewLifecycleOwner.lifecycleScope.launch {
+                    coroutineScope(DelayCoroutine)
+                    // Requires a retailer id in the KYC data; !! throws if it is absent.
+                    kycViewModel.checkID(retailerId!!)
+                }
             }
             is KycUiState.NameSent -> {
                 dialog?.gone()
