@@ -80,6 +80,7 @@ internal class CreditStatusFragment : Fragment(R.layout.fragment_credit_status) 
 
         // A pull-to-refresh reloads the credit status.
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadCreditStatus(requireContext()) }
+        viewModel.loading.observe(viewLifecycleOwner) { if (it == false) binding.swipeRefresh.isRefreshing = false }
 
         val onBackPressedCallback = BackPressCallback(this)
         // Tied to the view lifecycle, so the callback is removed when the view is destroyed and
