@@ -34,7 +34,7 @@ class CsatFragment: Fragment(CsatR.layout.fragment_csat) {
         // Null when no language has been stored under this key.
         val language = preferences.getString(getString(R.string.pref_language_selection), null)
         val selectedLanguage = Gson().fromJson(language, LanguagePresentationModel::class.java)
-        if (selectedLanguage.toString().isNotBlank()) {
+        if (selectedLanguage != null && selectedLanguage.toString().isNotBlank()) {
             viewModel.fetchcsatsettings(selectedLanguage.languageCode)
             viewModel.fetchReasons(selectedLanguage.languageCode)
         }
