@@ -134,7 +134,7 @@ class OrderReceiptFragment : Fragment(R.layout.fragment_order_receipt) {
                 // fractional part, so 1499.99 shows as 1499 before formatting.
                 receiptDetails.roundedTotal?.let { total ->
                     val paddedString =
-                        CurrencyProvider.CURRENCY + " " + total.toInt().formatIntWithCommas() + ")"
+                        CurrencyProvider.CURRENCY + " " + total.toInt().formatIntWithCommas()
                     binding!!.tvTotal.text = paddedString
                 }
 
