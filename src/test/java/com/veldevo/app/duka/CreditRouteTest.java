@@ -91,7 +91,7 @@ public class CreditRouteTest {
             if (f instanceof CreditConditionDialog) dialog = (CreditConditionDialog) f;
         }
         assertEquals(dialog.getString(com.veldevo.app.duka.payments.R.string.credit_condition_due_credit),
-                dialog.getBinding().titleText.getText().toString());
+                dialog.getBinding().subtitleText.getText().toString());
     }
 
     @Test

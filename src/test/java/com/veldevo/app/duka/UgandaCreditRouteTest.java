@@ -100,7 +100,7 @@ public class UgandaCreditRouteTest {
             if (f instanceof CreditConditionDialog) dialog = (CreditConditionDialog) f;
         }
         assertEquals(dialog.getString(com.veldevo.app.duka.payments.R.string.credit_condition_due_credit),
-                dialog.getBinding().titleText.getText().toString());
+                dialog.getBinding().subtitleText.getText().toString());
         // The close image shows its placeholder art, and the dialog is wide enough for its button's word.
         assertTrue("the close image is blank", dialog.getBinding().iconStart.getDrawable().getIntrinsicWidth() > 0 && dialog.getBinding().iconStart.getWidth() > 20);
         assertTrue("the button is squeezed", dialog.getBinding().primaryButton.getWidth() > 200);

@@ -33,8 +33,8 @@ class CreditConditionDialog :
             ResourcesCompat.getDrawable(resources, com.veldevo.app.duka.R.drawable.ic_about, null)
         )
 
-        binding.subtitleText.text = viewModel.title
-        binding.titleText.text = viewModel.message
+        binding.titleText.text = viewModel.title
+        binding.subtitleText.text = viewModel.message
 
         binding.primaryButton.text = viewModel.action
         binding.primaryButton.setOnClickListener(CreditConditionClickListener(this, 1))
