@@ -33,7 +33,7 @@ fun KenyaPaymentOptionsFragment.openSeviPayment(customer: FetchCustomerStatus?) 
             customer?.seviStatus == SeviStatus.INSTALLMENTS_LATE -> getString(R.string.sevi_condition_denied)
         (customer?.seviLimit ?: 0.0) < amount -> getString(
             R.string.sevi_condition_sevi_limit,
-            CurrencyProvider.CURRENCY + customer?.let { formatWholeWithCommas(it.seviLimit) }
+            CurrencyProvider.CURRENCY + formatWholeWithCommas(customer?.seviLimit ?: 0.0)
         )
         customer?.seviStatus == SeviStatus.AVAILABLE -> {
             findNavController().navigateSafe(
@@ -51,18 +51,18 @@ fun KenyaPaymentOptionsFragment.openSeviPayment(customer: FetchCustomerStatus?) 
 /** Bayes: a registered customer whose limit covers the amount pays with Bayes at once. */
 fun KenyaPaymentOptionsFragment.payWithBayes(customer: FetchBayesCustomer?) {
     val request = args.paymentDetails
-    val message = if ((customer?.bayesLimit ?: 0.0) < request.amountToPay) {
+    val message = if (customer?.status == BayesRegistrationState.UN_REGISTERED) {
+        getString(R.string.bayes_condition_unregistered)
+    } else if ((customer?.bayesLimit ?: 0.0) < request.amountToPay) {
         getString(
             R.string.bayes_condition_sevi_limit,
-            CurrencyProvider.CURRENCY + customer?.bayesLimit?.let { formatWholeWithCommas(it) }
+            CurrencyProvider.CURRENCY + formatWholeWithCommas(customer?.bayesLimit ?: 0.0)
         )
-    } else if (customer?.status != BayesRegistrationState.UN_REGISTERED) {
+    } else {
         paymentOptionsViewModel.quotePayment(
             request.amountToPay, request.id, args.deliveryNotesDataDomainModel.saleOrderCode ?: ""
         )
         return
-    } else {
-        getString(R.string.bayes_condition_unregistered)
     }
     openCreditCondition(message, com.veldevo.app.duka.R.string.title_bayes_capital)
 }
