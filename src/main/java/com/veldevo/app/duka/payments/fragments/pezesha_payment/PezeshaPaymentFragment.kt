@@ -79,6 +79,7 @@ class PezeshaPaymentFragment : Fragment() {
                // For example, remaining 1000 and amountToPay 600 gives a partial payment.
                partialPayment =
                    viewModel.paymentRequest.remainingAmount > viewModel.paymentRequest.amountToPay
+                       || viewModel.paymentRequest.remainingAmount > viewModel.pezeshaCreditAmount.toDouble()
                state.payWithCredit()
            }
            state.apply {
