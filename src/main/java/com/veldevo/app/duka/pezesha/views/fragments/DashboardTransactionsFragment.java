@@ -42,6 +42,7 @@ public final class DashboardTransactionsFragment extends Fragment {
     public final CreditTransactionAdapter adapter;
     public CardListBinding binding;
     public final Lazy viewModel$delegate;
+    private DashboardTransactionsUpdater loadStateListener;
 
     public DashboardTransactionsFragment() {
         super(R.layout.fragment_dashboard_transactions);
@@ -95,6 +96,10 @@ public final class DashboardTransactionsFragment extends Fragment {
     @Override // androidx.fragment.app.Fragment
     public final void onDestroyView() {
         super.onDestroyView();
+        if (this.loadStateListener != null) {
+            this.adapter.removeLoadStateListener(this.loadStateListener);
+            this.loadStateListener = null;
+        }
         this.binding = null;
     }
 
@@ -108,6 +113,7 @@ public final class DashboardTransactionsFragment extends Fragment {
         // ever stops holding.
         Intrinsics.checkNotNull(binding);
         binding.recyclerView.setAdapter(this.adapter);
-        this.adapter.addLoadStateListener(new DashboardTransactionsUpdater(this, 1));
+        this.loadStateListener = new DashboardTransactionsUpdater(this, 1);
+        this.adapter.addLoadStateListener(this.loadStateListener);
     }
 }
