@@ -182,7 +182,16 @@ class CategoriesFragment :
 
         // The list is emptied on every resume before the session observer runs again.
         categories = emptyList()
+        sessionViewModel.session.removeObservers(viewLifecycleOwner)
         sessionViewModel.session.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 17)))
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (searchTextWatcher == null) {
+            searchTextWatcher = SearchTextWatcher(this)
+            binding!!.autocompleteTextViewSearch.addTextChangedListener(searchTextWatcher)
+        }
     }
 
     override fun onStop() {
