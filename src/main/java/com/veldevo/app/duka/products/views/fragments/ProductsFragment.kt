@@ -54,6 +54,7 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
     private val sharedViewModel: SessionViewModel by inject()
     private val noInternetBind by viewBinding(NoInternetBinder)
     private var binder: androidx.appcompat.app.AlertDialog? = null
+    private var observedViewOwner: androidx.lifecycle.LifecycleOwner? = null
     /**
      * Forced in onCreate through .value so its initializer runs then rather than on first access.
      */
@@ -137,6 +138,8 @@ class ProductsFragment : Fragment(R.layout.fragment_products) {
      * Called from both onViewCreated and onResume. The observers are tied to viewLifecycleOwner.
      */
     fun observeProducts() {
+        if (observedViewOwner === viewLifecycleOwner) return
+        observedViewOwner = viewLifecycleOwner
         productsViewModel.countryLiveData.observe(viewLifecycleOwner, FunctionObserverAdapter(3, ProductsFragmentAction(this, 0)))
         productsViewModel.shouldRelogin.observe(viewLifecycleOwner, FunctionObserverAdapter(3, ProductsFragmentAction(this, 1)))
     }
