@@ -49,12 +49,13 @@ class NationalIdFragment : DialogFragment(R.layout.fragment_national_id) {
 
 
     /**
-     * Returns without changing the button or error when the type is blank or the placeholder, or
+     * Disables the button, then returns without changing the error when the type is blank or the placeholder, or
      * the number is blank. The previous state then stays.
      */
     private fun updateNextButtonState() {
 
         val chooseOneText = resources.getString(R.string.choose_one_lbl)
+        idBinding.nextButton.setButtonEnabledWithColor(false, requireContext())
         if (!InputValidators.isNotBlank(idType)) return
         if (idType.equals(chooseOneText, false)) return
 
