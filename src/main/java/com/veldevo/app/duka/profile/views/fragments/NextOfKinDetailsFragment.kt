@@ -14,6 +14,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.locations.InputValidators
 import kyc.ProfileViewModel
 import kyc.updateNextOfKin
+import widgets.setButtonEnabledWithColor
 
 class NextOfKinDetailsFragment : DialogFragment(R.layout.fragment_next_of_kin_details) {
 
@@ -35,6 +36,8 @@ class NextOfKinDetailsFragment : DialogFragment(R.layout.fragment_next_of_kin_de
             submitButton.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue)
             )
+        } else {
+            moreDetailsBinding.submitButton.setButtonEnabledWithColor(false, requireContext())
         }
     }
 
