@@ -101,7 +101,11 @@ class ProfileFragment : Fragment(com.veldevo.app.duka.kyc.R.layout.fragment_prof
             firebaseAnalytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params)
         }
         // The edit button opens the edit form (profile_to_edit_profile) and logs click_edit_profile.
-        binding!!.editProfileBtn.setOnClickListener(app.kyc.dialogs.DialogButtonClickListener(this, params, 11))
+        val editClickListener = app.kyc.dialogs.DialogButtonClickListener(this, params, 11)
+        binding!!.editProfileBtn.setOnClickListener { v ->
+            params.putString("kyc_status", profileData?.kyc?.kycStatus)
+            editClickListener.onClick(v)
+        }
 
         binding!!.profileSR.setOnRefreshListener {
             profileViewModel.fetchProfile()
