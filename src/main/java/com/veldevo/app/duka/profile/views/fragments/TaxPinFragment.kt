@@ -18,6 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.locations.InputValidators
 import kyc.ProfileViewModel
 import kyc.updateTaxPin
+import widgets.setButtonEnabledWithColor
 
 class TaxPinFragment : DialogFragment(R.layout.fragment_tax_pin) {
 
@@ -46,6 +47,8 @@ class TaxPinFragment : DialogFragment(R.layout.fragment_tax_pin) {
             button.setBackgroundColor(
                 ContextCompat.getColor(requireContext(), com.veldevo.app.duka.R.color.checkout_btn_blue)
             )
+        } else {
+            pinBinding.submitBtn.setButtonEnabledWithColor(false, requireContext())
         }
     }
 
