@@ -141,7 +141,7 @@ class DukaMessagingService : FirebaseMessagingService() {
         }
         val notificationIntent = Intent(this, MainActivity::class.java)
         with(notificationIntent) {
-            putExtra("extra_data", null as String?)
+            putExtra("extra_data", deeplink)
         }
         // The fixed request code 0 gives every notification the same PendingIntent identity.
         // FLAG_IMMUTABLE is required when targeting API 31 and above.
