@@ -683,6 +683,10 @@ class ServicesFragment : Fragment() {
      * called at the end of onViewCreated and from several retry paths.
      */
     private fun observeCreditState() {
+        creditViewModel.kycEvents.removeObservers(viewLifecycleOwner)
+        creditViewModel.loadingState.removeObservers(viewLifecycleOwner)
+        servicesViewModel.transactionStatusView.removeObservers(viewLifecycleOwner)
+        servicesViewModel.transactionOtpState.removeObservers(viewLifecycleOwner)
         creditViewModel.kycEvents.observe(viewLifecycleOwner) { event ->
             val status = event.peekContent()
 
