@@ -127,5 +127,6 @@ public final class GardaRexDashboardFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         this.binding = null;
+        this.transactionsRecyclerView = null;
     }
 }

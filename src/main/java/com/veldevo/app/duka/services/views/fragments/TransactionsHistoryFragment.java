@@ -84,5 +84,6 @@ public final class TransactionsHistoryFragment extends Fragment {
         super.onDestroyView();
         // Releases the view tree so the fragment does not hold it after its view is destroyed.
         this.binding = null;
+        this.transactionsRecyclerView = null;
     }
 }

@@ -122,5 +122,6 @@ public final class GardaRexDashboardFragment extends Fragment {
         // Cleared after the view is destroyed. Any use of binding before the next onCreateView
         // throws.
         binding = null;
+        transactionsRecyclerView = null;
     }
 }

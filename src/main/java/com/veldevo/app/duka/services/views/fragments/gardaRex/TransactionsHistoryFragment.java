@@ -78,5 +78,6 @@ public final class TransactionsHistoryFragment extends Fragment {
         // Cleared once the view is destroyed. Any use of binding before the next onCreateView
         // throws.
         binding = null;
+        transactionsHistoryRecyclerView = null;
     }
 }
