@@ -84,6 +84,8 @@ class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
         val onBeneficiaries = AgentMpesaWithdrawLambda(this, 1)
         mpesaViewModel.liveData.observe(viewLifecycleOwner) { onBeneficiaries(it) }
 
+        // A recreated view gets the last account again, so the list starts empty for each view.
+        items.clear()
         // Every non-null account is appended, so repeated emissions add duplicates to items.
         withdrawViewModel.accountState.observe(viewLifecycleOwner) { account ->
             account?.let { items.add(it) }
@@ -118,6 +120,11 @@ class AgentMpesaWithdrawFragment : Fragment(R.layout.fragment_mpesa_withdraw) {
         blockingDialog = Dialog(requireContext())
         // Back press and outside taps cannot close it; only the timer's onFinish does.
         blockingDialog.setCancelable(false)
+    }
+
+    override fun onDestroyView() {
+        progressDialog.dismiss()
+        super.onDestroyView()
     }
 
     /**
