@@ -39,10 +39,11 @@ class CertificatesFragment : DialogFragment(R.layout.fragment_certificates) {
 
     /**
      * Registered as a property initializer because result launchers must be registered before the
-     * fragment is created. The result is stored as a string, or null when nothing is returned.
+     * fragment is created. The result is stored as a string; a cancelled pick keeps the last one.
      */
     private val kraCertificatePicker =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
+            if (it == null) return@registerForActivityResult
             kraCertificate = it?.toString()
             certificatesBinding.phoneLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_checked)
@@ -50,6 +51,7 @@ class CertificatesFragment : DialogFragment(R.layout.fragment_certificates) {
         }
     private val permitPicker =
         registerForActivityResult(ActivityResultContracts.PickVisualMedia()) {
+            if (it == null) return@registerForActivityResult
             businessPermitCertificate = it?.toString()
             certificatesBinding.nameLayout.endIconDrawable =
                 ContextCompat.getDrawable(requireContext(), R.drawable.ic_checked)
