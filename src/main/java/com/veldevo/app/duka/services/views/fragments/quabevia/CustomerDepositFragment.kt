@@ -94,6 +94,15 @@ class CustomerDepositFragment : Fragment(R.layout.fragment_customer_deposit) {
         }
     }
 
+    override fun onDestroyView() {
+        countDownTimer.cancel()
+        successDialog.dismiss()
+        errorDialog.dismiss()
+        progressDialog.dismiss()
+        ctaDialog.dismiss()
+        super.onDestroyView()
+    }
+
     private fun showErrorDialog(message: String?) {
         val binding = ErrorDialogBinding.inflate(layoutInflater)
         errorDialog.showContent(binding.root)
