@@ -131,6 +131,7 @@ class CustomerMpesaWithdrawFragment : Fragment(R.layout.fragment_customer_mpesa_
 
         // This call stores the normalised number and sets the field error. updateSubmitButton then
         // validates the stored value again.
+        phoneNumber = null
         validatePhoneNumber(query)
         updateSubmitButton()
     }
