@@ -110,6 +110,11 @@ class LocationFragment : DialogFragment(R.layout.fragment_location) {
         viewModel.load()
     }
 
+    override fun onDestroyView() {
+        if (::progressDialog.isInitialized) progressDialog.dismiss()
+        super.onDestroyView()
+    }
+
     override fun onStart() {
         super.onStart()
 
