@@ -228,6 +228,7 @@ public final class MainActivity extends AppCompatActivity {
             LoginPreferences loginPreferences2 = (LoginPreferences) lazy.getValue();
             String constantKey2 = loginPreferences2.context.getString(R.string.outlet_id);
             String outletId = loginPreferences2.prefs.getString(constantKey2, "");
+            if (fcmToken.isEmpty() || outletId.isEmpty()) return;
 
             LoginPreferences loginPreferences3 = (LoginPreferences) lazy.getValue();
             String constantKey3 = MainActivity.this.getString(R.string.pref_access_token);
