@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SdkHolder {
 
-    public static AppMeta instance;
+    public static volatile AppMeta instance;
 
     public static String token;
     public static final LinkedHashMap registry = new LinkedHashMap<>();
@@ -27,7 +27,10 @@ public abstract class SdkHolder {
         AppMeta current = SdkHolder.instance;
         if (current == null) {
             synchronized (SdkHolder.class) {
-                current = SdkHolder.instance = CoreUtils.getAppMeta(context);
+                current = SdkHolder.instance;
+                if (current == null) {
+                    current = SdkHolder.instance = CoreUtils.getAppMeta(context);
+                }
             }
         }
         return current;
