@@ -17,7 +17,7 @@ public class DateUtils {
         if (timestamp == null) {
             return null;
         }
-        String pattern = format != null ? format : "MMMM dd, yyyy; HH:mm aa";
+        String pattern = format != null ? format : "MMMM dd, yyyy; hh:mm aa";
         return app.support.AppUtils.formatTimestamp(timestamp, pattern, "");
     }
 }

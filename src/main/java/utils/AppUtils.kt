@@ -7,7 +7,7 @@ import android.content.Context
  * default-argument mask of the decompiled calls (a set bit means "take the default").
  */
 object AppUtils {
-    /** [timestamp] (ISO-8601 UTC) as "MMMM dd, yyyy; HH:mm aa", or in [format] when its mask bit is clear. */
+    /** [timestamp] (ISO-8601 UTC) as "MMMM dd, yyyy; hh:mm aa", or in [format] when its mask bit is clear. */
     @JvmStatic
     fun formatTimestamp(timestamp: String, format: String?, mask: Int): String =
         if (mask and 1 != 0 || format == null) app.support.AppUtils.formatTimestamp(timestamp)

@@ -125,7 +125,7 @@ abstract class AppUtils : TransitionHandler {
         @JvmStatic
         fun formatTimestamp(
             timestamp: String,
-            format: String = "MMMM dd, yyyy; HH:mm aa",
+            format: String = "MMMM dd, yyyy; hh:mm aa",
             currentFormat: String = ""
         ): String {
 

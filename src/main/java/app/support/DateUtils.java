@@ -10,7 +10,7 @@ public final class DateUtils {
     }
 
     public static String formatTimestamp(String timestamp, String format, int mask) {
-        String outputFormat = (mask & 2) != 0 || format == null ? "MMMM dd, yyyy; HH:mm aa" : format;
+        String outputFormat = (mask & 2) != 0 || format == null ? "MMMM dd, yyyy; hh:mm aa" : format;
         return AppUtils.formatTimestamp(timestamp == null ? "" : timestamp, outputFormat, "");
     }
 }
