@@ -5,7 +5,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Dates of news entries, in the app's news format ("MMMM dd yyyy 'at' HH:mm aa", device time zone
+ * Dates of news entries, in the app's news format ("MMMM dd yyyy 'at' hh:mm aa", device time zone
  * and locale).
  */
 public final class DateFormats {
@@ -15,7 +15,7 @@ public final class DateFormats {
     /** The time [milliseconds] since the epoch as text; the raw number if it cannot be formatted. */
     public static String formatTimestampMillis(long milliseconds) {
         try {
-            return new SimpleDateFormat("MMMM dd yyyy 'at' HH:mm aa", Locale.getDefault()).format(new Date(milliseconds));
+            return new SimpleDateFormat("MMMM dd yyyy 'at' hh:mm aa", Locale.getDefault()).format(new Date(milliseconds));
         } catch (Exception e) {
             return String.valueOf(milliseconds);
         }

@@ -689,7 +689,7 @@ abstract class AppUtils : TransitionHandler {
                 val date = Date(milliseconds)
 
                 // Create a SimpleDateFormat instance with the desired format
-                val outputFormat = SimpleDateFormat("MMMM dd yyyy 'at' HH:mm aa", Locale.getDefault())
+                val outputFormat = SimpleDateFormat("MMMM dd yyyy 'at' hh:mm aa", Locale.getDefault())
 
                 // Format the date into the new format
                 return outputFormat.format(date)
