@@ -19,6 +19,8 @@ import com.veldevo.app.domain.model.quabeVia.Beneficiary
 import com.veldevo.app.domain.model.quabeVia.BeneficiaryAccountResponse
 import com.veldevo.app.duka.services.R
 import com.veldevo.app.duka.services.views.fragments.quabevia.AgentMpesaWithdrawFragment
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -179,11 +181,13 @@ internal class AgentMpesaWithdrawLambda(private val fragment: AgentMpesaWithdraw
                         reference?.let {
                             fragment.reference = it
                             // Waits before polling the transaction status
-                            runBlocking { delayCoroutine() }
-                            // If this check reports TransactionInProgress again, this branch runs
-                            // again and waits another 3 seconds before the next check.
-                            fragment.withdrawViewModel
-                                .checkTransactionStatus(it)
+                            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                                delayCoroutine()
+                                // If this check reports TransactionInProgress again, this branch runs
+                                // again and waits another 3 seconds before the next check.
+                                fragment.withdrawViewModel
+                                    .checkTransactionStatus(it)
+                            }
                         }
                     }
 
