@@ -347,6 +347,13 @@ public final class AgentProfileFragment extends Fragment {
         binding2.busPermitIv.setOnClickListener(new DocumentImageClickListener(3));
     }
 
+    // Drops the binding so the destroyed view hierarchy is not kept while the fragment lives on.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.binding = null;
+    }
+
     // Flips the personal details section open or closed and updates its icon.
     public static final void togglePersonalDetails(AgentProfileFragment agentProfileFragment) {
         // The flag is flipped first, so the branch below tests the new state. After the first call
