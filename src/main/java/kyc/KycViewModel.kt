@@ -13,6 +13,7 @@ import events.KycEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.onboarding.language2.KycEventLiveData
@@ -98,6 +99,7 @@ class KycViewModel(
             // viewModelScope, and loadingState goes back to false.
             repository.syncRetailer("3.4.8")
                 .onStart { loadingState.value = true }
+                .onCompletion { loadingState.value = false }
                 .catch { loadingState.value = false }
                 .collect { event ->
                     if (event is KycEvent.KycUpdateSuccessful) {
@@ -170,6 +172,7 @@ class KycViewModel(
 
             repository.uploadKycDocuments(kycReq, context)
                 .onStart { loadingState.value = true }
+                .onCompletion { loadingState.value = false }
                 .catch { loadingState.value = false }
                 .collect { uploadResult ->
                     if (uploadResult is KycEvent.KycUpdateSuccessful && context != null) {
