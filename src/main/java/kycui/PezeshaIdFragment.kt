@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
  * Asks for the national ID the partner lender (Pezesha) registers the user with and hands it to
  * [onIdEntered]; an empty entry sends nothing, cancel closes it.
  */
-class PezeshaIdFragment(private val onIdEntered: (String) -> Unit) : DialogFragment() {
+class PezeshaIdFragment(private val onIdEntered: (String) -> Unit = {}) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val input = EditText(requireContext()).apply {
