@@ -87,9 +87,9 @@ class LanlaLixHandler(val fragment: LanlaLixV2Fragment, val kind: Int) : (Any?) 
                             ?: 0.0
                     // With 5 percent of 2000 the fee is 100, giving a total of 2100.
                     val amountToPay = d / 100 * fragment.args.paymentRequest.amountToPay
-                    // A null percentage is shown as the text "null" here, while the fee above
+                    // A null percentage is shown as 0 here, as the fee above
                     // treats it as 0.
-                    val serviceFeePercentage = customerCreditLimit.creditTerms?.serviceFeePercentage.toString()
+                    val serviceFeePercentage = customerCreditLimit.creditTerms?.serviceFeePercentage?.toString() ?: "0"
                     val amountToPayWithServiceFee = amountToPay + fragment.args.paymentRequest.amountToPay
                     val s: String? = customerCreditLimit.creditTerms?.creditPeriod
                             ?.let { num ->
@@ -99,7 +99,7 @@ class LanlaLixHandler(val fragment: LanlaLixV2Fragment, val kind: Int) : (Any?) 
                                 instance.add(Calendar.DAY_OF_MONTH, num)
                                 SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(instance.time)
                             }
-                    val s2: String? = customerCreditLimit.creditTerms?.penaltyFeePercentage.toString()
+                    val s2: String? = customerCreditLimit.creditTerms?.penaltyFeePercentage?.toString().orEmpty()
                     // Rows appear in this order; the total is truncated by toInt before
                     // formatting.
                     lanlaLixAdapter.submitList(AppUtils.listOfVararg(
