@@ -74,7 +74,11 @@ class PaymentObserver(private val fragment: WemaBankPaymentFragment, private val
                             fragment.retryCount += 1
                             // Each retry creates a new Timer, and the task runs on that timer's
                             // thread, not the main thread.
-                            Timer().schedule(5_000) { checkPaymentStatus(fragment.viewModel, paymentDomainModel.id) }
+                            val timer = Timer()
+                            timer.schedule(5_000) {
+                                timer.cancel()
+                                checkPaymentStatus(fragment.viewModel, paymentDomainModel.id)
+                            }
                         }else{
                             fragment.showFailureDialog(null)
                         }
