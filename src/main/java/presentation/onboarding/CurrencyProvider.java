@@ -31,9 +31,10 @@ public final class CurrencyProvider implements KoinComponent {
                 () -> KoinJavaComponent.get(LoginPreferences.class)).getValue()).getString("COUNTRY_SELECTED",
                 null);
 
-        CURRENCY = ((CountryPresentationModel) new Gson().fromJson(
+        CountryPresentationModel country = (CountryPresentationModel) new Gson().fromJson(
                 string,
-                CountryPresentationModel.class)).getCurrency();
+                CountryPresentationModel.class);
+        CURRENCY = country != null ? country.getCurrency() : "";
     }
 
     @Override
