@@ -109,13 +109,21 @@ public final class AgentResultHandler implements FlowCollector {
                     QuabeViaResponse quabeViaResponse = (QuabeViaResponse) ((SuccessValue) result).data;
                     // The status string from the response is turned into a TransactionStatus by
                     // name before postResult. The string must match a constant name exactly.
-                    AgentBankingViewModel.postResult(agentBankingViewModel, TransactionStatus.valueOf(quabeViaResponse.getTransactionStatus()), quabeViaResponse);
+                    try {
+                        AgentBankingViewModel.postResult(agentBankingViewModel, TransactionStatus.valueOf(quabeViaResponse.getTransactionStatus()), quabeViaResponse);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        agentBankingViewModel.resultState.l(new ErrorState(""));
+                    }
                 }
                 return unit;
             case 2:
                 if (result instanceof SuccessValue) {
                     QuabeViaResponse quabeViaResponse2 = (QuabeViaResponse) ((SuccessValue) result).data;
-                    AgentBankingViewModel.postResult(agentBankingViewModel, TransactionStatus.valueOf(quabeViaResponse2.getTransactionStatus()), quabeViaResponse2);
+                    try {
+                        AgentBankingViewModel.postResult(agentBankingViewModel, TransactionStatus.valueOf(quabeViaResponse2.getTransactionStatus()), quabeViaResponse2);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        agentBankingViewModel.resultState.l(new ErrorState(""));
+                    }
                 }
                 if (result instanceof Failure) {
                     Throwable exception3 = ((Failure) result).exception;
@@ -133,7 +141,11 @@ public final class AgentResultHandler implements FlowCollector {
                     // converts it first. The status lookup and postResult then run exactly as in
                     // classIds 1 and 2.
                     QuabeViaResponse response = QuabeViaUtils.toResponse((QuabeViaResponseDomainModel) ((SuccessValue) result).data);
-                    AgentBankingViewModel.postResult(agentBankingViewModel, TransactionStatus.valueOf(response.getTransactionStatus()), response);
+                    try {
+                        AgentBankingViewModel.postResult(agentBankingViewModel, TransactionStatus.valueOf(response.getTransactionStatus()), response);
+                    } catch (IllegalArgumentException | NullPointerException e) {
+                        agentBankingViewModel.resultState.l(new ErrorState(""));
+                    }
                 }
                 if (result instanceof Failure) {
                     Throwable exception4 = ((Failure) result).exception;
