@@ -44,6 +44,7 @@ public final class PaymentMethodAdapter extends i3_2 {
         PaymentOptionState paymentOptionState = (PaymentOptionState) b(i);
         Context context = paymentMethodViewHolder.itemView.getContext();
         PaymentOptionItemBinding paymentOptionItemBinding = paymentMethodViewHolder.binding;
+        ((ImageView) paymentOptionItemBinding.imageViewPaymentOption).setImageDrawable(null);
 
         if (paymentOptionState != null) {
             PaymentOption paymentOption = paymentOptionState.paymentOption;

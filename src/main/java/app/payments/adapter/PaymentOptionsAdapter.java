@@ -198,6 +198,7 @@ public final class PaymentOptionsAdapter extends BaseListAdapter {
             str = paymentOption2.logo;
         }
         PaymentOptionItemBinding paymentOptionItemBinding = paymentOptionViewHolder.binding;
+        ((ImageView) paymentOptionItemBinding.imageViewPaymentOption).setImageDrawable(null);
         // A null or empty logo skips image loading for this row.
         if (!(str == null || str.length() == 0)) {
             byte[] bytes = Base64.decode((paymentOptionState == null || (paymentOption = paymentOptionState.paymentOption) == null) ? null : paymentOption.logo, 0);
