@@ -38,8 +38,12 @@ class ServiceFeePaymentViewModel(private val repository: PaymentRepository) : Vi
      * user's; the STK request itself carries no user data.
      */
     fun payServiceFee(phoneNumber: String, serviceFee: Double?, session: Any?) {
-        if (phoneNumber.isBlank() || serviceFee == null) {
+        if (phoneNumber.isBlank()) {
             toastMessage.value = "Enter a phone number"
+            return
+        }
+        if (serviceFee == null) {
+            toastMessage.value = "Service fee is not available"
             return
         }
         // The request's amount is text, sent as a whole number like the M-Pesa screen's.
