@@ -33,6 +33,8 @@ class KenyaPaymentOptionsAdapter(
         holder.binding.title.text = option.name.orEmpty()
         if (!option.logo.isNullOrEmpty()) {
             holder.binding.imageViewPaymentOption.load(option.logo)
+        } else {
+            holder.binding.imageViewPaymentOption.load(null)
         }
         // Inactive options are shown but can't be picked.
         val active = option.status == null || option.status == DeliveryNoteState.ACTIVE

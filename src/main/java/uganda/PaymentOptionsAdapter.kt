@@ -25,6 +25,8 @@ class PaymentOptionsAdapter(
         holder.binding.title.text = option.name.orEmpty()
         if (!option.logo.isNullOrEmpty()) {
             holder.binding.imageViewPaymentOption.load(option.logo)
+        } else {
+            holder.binding.imageViewPaymentOption.load(null)
         }
         val active = option.status == null || option.status == DeliveryNoteState.ACTIVE
         holder.binding.card.alpha = if (active) 1f else 0.5f
