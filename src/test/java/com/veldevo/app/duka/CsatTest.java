@@ -116,6 +116,17 @@ public class CsatTest {
     }
 
     @Test
+    public void withNoStoredLanguageTheSurveyScreenStillOpens() {
+        // No LANGUAGE_SELECTED stored: the screen opens without loading questions for a language.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
+        nav.navigate(R.id.csat_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.csatFragment, nav.getCurrentDestination().getId());
+    }
+
+    @Test
     public void ratingIsWrittenToTheResponses() throws InterruptedException {
         koin(SharedPreferences.class).edit()
                 .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
