@@ -16,10 +16,18 @@ import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
@@ -28,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.domain.model.credit.LanlaLixItem;
 import com.veldevo.app.duka.payments.R;
 import com.veldevo.app.duka.payments.fragments.credit_notice.CreditConditionDialog;
 import com.veldevo.app.duka.payments.fragments.credit_notice_v2.LanlaLixV2Fragment;
@@ -45,9 +54,22 @@ public class CreditPayTest {
     private StubBackend backend;
     private StandInShop shop;
     private NavController nav;
+    @Rule
+    public final TestName test = new TestName();
 
     @Before
     public void start() throws Exception {
+        if (test.getMethodName().startsWith("termsWithoutFeePercentages")) {
+            // The shop's credit terms name no service fee and no penalty fee percentage.
+            JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/stub/backend/data.json"))).getAsJsonObject();
+            JsonObject terms = seed.getAsJsonArray("creditAccounts").get(0).getAsJsonObject().getAsJsonObject("creditTerms");
+            terms.remove("serviceFeePercentage");
+            terms.remove("penaltyFeePercentage");
+            File data = File.createTempFile("data", ".json");
+            data.deleteOnExit();
+            Files.writeString(data.toPath(), seed.toString(), StandardCharsets.UTF_8);
+            System.setProperty("duka.backend.data", data.getPath());
+        }
         backend = StubBackend.start(0);
         shop = new StandInShop(backend);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
@@ -59,6 +81,7 @@ public class CreditPayTest {
     public void stop() {
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
+        System.clearProperty("duka.backend.data");
         backend.stop();
     }
 
@@ -87,6 +110,17 @@ public class CreditPayTest {
         idleUntil(() -> notice.getBinding().itemList.getAdapter() != null, 100);
         assertEquals(5, notice.getBinding().itemList.getAdapter().getItemCount());
         return notice;
+    }
+
+    /** Terms without fee percentages: the credit notice's rows show no "null" for them. */
+    @Test
+    public void termsWithoutFeePercentagesShowNoNull() throws Exception {
+        JsonObject order = shop.placeOrder(false);
+        LanlaLixV2Fragment notice = creditNotice(order.get("id").getAsString(), order.get("amount").getAsDouble());
+        for (Object item : ((androidx.recyclerview.widget.ListAdapter<?, ?>) notice.getBinding().itemList.getAdapter()).getCurrentList()) {
+            String description = ((LanlaLixItem) item).getDescription();
+            assertFalse(description, description.contains("null"));
+        }
     }
 
     /** Ticks the terms box and confirms. */

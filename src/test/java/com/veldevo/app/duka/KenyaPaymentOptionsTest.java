@@ -22,7 +22,9 @@ import java.nio.file.Path;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestName;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.RobolectricTestRunner;
@@ -49,6 +51,8 @@ public class KenyaPaymentOptionsTest {
     private StubBackend backend;
     private StandInShop shop;
     private File data;
+    @Rule
+    public final TestName test = new TestName();
 
     @Before
     public void start() throws Exception {
@@ -60,6 +64,9 @@ public class KenyaPaymentOptionsTest {
         }
         options.addAll(seed.getAsJsonArray("paymentOptions"));
         seed.add("paymentOptions", options);
+        if (test.getMethodName().startsWith("unregisteredBayes")) {
+            seed.getAsJsonObject("partners").add("bayes", JsonParser.parseString("{\"status\":\"UN_REGISTERED\",\"limit\":0}"));
+        }
         data = File.createTempFile("data", ".json");
         Files.writeString(data.toPath(), seed.toString(), StandardCharsets.UTF_8);
         System.setProperty("duka.backend.data", data.getPath());
@@ -122,6 +129,16 @@ public class KenyaPaymentOptionsTest {
         NavController nav = tap(2, request.get("id").getAsString(), request.get("amount").getAsDouble());
         assertEquals(R.id.bayesOrderSuccessFragment, nav.getCurrentDestination().getId());
         assertEquals("PAID", shop.request(request.get("id").getAsString()).get("status").getAsString());
+    }
+
+    /** Bayes for a shop not registered with Bayes (no limit): the condition asks it to register. */
+    @Test
+    public void unregisteredBayesCustomerIsAskedToRegister() throws Exception {
+        JsonObject request = shop.placeOrder(false);
+        NavController nav = tap(2, request.get("id").getAsString(), request.get("amount").getAsDouble());
+        assertEquals(R.id.creditConditionDialog, nav.getCurrentDestination().getId());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.bayes_condition_unregistered),
+                nav.getCurrentBackStackEntry().getArguments().getString("message"));
     }
 
     /** Pezesha with no offer (limit spent): after four asks the credit dialog; retried, the ineligible condition. */

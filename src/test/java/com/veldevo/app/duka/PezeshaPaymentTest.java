@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import app.about2.PaymentsModuleKt;
 import app.di5.BackendSetting;
@@ -128,5 +129,17 @@ public class PezeshaPaymentTest {
         assertEquals("Processing pezesha application", pay("100"));
         assertEquals(24900, graphql("PezeshaCreditLimitDetails", "{}").getAsJsonObject("getCreditLimitDetails")
                 .getAsJsonObject("creditLimitDetails").get("creditLimit").getAsDouble(), 0.001);
+    }
+
+    /** The loan paid a part; with the rest paid by M-Pesa, asking again shows the partial payment of the credit. */
+    @Test
+    public void aLoanForAPartEndsInThePartialPaymentMessage() throws Exception {
+        assertEquals("Processing pezesha application", pay("100"));
+        graphql("InitiateMpesaPaybillStkMutation", "{\"stkRequestPayload\":{\"paymentRequestId\":\"" + request().get("id").getAsString()
+                + "\",\"phoneNumber\":\"254712345678\"}}");
+        ShadowDialog.getLatestDialog().findViewById(R.id.retryButton).performClick();
+        ScreenSteps.idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.successTextView) != null);
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.veldevo.app.duka.payments.R.string.partial_payment_message,
+                CurrencyProvider.CURRENCY + 100.0), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.successTextView)).getText().toString());
     }
 }
