@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -179,6 +180,21 @@ public class CatalogTest {
         TextView snackbar = main.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(String.format(main.getString(R.string.no_items), 80), snackbar == null ? null : snackbar.getText().toString());
         assertEquals(Integer.valueOf(80), keptQuantity());
+    }
+
+    @Test
+    public void theSearchStillSearchesWhenTheOwnerComesBackToTheApp() throws InterruptedException {
+        StandInShop.kenyanShop();
+        koin(SharedPreferences.class).edit().putBoolean("ONBOARDING_COMPLETED", true)
+                .putBoolean(androidx.test.core.app.ApplicationProvider.getApplicationContext().getString(R.string.pref_is_logged_in), true).commit();
+        storeKiosk();
+        ActivityController<MainActivity> app = Robolectric.buildActivity(MainActivity.class).setup();
+        NavHostFragment host = (NavHostFragment) app.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ScreenSteps.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof CategoriesFragment);
+        CategoriesFragment home = (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // The owner leaves the app and comes back to the home screen, whose view was kept.
+        app.pause().stop().start().resume();
+        assertNotNull(searchAndPick(home, "oil", "Vegetable oil 3L"));
     }
 
     /** A signed-in Kenyan shop (kiosk of Nairobi) started on its home screen. */

@@ -3,6 +3,7 @@ package com.veldevo.app.duka;
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import com.veldevo.app.domain.model.kyc.KycDomainModel;
 import com.veldevo.app.domain.model.kyc.PersonalDetails;
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment;
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment;
+import com.veldevo.app.duka.profile.views.fragments.NextOfKinDetailsFragment;
+import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import events.KycEvent;
 import kyc.KycViewModel;
@@ -132,5 +135,51 @@ public class KycTest {
         assertEquals("PASSPORT", saved.getIdType());
         assertEquals("A7654321", saved.getIdNumber());
         assertEquals("MALE", saved.getGender());
+    }
+
+    @Test
+    public void idSheetsNextIsDisabledAgainWhenTheNumberIsCleared() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NationalIdFragment id = new NationalIdFragment();
+        id.show(main.getSupportFragmentManager(), "nationalIdFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = id.requireView();
+        ((AutoCompleteTextView) sheet.findViewById(R.id.idTypeSpinner)).setText("PASSPORT", false);
+        ((EditText) sheet.findViewById(R.id.idNumberEditText)).setText("A7654321");
+        assertTrue(sheet.findViewById(R.id.nextButton).isEnabled());
+        ((EditText) sheet.findViewById(R.id.idNumberEditText)).setText("");
+        assertFalse("Next is enabled with no ID number", sheet.findViewById(R.id.nextButton).isEnabled());
+    }
+
+    @Test
+    public void nextOfKinSubmitIsDisabledAgainWhenAFieldIsCleared() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        NextOfKinDetailsFragment kin = new NextOfKinDetailsFragment();
+        kin.show(main.getSupportFragmentManager(), "nextOfKinDetails");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = kin.requireView();
+        ((EditText) sheet.findViewById(R.id.firstNameEditText)).setText("Peter");
+        ((EditText) sheet.findViewById(R.id.lastNameEditText)).setText("Kamau");
+        ((EditText) sheet.findViewById(R.id.phoneNumberEditText)).setText("254711000222");
+        ((EditText) sheet.findViewById(R.id.relationshipEditText)).setText("Brother");
+        assertTrue(sheet.findViewById(R.id.finishButton).isEnabled());
+        ((EditText) sheet.findViewById(R.id.phoneNumberEditText)).setText("");
+        assertFalse("submit is enabled with no phone number", sheet.findViewById(R.id.finishButton).isEnabled());
+    }
+
+    @Test
+    public void taxPinSubmitIsDisabledAgainWhenTheNumberIsCleared() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TaxPinFragment pin = new TaxPinFragment();
+        pin.show(main.getSupportFragmentManager(), "taxPinFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = pin.requireView();
+        ((AutoCompleteTextView) sheet.findViewById(R.id.employment_status_spinner)).setText("EMPLOYED", false);
+        ((AutoCompleteTextView) sheet.findViewById(R.id.source_of_money_spinner)).setText("BUSINESS", false);
+        ((EditText) sheet.findViewById(R.id.numberEditText)).setText("A123456789B");
+        ScreenSteps.pickPicture(main, sheet.findViewById(R.id.fileUploadEditText), "pin.png");
+        assertTrue(sheet.findViewById(R.id.nextButton).isEnabled());
+        ((EditText) sheet.findViewById(R.id.numberEditText)).setText("");
+        assertFalse("submit is enabled with no PIN", sheet.findViewById(R.id.nextButton).isEnabled());
     }
 }
