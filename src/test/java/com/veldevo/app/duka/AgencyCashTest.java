@@ -118,6 +118,22 @@ public class AgencyCashTest {
         assertFalse(withdraw.successDialog.isShowing());
     }
 
+    @Test
+    public void customerMpesaWithdrawPhoneEditedToInvalidDisablesSubmit() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.services_nav_graph);
+        host.getNavController().navigate(R.id.customerMpesaWithdrawFragment);
+        View form = ScreenSteps.shownView(host);
+        ((EditText) form.findViewById(R.id.amountEditText)).setText("1500");
+        ((EditText) form.findViewById(R.id.idNumberEditText)).setText("12345678");
+        ((EditText) form.findViewById(R.id.phoneNumberEditText)).setText("0712345678");
+        assertTrue(form.findViewById(R.id.submitBtn).isEnabled());
+        ((EditText) form.findViewById(R.id.phoneNumberEditText)).setText("071234");
+        assertFalse("submit stays enabled for the earlier number", form.findViewById(R.id.submitBtn).isEnabled());
+    }
+
     /** Fills the withdraw form, confirms on the sheet and waits for the stand-in's answer. */
     private CustomerMpesaWithdrawFragment withdraw(String amount) throws InterruptedException {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

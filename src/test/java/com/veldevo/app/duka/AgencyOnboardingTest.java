@@ -45,6 +45,7 @@ import app.di.InAppDefaults;
 import com.veldevo.app.domain.model.kyc.LocationDetailsDomainModel;
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.duka.services.views.fragments.quabevia.CertificatesFragment;
 import com.veldevo.app.duka.services.views.fragments.quabevia.LocationFragment;
 import com.veldevo.app.duka.services.views.fragments.quabevia.NamesFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
@@ -204,6 +205,19 @@ public class AgencyOnboardingTest {
 
         prefs.edit().putString("AGENT_APPLICATION_STATUS", "AGENT_APPLICATION_REJECTED").commit();
         assertEquals(R.id.namesFragment, current(tapAgencyCard()));
+    }
+
+    @Test
+    public void cancelledCertificatePickLeavesTheFieldEmpty() {
+        FragmentActivity main = tapAgencyCard().requireActivity();
+        new CertificatesFragment().show(main.getSupportFragmentManager(), "certificatesFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        View certificates = main.getSupportFragmentManager().findFragmentByTag("certificatesFragment").requireView();
+        certificates.findViewById(R.id.phoneInput).performClick();
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", ((TextView) certificates.findViewById(R.id.phoneInput)).getText().toString());
     }
 
     /** Picks the first real place (position 0 is the placeholder) once the spinner holds the loaded places. */
