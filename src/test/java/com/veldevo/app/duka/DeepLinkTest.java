@@ -1,7 +1,6 @@
 package com.veldevo.app.duka;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
@@ -41,8 +40,8 @@ import stub.backend.StubBackend;
 /**
  * J32 deep links: a campaign click carrying deeplink "Cart" is saved and opens the cart graph. A push
  * with deeplink "Orders" (J31) posts its notification and stores the link; the notification's tap opens
- * MainActivity with extra_data null, and MainActivity follows the stored link for an intent whose
- * extra_data names its screen. After the link the tabs still reach their own graphs.
+ * MainActivity with extra_data naming its screen, and MainActivity follows the stored link. After the
+ * link the tabs still reach their own graphs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
@@ -118,9 +117,9 @@ public class DeepLinkTest {
         assertEquals("Order on its way", shown.get(0).extras.getString(NotificationCompat.EXTRA_TITLE));
         Intent tap = shadowOf(shown.get(0).contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        assertNull(tap.getStringExtra("extra_data"));
+        assertEquals("Orders", tap.getStringExtra("extra_data"));
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent(tap).putExtra("extra_data", "Orders")).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         NavController nav = ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
         ScreenSteps.idleUntil(() -> nav.getCurrentDestination().getParent().getId() == R.id.orders_nav_graph);
         assertEquals(R.id.orders_nav_graph, nav.getCurrentDestination().getParent().getId());

@@ -21,15 +21,18 @@ import org.robolectric.android.controller.ServiceController;
 
 import java.util.List;
 
+import app.di5.BackendSetting;
 import app.main.InitAction;
 import app.prefs.LoginPreferences;
 import com.google.firebase.messaging.RemoteMessage;
 import com.veldevo.app.duka.services.DukaMessagingService;
+import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
+import stub.backend.StubBackend;
 
 /**
  * J31 push: a data message to a signed-in user becomes a notification with its title and text; a
- * signed-out user gets none.
+ * signed-out user gets none. A start without a stored push token sends the outlet no token.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PushTest {
@@ -65,5 +68,28 @@ public class PushTest {
     @Test
     public void signedOutUserGetsNoNotification() throws InterruptedException {
         assertTrue(receive(false).isEmpty());
+    }
+
+    @Test
+    public void startWithoutPushTokenSendsNoOutletToken() throws Exception {
+        StubBackend backend = StubBackend.start(0);
+        System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
+        try {
+            Context context = ApplicationProvider.getApplicationContext();
+            InitAction.INSTANCE.invoke();
+            backend.record("UpdateOutletFcmToken");
+            // Signed in with the shop's outlet, but no push token stored yet.
+            StandInShop.signedInOwner();
+            LoginPreferences prefs = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(LoginPreferences.class), null, null);
+            prefs.prefs.edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                    .putBoolean(context.getString(R.string.pref_is_logged_in), true)
+                    .putString(context.getString(R.string.outlet_id), "out-1").commit();
+            Robolectric.buildActivity(MainActivity.class).setup();
+            ScreenSteps.idleUntil(() -> !backend.calledWith("UpdateOutletFcmToken").isEmpty());
+            assertTrue(backend.calledWith("UpdateOutletFcmToken").isEmpty());
+        } finally {
+            System.clearProperty(BackendSetting.PROPERTY);
+            backend.stop();
+        }
     }
 }
