@@ -192,6 +192,53 @@ fun CatalogItemsList(
 }
 
 @Composable
+fun DeliveryNoteRow(
+    deliveryNote: DeliveryNote
+) {
+    Row(
+        modifier = Modifier.fillMaxWidth(),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        // The details column takes 60% of the row and the status badge takes the other 40%.
+        Column(modifier = Modifier.weight(0.6f)) {
+            Text(
+                text = deliveryNote.id,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
+                style = MaterialTheme.typography.body2.copy(color = Color.Black, fontSize = 12.sp)
+            )
+            Text(
+                text = stringResource(id = R.string.total_items, deliveryNote.orderItems.size),
+                style = MaterialTheme.typography.body2.copy(color = Color.Black, fontSize = 12.sp)
+            )
+            // The price is shown with plain toString after the currency code, with no rounding or
+            // grouping.
+            Text(
+                text = stringResource(
+                    id = R.string.delivery_note_amount,
+                    CurrencyProvider.CURRENCY,
+                    deliveryNote.price.toString()
+                ),
+                style = MaterialTheme.typography.body2.copy(color = Color.Black, fontSize = 12.sp)
+            )
+        }
+        // The status color is drawn at 30% opacity as the badge background.
+        val color = AppUtils.getDeliveryNoteStatusColor(deliveryNote.status).copy(alpha = 0.3f)
+        Surface(
+            modifier = Modifier
+                .weight(0.4f)
+                .fillMaxWidth(0.5f)
+                .wrapContentHeight(),
+            shape = RoundedCornerShape(20.dp),
+            color = color,
+            elevation = 0.dp
+        ) {
+            Text(text = deliveryNote.status.toString())
+        }
+    }
+}
+
+@Composable
 fun ProductSearchContent(
     catalogItems: LazyPagingItems<CatalogItemsResponseDomainModel>,
     categories: List<String>,
@@ -248,5 +295,76 @@ fun SearchResultsRow(
         shape = RoundedCornerShape(bottomEnd = 10.dp, bottomStart = 10.dp)
     ) {
         FilterChipList(results, onItemClicked)
+    }
+}
+
+@Composable
+fun TrackableOrderCard(
+    trackableSaleOrder: OrderData,
+    onViewDetailsClicked: (OrderData) -> Unit
+) {
+    Column(
+        modifier = Modifier.padding(horizontal = 25.dp),
+        verticalArrangement = Arrangement.spacedBy(5.dp)
+    ) {
+        Text(
+            text = stringResource(
+                R.string.order_number_title,
+                trackableSaleOrder.id.toString()
+            ),
+            style = MaterialTheme.typography.body1.copy(color = Color.Black, fontSize = 14.sp)
+        )
+        Spacer(modifier = Modifier.height(5.dp))
+        // Dividers are drawn only between notes, never after the last one; an order with no notes
+        // draws none.
+        trackableSaleOrder.deliveryNotes.forEachIndexed { index, deliveryNote ->
+            DeliveryNoteRow(deliveryNote)
+            if (index != trackableSaleOrder.deliveryNotes.lastIndex) {
+                Divider(
+                    modifier = Modifier.padding(vertical = 2.dp),
+                    color = Color.Black,
+                    thickness = 1.dp
+                )
+            }
+        }
+        // The button comes after all delivery notes and passes the whole order to the callback.
+        ActionButton(onClick = { onViewDetailsClicked(trackableSaleOrder) })
+    }
+}
+
+@Composable
+fun SaleOrderList(
+    saleOrders: List<OrderData>,
+    onViewDetailsClicked: (OrderData) -> Unit,
+    onCancelClicked: () -> Unit
+) {
+    Surface(modifier = Modifier.fillMaxWidth(), color = ThemeColors.Background, elevation = 0.dp) {
+        LazyColumn {
+            // One card is drawn per order, in list order.
+            items(saleOrders) { order ->
+                TrackableOrderCard(
+                    trackableSaleOrder = order,
+                    onViewDetailsClicked = onViewDetailsClicked
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun ActionButton(
+    onClick: () -> Unit
+) {
+    Button(
+        onClick = onClick,
+        modifier = Modifier
+            .fillMaxWidth()
+            .height(50.dp),
+        elevation = ButtonDefaults.elevation(defaultElevation = 0.dp),
+        shape = RoundedCornerShape(10.dp),
+        border = BorderStroke(1.dp, ThemeColors.Background),
+        colors = ButtonDefaults.buttonColors(backgroundColor = Color.Black.copy(alpha = 0.2f))
+    ) {
+        Text(text = "")
     }
 }
