@@ -43,7 +43,7 @@ public final class CreateBeneficiaryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("createBeneficiary");
-        // Uses the same adapter chain as d, so change both together.
+        // Uses the same adapter chain as fromJson, so change both together.
         new NullableAdapter<>(new ObjectAdapter(BeneficiariesAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createBeneficiary);
     }
 }

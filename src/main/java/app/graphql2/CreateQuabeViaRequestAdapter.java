@@ -43,7 +43,7 @@ public final class CreateQuabeViaRequestAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("createQuabeViaRequest");
-        // Uses the same adapter chain as d, so change both together.
+        // Uses the same adapter chain as fromJson, so change both together.
         new NullableAdapter<>(new ObjectAdapter(TransactionResultAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.createQuabeViaRequest);
     }
 }

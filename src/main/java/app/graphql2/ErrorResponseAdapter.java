@@ -44,7 +44,7 @@ public final class ErrorResponseAdapter implements Adapter {
                 break;
             } else {
                 // Each item of details goes through SubCountyAdapter inside a list chain. That
-                // chain must match the one in g.
+                // chain must match the one in toJson.
                 list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SubCountyAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
         }
@@ -65,12 +65,12 @@ public final class ErrorResponseAdapter implements Adapter {
         writer.name("success");
         // writes the value, then the name of the next field
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("message");
-        // message has no H0 call of its own, because writeValueAndName already wrote that name.
+        // message has no name call of its own, because writeValueAndName already wrote that name.
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message);
         writer.name("error");
         new NullableAdapter<>(new ObjectAdapter(ErrorStatusAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.error);
         writer.name("details");
-        // Uses the same list chain as d, so change both together.
+        // Uses the same list chain as fromJson, so change both together.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SubCountyAdapter.INSTANCE, true)))).toJson(writer, customScalarAdapters, value.details);
     }
 }

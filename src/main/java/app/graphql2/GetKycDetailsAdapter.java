@@ -28,7 +28,7 @@ public final class GetKycDetailsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         KycDetails2 kycDetails2 = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
-            // Unlike the sibling wrappers, this nested value is not wrapped in u7.c_2.b. It is
+            // Unlike the sibling wrappers, this nested value is not wrapped in NullableAdapter. It is
             // passed to Intrinsics.checkNotNull before GetKycDetailsData is built.
             kycDetails2 = (KycDetails2) new ObjectAdapter(KycResultAdapter2.INSTANCE, false).fromJson(reader, customScalarAdapters);
         }

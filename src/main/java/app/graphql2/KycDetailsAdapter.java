@@ -134,7 +134,7 @@ public final class KycDetailsAdapter implements Adapter {
                     continue;
                 case 11:
                     // nextOfKinDetails and storeLocation are nested objects delegated to their own
-                    // adapters. g writes them with the same adapter chain, so change both sides
+                    // adapters. toJson writes them with the same adapter chain, so change both sides
                     // together.
                     nextOfKinDetails = (NextOfKinDetails2) new NullableAdapter<>(new ObjectAdapter(EmergencyContactAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     nextOfKinDetails2 = nextOfKinDetails;
@@ -181,7 +181,7 @@ public final class KycDetailsAdapter implements Adapter {
 
     /**
      * Writes all twenty fields in FIELD_NAMES order, including null ones. Each field uses the same
-     * adapter as in d, so a change to one side needs the same change on the other.
+     * adapter as in fromJson, so a change to one side needs the same change on the other.
      */
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object o) throws IOException {

@@ -83,7 +83,7 @@ public final class KycResultAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("details");
 
-        // Fields are written in FIELD_NAMES order, each with the same adapter chain used in d.
+        // Fields are written in FIELD_NAMES order, each with the same adapter chain used in fromJson.
         new NullableAdapter<>(new ObjectAdapter(KycDetailsAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.getDetails());
 
         writer.name("errors");

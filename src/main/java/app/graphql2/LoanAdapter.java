@@ -30,7 +30,7 @@ public final class LoanAdapter implements Adapter {
                 "amountDue", "amountRepaid"});
     }
 
-    @Override // u7.Adapter
+    @Override // com.apollographql.apollo3.api.Adapter
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

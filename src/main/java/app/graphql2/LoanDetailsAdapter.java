@@ -22,7 +22,7 @@ public final class LoanDetailsAdapter implements Adapter {
     static {
         LoanDetailsAdapter loanDetailsAdapter = new LoanDetailsAdapter();
         INSTANCE = loanDetailsAdapter;
-        // Each name's position in this array is its case number in d, so adding or reordering
+        // Each name's position in this array is its case number in fromJson, so adding or reordering
         // names needs the same change in the switch.
         String[] array = new String[]{"retailerId", "creditLimit", "loanDuration", "interestRate", "interestAmount", "serviceFee"};
         RESPONSE_NAMES = AppUtils.listOfVararg(array);

@@ -20,7 +20,7 @@ import kotlin.collections.CollectionsKt;
 public final class ResponseAdapter implements Adapter {
     public static final ResponseAdapter INSTANCE = new ResponseAdapter();
     /**
-     * The order here fixes the index v0 returns: success 0, message 1, error 2, details 3.
+     * The order here fixes the index selectName returns: success 0, message 1, error 2, details 3.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"success", "message", "error", "details"});
 

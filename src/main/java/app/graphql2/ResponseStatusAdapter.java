@@ -61,7 +61,7 @@ public final class ResponseStatusAdapter implements Adapter {
         writer.name("success");
         // writes the value, then the name of the next field
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("details");
-        // There is no H0 call before details, because writeValueAndName already wrote that name.
+        // There is no name call before details, because writeValueAndName already wrote that name.
         new NullableAdapter<>(new ObjectAdapter(BalanceSummaryAdapter.INSTANCE, false)).toJson(writer, customScalarAdapters, value.details);
     }
 }

@@ -136,7 +136,7 @@ public final class RetailerKycAdapter implements Adapter {
                     str15 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 19:
-                    // enhancedKyc is the only Boolean and is read with c_2.i rather than c_2.f.
+                    // enhancedKyc is the only Boolean and is read with Adapters.NullableBooleanAdapter rather than Adapters.NullableStringAdapter.
                     // The writer pairs it the same way.
                     bool = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Reads and writes WalletBookingStatusResult. Its fields go through u7.c_2.i and u7.c_2.f rather
- * than the u7.c_2.d and u7.c_2.a used by the sibling adapters.
+ * Reads and writes WalletBookingStatusResult. Its fields go through Adapters.NullableBooleanAdapter and Adapters.NullableStringAdapter rather
+ * than the Adapters.BooleanAdapter and Adapters.StringAdapter used by the sibling adapters.
  */
 public final class SimpleResultAdapter implements Adapter {
     public static final SimpleResultAdapter INSTANCE = new SimpleResultAdapter();

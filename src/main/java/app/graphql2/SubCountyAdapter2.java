@@ -43,8 +43,8 @@ public abstract class SubCountyAdapter2 {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        // Each field is written with the adapter it is read with: u7.c_2.a for subCountyId and
-        // u7.c_2.f for name.
+        // Each field is written with the adapter it is read with: Adapters.StringAdapter for subCountyId and
+        // Adapters.NullableStringAdapter for name.
         jsonWriter.name("subCountyId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, value.subCountyId);
         jsonWriter.name("name");

@@ -90,7 +90,7 @@ public final class TransactionResultAdapter implements Adapter {
         writer.name("success");
         // writes the value, then the name of the next field
         Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.success); writer.name("transactionStatus");
-        // There is no H0 call for transactionStatus, because writeValueAndName already wrote that
+        // There is no name call for transactionStatus, because writeValueAndName already wrote that
         // name. A value read as UNKNOWN__ is written back as that constant's rawValue, not as the
         // string originally read.
         TransactionStatus transactionStatus = value.transactionStatus;

@@ -49,7 +49,7 @@ public final class TransactionStatusResultAdapter implements Adapter {
                             Intrinsics.checkNotNull(transactionStatus);
                             return new CreateQuabeViaRequest2(message, booleanValue, transactionStatus, details);
                         }
-                        // details is a nested object read through PaymentTransactionAdapter. g
+                        // details is a nested object read through PaymentTransactionAdapter. toJson
                         // writes it with the same chain, so change both together.
                         details = (TransactionDetails) new NullableAdapter<>(new ObjectAdapter(PaymentTransactionAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
 

@@ -38,7 +38,7 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
             uploadAgentIdDocumentsResult = (UploadAgentIdDocumentsResult)new ObjectAdapter(StatusDetailsResponseAdapter.INSTANCE, false).fromJson(jsonReader, customScalarAdapters);
         }
         // Unlike the sibling data adapters, this result goes through Intrinsics.checkNotNull and is read without
-        // the c_2.b wrapper.
+        // the NullableAdapter wrapper.
         Intrinsics.checkNotNull(uploadAgentIdDocumentsResult);
         return new UploadAgentIdDocumentsData(uploadAgentIdDocumentsResult);
     }
@@ -49,8 +49,8 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
         jsonWriter.name("uploadAgentIDDocuments");
         // The result's fields are written inside their own object
         jsonWriter.beginObject();
-        // The reader goes through a y_2 wrapper, but the writer calls StatusDetailsResponseAdapter
-        // directly between h() and b(). The two paths have to be kept consistent by hand.
+        // The reader goes through an ObjectAdapter wrapper, but the writer calls StatusDetailsResponseAdapter
+        // directly between beginObject() and endObject(). The two paths have to be kept consistent by hand.
         StatusDetailsResponseAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, data.uploadAgentIDDocuments);
         jsonWriter.endObject();
     }

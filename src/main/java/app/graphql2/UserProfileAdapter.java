@@ -27,7 +27,7 @@ public final class UserProfileAdapter implements Adapter {
     static {
         UserProfileAdapter   userProfileAdapter = new UserProfileAdapter();
         INSTANCE = userProfileAdapter;
-        // Each name's position is its case number in d, so the array and the switch must stay in
+        // Each name's position is its case number in fromJson, so the array and the switch must stay in
         // step.
         String[] array = new String[]{"retailerId", "userId", "storeId", "firstName", "lastName", "retailerName", "mobileNumber", "storeLocation"};
         RESPONSE_NAMES = AppUtils.listOfVararg(array);

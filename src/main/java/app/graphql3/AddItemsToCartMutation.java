@@ -18,7 +18,7 @@ import java.io.IOException;
  */
 public final class AddItemsToCartMutation implements Mutation<AddItemsToCartData> {
     /**
-     * Static, so all instances share one DOCUMENT, and c() reads it on every call.
+     * Static, so all instances share one DOCUMENT, and document() reads it on every call.
      */
     public static final OperationCache DOCUMENT = new OperationCache(16, 0);
     public final CartCreateInput cartCreateInput;
@@ -57,7 +57,7 @@ public final class AddItemsToCartMutation implements Mutation<AddItemsToCartData
         writer.name("cartCreateInput");
         Adapter adapter = CartItemInputAdapter.instance;
         Adapter builder = Adapters.StringAdapter;
-        // Keep h(), the adapter write and b() together, in this order, right after the
+        // Keep beginObject(), the adapter write and endObject() together, in this order, right after the
         // "cartCreateInput" key.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.cartCreateInput);

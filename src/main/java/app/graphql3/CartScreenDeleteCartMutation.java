@@ -25,7 +25,7 @@ public final class CartScreenDeleteCartMutation implements Mutation<DeleteCartDa
 
     /**
      * The constructor accepts only Present, so any non-null argument passes the Present check in
-     * e() and is written.
+     * serializeVariables() and is written.
      */
     public CartScreenDeleteCartMutation(Present deleteCartInput) {
         this.deleteCartInput = deleteCartInput;

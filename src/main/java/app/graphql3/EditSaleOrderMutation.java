@@ -55,7 +55,7 @@ public final class EditSaleOrderMutation implements Mutation<AmendSaleOrderData>
         jsonWriter.name("input");
         Adapter adapter = SaleOrderInputAdapter.instance;
         Adapter builder = Adapters.StringAdapter;
-        // Keep h(), the adapter write and b() together, in this order, right after the key.
+        // Keep beginObject(), the adapter write and endObject() together, in this order, right after the key.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.input);
         jsonWriter.endObject();

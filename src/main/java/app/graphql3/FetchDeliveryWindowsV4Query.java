@@ -72,7 +72,7 @@ public final class FetchDeliveryWindowsV4Query implements Query<DeliveryWindowV4
 
     @Override
     public final void serializeVariables(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters) throws IOException {
-        // The field name is written first, then the input between h() and b(). Reordering these
+        // The field name is written first, then the input between beginObject() and endObject(). Reordering these
         // calls separates the name from its value.
         jsonWriter.name("deliveryWindowV4Input");
         Adapter fulfillmentFilterAdapter = FulfillmentFilterAdapter.INSTANCE;

@@ -18,7 +18,7 @@ import java.io.IOException;
  */
 public final class GetCartQuery implements Query<GetCartData> {
     /**
-     * Static, so all instances share one DOCUMENT, read by c() on every call.
+     * Static, so all instances share one DOCUMENT, read by document() on every call.
      */
     public static final DispatcherProvider DOCUMENT = new DispatcherProvider(21, 0);
     public final FetchCartInput input;
@@ -57,7 +57,7 @@ public final class GetCartQuery implements Query<GetCartData> {
         jsonWriter.name("input");
         Adapter adapter = CartOutletInputAdapter.instance;
         Adapter builder = Adapters.StringAdapter;
-        // h(), the adapter write and b() must stay together, in this order, right after the key.
+        // beginObject(), the adapter write and endObject() must stay together, in this order, right after the key.
         jsonWriter.beginObject();
         adapter.toJson(jsonWriter, customScalarAdapters, this.input);
         jsonWriter.endObject();

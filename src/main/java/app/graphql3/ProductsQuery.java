@@ -40,7 +40,7 @@ public final class ProductsQuery implements Query<GetPaginatedCatalogItemsData>{
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException{
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The adapter output for paginatedInput then sits between
-        // h() and b(), and that order must stay.
+        // beginObject() and endObject(), and that order must stay.
         writer.name("paginatedInput");
         Adapter from = PagedQueryAdapter.INSTANCE;
         Adapter adapters = Adapters.StringAdapter;

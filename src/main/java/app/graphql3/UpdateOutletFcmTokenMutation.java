@@ -53,7 +53,7 @@ public final class UpdateOutletFcmTokenMutation implements Mutation<UpdateOutlet
         writer.name("input");
         Adapter adapter = OutletTokenAdapter.INSTANCE;
         Adapter adapters = Adapters.StringAdapter;
-        // The input's JSON is written between h() and b(). Keep toJson between these two calls so
+        // The input's JSON is written between beginObject() and endObject(). Keep toJson between these two calls so
         // the input's fields land inside that pair.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.input);

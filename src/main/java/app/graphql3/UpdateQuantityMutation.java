@@ -25,7 +25,7 @@ public final class UpdateQuantityMutation implements Mutation<UpdateCartQuantity
     }
 
     static {
-        // Created once at class load and shared by every instance through c().
+        // Created once at class load and shared by every instance through document().
         DispatcherProvider holder = new DispatcherProvider(23, 0);
         operationNameHolder = holder;
     }
@@ -58,7 +58,7 @@ public final class UpdateQuantityMutation implements Mutation<UpdateCartQuantity
     public void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         // Fails at once when the adapters are null, before anything is written.
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The argument name is written first, then its value between h() and b(). Keep that order
+        // The argument name is written first, then its value between beginObject() and endObject(). Keep that order
         // for any argument added later.
         writer.name("updateCartQuantityInput");
         Adapter adapter = CartItemAdapter.INSTANCE;
