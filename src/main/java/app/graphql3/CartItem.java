@@ -25,16 +25,16 @@ public final class CartItem {
      * takes sellingPrice before discountAmount, so a call copied between the two swaps the prices
      * without a compile error.
      */
-    public CartItem(String str, Integer num, Double d, Double d2, Double d3, String str2, String str3, String str4, String str5) {
-        this.catalogItemId = str;
-        this.catalogItemQty = num;
-        this.discountAmount = d;
-        this.sellingPrice = d2;
-        this.itemNetSellingAmount = d3;
-        this.veldevoProductBundleId = str2;
-        this.imageUrl = str3;
-        this.fulfillmentCenterId = str4;
-        this.stockUom = str5;
+    public CartItem(String catalogItemId, Integer catalogItemQty, Double discountAmount, Double sellingPrice, Double itemNetSellingAmount, String veldevoProductBundleId, String imageUrl, String fulfillmentCenterId, String stockUom) {
+        this.catalogItemId = catalogItemId;
+        this.catalogItemQty = catalogItemQty;
+        this.discountAmount = discountAmount;
+        this.sellingPrice = sellingPrice;
+        this.itemNetSellingAmount = itemNetSellingAmount;
+        this.veldevoProductBundleId = veldevoProductBundleId;
+        this.imageUrl = imageUrl;
+        this.fulfillmentCenterId = fulfillmentCenterId;
+        this.stockUom = stockUom;
         this.productBundleId = this.veldevoProductBundleId;
     }
 
@@ -83,69 +83,69 @@ public final class CartItem {
     public final int hashCode() {
         // Fields are folded in the same order as equals, with null as 0. Integer.hashCode is the
         // value itself, so a quantity of 3 alone (all else null) yields 3 * 31^7.
-        int i;
-        String str = this.catalogItemId;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int fieldHash;
+        String catalogItemId = this.catalogItemId;
+        int stockUomHash = 0;
+        if (catalogItemId == null) {
+            fieldHash = 0;
         } else {
-            i = str.hashCode();
+            fieldHash = catalogItemId.hashCode();
         }
-        int i3 = i * 31;
-        Integer num = this.catalogItemQty;
-        if (num == null) {
-            i = 0;
+        int afterCatalogItemId = fieldHash * 31;
+        Integer catalogItemQty = this.catalogItemQty;
+        if (catalogItemQty == null) {
+            fieldHash = 0;
         } else {
-            i = num.hashCode();
+            fieldHash = catalogItemQty.hashCode();
         }
-        int i4 = (i3 + i) * 31;
-        Double d = this.discountAmount;
-        if (d == null) {
-            i = 0;
+        int afterCatalogItemQty = (afterCatalogItemId + fieldHash) * 31;
+        Double discountAmount = this.discountAmount;
+        if (discountAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d.hashCode();
+            fieldHash = discountAmount.hashCode();
         }
-        int i5 = (i4 + i) * 31;
-        Double d2 = this.sellingPrice;
-        if (d2 == null) {
-            i = 0;
+        int afterDiscountAmount = (afterCatalogItemQty + fieldHash) * 31;
+        Double sellingPrice = this.sellingPrice;
+        if (sellingPrice == null) {
+            fieldHash = 0;
         } else {
-            i = d2.hashCode();
+            fieldHash = sellingPrice.hashCode();
         }
-        int i6 = (i5 + i) * 31;
-        Double d3 = this.itemNetSellingAmount;
-        if (d3 == null) {
-            i = 0;
+        int afterSellingPrice = (afterDiscountAmount + fieldHash) * 31;
+        Double itemNetSellingAmount = this.itemNetSellingAmount;
+        if (itemNetSellingAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d3.hashCode();
+            fieldHash = itemNetSellingAmount.hashCode();
         }
-        int i7 = (i6 + i) * 31;
-        String str2 = this.veldevoProductBundleId;
-        if (str2 == null) {
-            i = 0;
+        int afterItemNetSellingAmount = (afterSellingPrice + fieldHash) * 31;
+        String veldevoProductBundleId = this.veldevoProductBundleId;
+        if (veldevoProductBundleId == null) {
+            fieldHash = 0;
         } else {
-            i = str2.hashCode();
+            fieldHash = veldevoProductBundleId.hashCode();
         }
-        int i8 = (i7 + i) * 31;
-        String str3 = this.imageUrl;
-        if (str3 == null) {
-            i = 0;
+        int afterVeldevoProductBundleId = (afterItemNetSellingAmount + fieldHash) * 31;
+        String imageUrl = this.imageUrl;
+        if (imageUrl == null) {
+            fieldHash = 0;
         } else {
-            i = str3.hashCode();
+            fieldHash = imageUrl.hashCode();
         }
-        int i9 = (i8 + i) * 31;
-        String str4 = this.fulfillmentCenterId;
-        if (str4 == null) {
-            i = 0;
+        int afterImageUrl = (afterVeldevoProductBundleId + fieldHash) * 31;
+        String fulfillmentCenterId = this.fulfillmentCenterId;
+        if (fulfillmentCenterId == null) {
+            fieldHash = 0;
         } else {
-            i = str4.hashCode();
+            fieldHash = fulfillmentCenterId.hashCode();
         }
-        int i10 = (i9 + i) * 31;
-        String str5 = this.stockUom;
-        if (str5 != null) {
-            i2 = str5.hashCode();
+        int afterFulfillmentCenterId = (afterImageUrl + fieldHash) * 31;
+        String stockUom = this.stockUom;
+        if (stockUom != null) {
+            stockUomHash = stockUom.hashCode();
         }
-        return i10 + i2;
+        return afterFulfillmentCenterId + stockUomHash;
     }
 
     @Override

@@ -24,16 +24,16 @@ public final class CartItemSummary {
      * itemNetSellingAmount, bundle id, imageUrl, stockUom, fulfillmentCenterId. Adjacent Doubles
      * or Strings swap silently, and this order differs from CartItem's.
      */
-    public CartItemSummary(String str, Integer num, Double d, Double d2, Double d3, String str2, String str3, String str4, String str5) {
-        this.catalogItemId = str;
-        this.catalogItemQty = num;
-        this.sellingPrice = d;
-        this.discountAmount = d2;
-        this.itemNetSellingAmount = d3;
-        this.veldevoProductBundleId = str2;
-        this.imageUrl = str3;
-        this.stockUom = str4;
-        this.fulfillmentCenterId = str5;
+    public CartItemSummary(String catalogItemId, Integer catalogItemQty, Double sellingPrice, Double discountAmount, Double itemNetSellingAmount, String veldevoProductBundleId, String imageUrl, String stockUom, String fulfillmentCenterId) {
+        this.catalogItemId = catalogItemId;
+        this.catalogItemQty = catalogItemQty;
+        this.sellingPrice = sellingPrice;
+        this.discountAmount = discountAmount;
+        this.itemNetSellingAmount = itemNetSellingAmount;
+        this.veldevoProductBundleId = veldevoProductBundleId;
+        this.imageUrl = imageUrl;
+        this.stockUom = stockUom;
+        this.fulfillmentCenterId = fulfillmentCenterId;
         this.productBundleId = this.veldevoProductBundleId;
     }
 
@@ -82,69 +82,69 @@ public final class CartItemSummary {
     public final int hashCode() {
         // The fold order differs from CartItem's, so equal values hash differently in the two
         // classes. Null fields add 0, and a lone fulfillmentCenterId yields its own String hash.
-        int i;
-        String str = this.catalogItemId;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int fieldHash;
+        String catalogItemId = this.catalogItemId;
+        int fulfillmentCenterIdHash = 0;
+        if (catalogItemId == null) {
+            fieldHash = 0;
         } else {
-            i = str.hashCode();
+            fieldHash = catalogItemId.hashCode();
         }
-        int i3 = i * 31;
-        Integer num = this.catalogItemQty;
-        if (num == null) {
-            i = 0;
+        int afterCatalogItemId = fieldHash * 31;
+        Integer catalogItemQty = this.catalogItemQty;
+        if (catalogItemQty == null) {
+            fieldHash = 0;
         } else {
-            i = num.hashCode();
+            fieldHash = catalogItemQty.hashCode();
         }
-        int i4 = (i3 + i) * 31;
-        Double d = this.sellingPrice;
-        if (d == null) {
-            i = 0;
+        int afterCatalogItemQty = (afterCatalogItemId + fieldHash) * 31;
+        Double sellingPrice = this.sellingPrice;
+        if (sellingPrice == null) {
+            fieldHash = 0;
         } else {
-            i = d.hashCode();
+            fieldHash = sellingPrice.hashCode();
         }
-        int i5 = (i4 + i) * 31;
-        Double d2 = this.discountAmount;
-        if (d2 == null) {
-            i = 0;
+        int afterSellingPrice = (afterCatalogItemQty + fieldHash) * 31;
+        Double discountAmount = this.discountAmount;
+        if (discountAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d2.hashCode();
+            fieldHash = discountAmount.hashCode();
         }
-        int i6 = (i5 + i) * 31;
-        Double d3 = this.itemNetSellingAmount;
-        if (d3 == null) {
-            i = 0;
+        int afterDiscountAmount = (afterSellingPrice + fieldHash) * 31;
+        Double itemNetSellingAmount = this.itemNetSellingAmount;
+        if (itemNetSellingAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d3.hashCode();
+            fieldHash = itemNetSellingAmount.hashCode();
         }
-        int i7 = (i6 + i) * 31;
-        String str2 = this.veldevoProductBundleId;
-        if (str2 == null) {
-            i = 0;
+        int afterItemNetSellingAmount = (afterDiscountAmount + fieldHash) * 31;
+        String veldevoProductBundleId = this.veldevoProductBundleId;
+        if (veldevoProductBundleId == null) {
+            fieldHash = 0;
         } else {
-            i = str2.hashCode();
+            fieldHash = veldevoProductBundleId.hashCode();
         }
-        int i8 = (i7 + i) * 31;
-        String str3 = this.imageUrl;
-        if (str3 == null) {
-            i = 0;
+        int afterVeldevoProductBundleId = (afterItemNetSellingAmount + fieldHash) * 31;
+        String imageUrl = this.imageUrl;
+        if (imageUrl == null) {
+            fieldHash = 0;
         } else {
-            i = str3.hashCode();
+            fieldHash = imageUrl.hashCode();
         }
-        int i9 = (i8 + i) * 31;
-        String str4 = this.stockUom;
-        if (str4 == null) {
-            i = 0;
+        int afterImageUrl = (afterVeldevoProductBundleId + fieldHash) * 31;
+        String stockUom = this.stockUom;
+        if (stockUom == null) {
+            fieldHash = 0;
         } else {
-            i = str4.hashCode();
+            fieldHash = stockUom.hashCode();
         }
-        int i10 = (i9 + i) * 31;
-        String str5 = this.fulfillmentCenterId;
-        if (str5 != null) {
-            i2 = str5.hashCode();
+        int afterStockUom = (afterImageUrl + fieldHash) * 31;
+        String fulfillmentCenterId = this.fulfillmentCenterId;
+        if (fulfillmentCenterId != null) {
+            fulfillmentCenterIdHash = fulfillmentCenterId.hashCode();
         }
-        return i10 + i2;
+        return afterStockUom + fulfillmentCenterIdHash;
     }
 
     @Override

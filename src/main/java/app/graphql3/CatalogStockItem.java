@@ -11,10 +11,10 @@ public final class CatalogStockItem {
     public final String stockUom;
     public final String fulfillmentCenterId;
 
-    public CatalogStockItem(String str, String str2, String str3) {
-        this.stockItemId = str;
-        this.stockUom = str2;
-        this.fulfillmentCenterId = str3;
+    public CatalogStockItem(String stockItemId, String stockUom, String fulfillmentCenterId) {
+        this.stockItemId = stockItemId;
+        this.stockUom = stockUom;
+        this.fulfillmentCenterId = fulfillmentCenterId;
     }
 
     @Override
@@ -42,27 +42,27 @@ public final class CatalogStockItem {
     public final int hashCode() {
         // Null fields add 0. For example, stockItemId "a" (hash 97) with the rest null gives 97 *
         // 31 * 31 = 93217. All three null gives 0.
-        int i;
-        String str = this.stockItemId;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int fieldHash;
+        String stockItemId = this.stockItemId;
+        int fulfillmentCenterIdHash = 0;
+        if (stockItemId == null) {
+            fieldHash = 0;
         } else {
-            i = str.hashCode();
+            fieldHash = stockItemId.hashCode();
         }
-        int i3 = i * 31;
-        String str2 = this.stockUom;
-        if (str2 == null) {
-            i = 0;
+        int afterStockItemId = fieldHash * 31;
+        String stockUom = this.stockUom;
+        if (stockUom == null) {
+            fieldHash = 0;
         } else {
-            i = str2.hashCode();
+            fieldHash = stockUom.hashCode();
         }
-        int i4 = (i3 + i) * 31;
-        String str3 = this.fulfillmentCenterId;
-        if (str3 != null) {
-            i2 = str3.hashCode();
+        int afterStockUom = (afterStockItemId + fieldHash) * 31;
+        String fulfillmentCenterId = this.fulfillmentCenterId;
+        if (fulfillmentCenterId != null) {
+            fulfillmentCenterIdHash = fulfillmentCenterId.hashCode();
         }
-        return i4 + i2;
+        return afterStockUom + fulfillmentCenterIdHash;
     }
 
     @Override

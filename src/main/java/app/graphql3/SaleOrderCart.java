@@ -27,20 +27,20 @@ public final class SaleOrderCart {
      * fourth, net selling fifth), the item list, territoryId, saleOrderId, cartStatus, createdAt,
      * updatedAt. Neighbouring Double or String arguments can be swapped without a compile error.
      */
-    public SaleOrderCart(String str, String str2, Double d, Double d2, Double d3, Double d4, Double d5, List list, String str3, String str4, String str5, Object obj, Object obj2) {
-        this.id = str;
-        this.outletId = str2;
-        this.totalSellingAmount = d;
-        this.allowedCheckoutAmount = d2;
-        this.totalDiscountAmount = d3;
-        this.deliveryFeeAmount = d4;
-        this.netSellingAmount = d5;
-        this.cartItems = list;
-        this.territoryId = str3;
-        this.saleOrderId = str4;
-        this.cartStatus = str5;
-        this.createdAt = obj;
-        this.updatedAt = obj2;
+    public SaleOrderCart(String id, String outletId, Double totalSellingAmount, Double allowedCheckoutAmount, Double totalDiscountAmount, Double deliveryFeeAmount, Double netSellingAmount, List cartItems, String territoryId, String saleOrderId, String cartStatus, Object createdAt, Object updatedAt) {
+        this.id = id;
+        this.outletId = outletId;
+        this.totalSellingAmount = totalSellingAmount;
+        this.allowedCheckoutAmount = allowedCheckoutAmount;
+        this.totalDiscountAmount = totalDiscountAmount;
+        this.deliveryFeeAmount = deliveryFeeAmount;
+        this.netSellingAmount = netSellingAmount;
+        this.cartItems = cartItems;
+        this.territoryId = territoryId;
+        this.saleOrderId = saleOrderId;
+        this.cartStatus = cartStatus;
+        this.createdAt = createdAt;
+        this.updatedAt = updatedAt;
     }
 
     @Override
@@ -101,97 +101,97 @@ public final class SaleOrderCart {
         // Uses the same 31-multiplier fold, with null as 0. With only updatedAt set, the result is
         // that field's hash unchanged, since the last term is added without a multiply. With only
         // id set, it is hash(id) * 31^12, wrapped to int.
-        int i;
-        String str = this.id;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int fieldHash;
+        String id = this.id;
+        int updatedAtHash = 0;
+        if (id == null) {
+            fieldHash = 0;
         } else {
-            i = str.hashCode();
+            fieldHash = id.hashCode();
         }
-        int i3 = i * 31;
-        String str2 = this.outletId;
-        if (str2 == null) {
-            i = 0;
+        int afterId = fieldHash * 31;
+        String outletId = this.outletId;
+        if (outletId == null) {
+            fieldHash = 0;
         } else {
-            i = str2.hashCode();
+            fieldHash = outletId.hashCode();
         }
-        int i4 = (i3 + i) * 31;
-        Double d = this.totalSellingAmount;
-        if (d == null) {
-            i = 0;
+        int afterOutletId = (afterId + fieldHash) * 31;
+        Double totalSellingAmount = this.totalSellingAmount;
+        if (totalSellingAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d.hashCode();
+            fieldHash = totalSellingAmount.hashCode();
         }
-        int i5 = (i4 + i) * 31;
-        Double d2 = this.allowedCheckoutAmount;
-        if (d2 == null) {
-            i = 0;
+        int afterTotalSellingAmount = (afterOutletId + fieldHash) * 31;
+        Double allowedCheckoutAmount = this.allowedCheckoutAmount;
+        if (allowedCheckoutAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d2.hashCode();
+            fieldHash = allowedCheckoutAmount.hashCode();
         }
-        int i6 = (i5 + i) * 31;
-        Double d3 = this.totalDiscountAmount;
-        if (d3 == null) {
-            i = 0;
+        int afterAllowedCheckoutAmount = (afterTotalSellingAmount + fieldHash) * 31;
+        Double totalDiscountAmount = this.totalDiscountAmount;
+        if (totalDiscountAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d3.hashCode();
+            fieldHash = totalDiscountAmount.hashCode();
         }
-        int i7 = (i6 + i) * 31;
-        Double d4 = this.deliveryFeeAmount;
-        if (d4 == null) {
-            i = 0;
+        int afterTotalDiscountAmount = (afterAllowedCheckoutAmount + fieldHash) * 31;
+        Double deliveryFeeAmount = this.deliveryFeeAmount;
+        if (deliveryFeeAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d4.hashCode();
+            fieldHash = deliveryFeeAmount.hashCode();
         }
-        int i8 = (i7 + i) * 31;
-        Double d5 = this.netSellingAmount;
-        if (d5 == null) {
-            i = 0;
+        int afterDeliveryFeeAmount = (afterTotalDiscountAmount + fieldHash) * 31;
+        Double netSellingAmount = this.netSellingAmount;
+        if (netSellingAmount == null) {
+            fieldHash = 0;
         } else {
-            i = d5.hashCode();
+            fieldHash = netSellingAmount.hashCode();
         }
-        int i9 = (i8 + i) * 31;
-        List list = this.cartItems;
-        if (list == null) {
-            i = 0;
+        int afterNetSellingAmount = (afterDeliveryFeeAmount + fieldHash) * 31;
+        List cartItems = this.cartItems;
+        if (cartItems == null) {
+            fieldHash = 0;
         } else {
-            i = list.hashCode();
+            fieldHash = cartItems.hashCode();
         }
-        int i10 = (i9 + i) * 31;
-        String str3 = this.territoryId;
-        if (str3 == null) {
-            i = 0;
+        int afterCartItems = (afterNetSellingAmount + fieldHash) * 31;
+        String territoryId = this.territoryId;
+        if (territoryId == null) {
+            fieldHash = 0;
         } else {
-            i = str3.hashCode();
+            fieldHash = territoryId.hashCode();
         }
-        int i11 = (i10 + i) * 31;
-        String str4 = this.saleOrderId;
-        if (str4 == null) {
-            i = 0;
+        int afterTerritoryId = (afterCartItems + fieldHash) * 31;
+        String saleOrderId = this.saleOrderId;
+        if (saleOrderId == null) {
+            fieldHash = 0;
         } else {
-            i = str4.hashCode();
+            fieldHash = saleOrderId.hashCode();
         }
-        int i12 = (i11 + i) * 31;
-        String str5 = this.cartStatus;
-        if (str5 == null) {
-            i = 0;
+        int afterSaleOrderId = (afterTerritoryId + fieldHash) * 31;
+        String cartStatus = this.cartStatus;
+        if (cartStatus == null) {
+            fieldHash = 0;
         } else {
-            i = str5.hashCode();
+            fieldHash = cartStatus.hashCode();
         }
-        int i13 = (i12 + i) * 31;
-        Object obj = this.createdAt;
-        if (obj == null) {
-            i = 0;
+        int afterCartStatus = (afterSaleOrderId + fieldHash) * 31;
+        Object createdAt = this.createdAt;
+        if (createdAt == null) {
+            fieldHash = 0;
         } else {
-            i = obj.hashCode();
+            fieldHash = createdAt.hashCode();
         }
-        int i14 = (i13 + i) * 31;
-        Object obj2 = this.updatedAt;
-        if (obj2 != null) {
-            i2 = obj2.hashCode();
+        int afterCreatedAt = (afterCartStatus + fieldHash) * 31;
+        Object updatedAt = this.updatedAt;
+        if (updatedAt != null) {
+            updatedAtHash = updatedAt.hashCode();
         }
-        return i14 + i2;
+        return afterCreatedAt + updatedAtHash;
     }
 
     @Override

@@ -19,13 +19,13 @@ public final class Territory2 {
      * last, unlike most classes in this package. All are Strings, so a misordered call still
      * compiles.
      */
-    public Territory2(String str, String str2, String str3, String str4, String str5, String str6) {
-        this.boundary = str;
-        this.countryId = str2;
-        this.status = str3;
-        this.marketName = str4;
-        this.marketCode = str5;
-        this.id = str6;
+    public Territory2(String boundary, String countryId, String status, String marketName, String marketCode, String id) {
+        this.boundary = boundary;
+        this.countryId = countryId;
+        this.status = status;
+        this.marketName = marketName;
+        this.marketCode = marketCode;
+        this.id = id;
     }
 
     @Override
@@ -64,48 +64,48 @@ public final class Territory2 {
     public final int hashCode() {
         // Null counts as 0. With only id "a" set, the result is 97, since id is added last without
         // a multiply. With only boundary "a" set, it is 97 * 31^5.
-        int i;
-        String str = this.boundary;
-        int i2 = 0;
-        if (str == null) {
-            i = 0;
+        int fieldHash;
+        String boundary = this.boundary;
+        int idHash = 0;
+        if (boundary == null) {
+            fieldHash = 0;
         } else {
-            i = str.hashCode();
+            fieldHash = boundary.hashCode();
         }
-        int i3 = i * 31;
-        String str2 = this.countryId;
-        if (str2 == null) {
-            i = 0;
+        int afterBoundary = fieldHash * 31;
+        String countryId = this.countryId;
+        if (countryId == null) {
+            fieldHash = 0;
         } else {
-            i = str2.hashCode();
+            fieldHash = countryId.hashCode();
         }
-        int i4 = (i3 + i) * 31;
-        String str3 = this.status;
-        if (str3 == null) {
-            i = 0;
+        int afterCountryId = (afterBoundary + fieldHash) * 31;
+        String status = this.status;
+        if (status == null) {
+            fieldHash = 0;
         } else {
-            i = str3.hashCode();
+            fieldHash = status.hashCode();
         }
-        int i5 = (i4 + i) * 31;
-        String str4 = this.marketName;
-        if (str4 == null) {
-            i = 0;
+        int afterStatus = (afterCountryId + fieldHash) * 31;
+        String marketName = this.marketName;
+        if (marketName == null) {
+            fieldHash = 0;
         } else {
-            i = str4.hashCode();
+            fieldHash = marketName.hashCode();
         }
-        int i6 = (i5 + i) * 31;
-        String str5 = this.marketCode;
-        if (str5 == null) {
-            i = 0;
+        int afterMarketName = (afterStatus + fieldHash) * 31;
+        String marketCode = this.marketCode;
+        if (marketCode == null) {
+            fieldHash = 0;
         } else {
-            i = str5.hashCode();
+            fieldHash = marketCode.hashCode();
         }
-        int i7 = (i6 + i) * 31;
-        String str6 = this.id;
-        if (str6 != null) {
-            i2 = str6.hashCode();
+        int afterMarketCode = (afterMarketName + fieldHash) * 31;
+        String id = this.id;
+        if (id != null) {
+            idHash = id.hashCode();
         }
-        return i7 + i2;
+        return afterMarketCode + idHash;
     }
 
     @Override
