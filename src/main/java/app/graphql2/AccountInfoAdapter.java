@@ -35,28 +35,28 @@ public final class AccountInfoAdapter implements Adapter {
      */
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String id = null;
+        String mobileNumber = null;
+        String accountName = null;
         while (true) {
             int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                id = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str2 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    mobileNumber = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
-                    str3 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    accountName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // All three values reach Intrinsics.checkNotNull, including any still null because the key was
                 // absent.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
-                Intrinsics.checkNotNull(str3);
-                return new Beneficiary3(str, str2, str3);
+                Intrinsics.checkNotNull(id);
+                Intrinsics.checkNotNull(mobileNumber);
+                Intrinsics.checkNotNull(accountName);
+                return new Beneficiary3(id, mobileNumber, accountName);
             }
         }
     }

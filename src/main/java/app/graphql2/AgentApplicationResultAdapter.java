@@ -37,9 +37,9 @@ public final class AgentApplicationResultAdapter implements Adapter {
                         // its null check.
                         Intrinsics.checkNotNull(message);
                         Intrinsics.checkNotNull(success);
-                        boolean booleanValue = success.booleanValue();
+                        boolean successValue = success.booleanValue();
                         Intrinsics.checkNotNull(applicationStatus);
-                        return new app.graphql.SubmitAgentApplicationResult(message, booleanValue, applicationStatus);
+                        return new app.graphql.SubmitAgentApplicationResult(message, successValue, applicationStatus);
                     }
                     // The raw string is compared with each constant in declaration order, and the
                     // first match wins. A null string throws, while an unmatched string still

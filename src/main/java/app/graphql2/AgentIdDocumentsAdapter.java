@@ -34,35 +34,35 @@ public final class AgentIdDocumentsAdapter implements Adapter {
      */
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String storeId = null;
+        String idNumber = null;
+        String agentFrontIDImageID = null;
+        String agentBackIDImageID = null;
         while (true) {
             int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                storeId = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str2 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    idNumber = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
-                    str3 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    agentFrontIDImageID = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 3) {
-                    str4 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    agentBackIDImageID = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // All four values pass through Intrinsics.checkNotNull, including any still null.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
-                Intrinsics.checkNotNull(str3);
-                Intrinsics.checkNotNull(str4);
+                Intrinsics.checkNotNull(storeId);
+                Intrinsics.checkNotNull(idNumber);
+                Intrinsics.checkNotNull(agentFrontIDImageID);
+                Intrinsics.checkNotNull(agentBackIDImageID);
                 // Arguments follow KEYS order. Both image IDs are Strings, so swapping the last
                 // two would exchange front and back without a compile error.
-                return new AgentIdDetails(str, str2, str3, str4);
+                return new AgentIdDetails(storeId, idNumber, agentFrontIDImageID, agentBackIDImageID);
             }
         }
     }

@@ -28,16 +28,16 @@ public final class ApplicationResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         ApplicationStatus applicationStatus = null;
         StoreDocumentDetails storeDocumentDetails = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // The status is read as a raw string. A JSON null fails the check below.
                 String nextString = reader.nextString();
@@ -61,11 +61,11 @@ public final class ApplicationResponseAdapter implements Adapter {
             } else if (selectName != 3) {
                 // Throws if success, message or applicationStatus never appeared. details stays
                 // null when absent.
-                Intrinsics.checkNotNull(bool);
-                boolean booleanValue = bool.booleanValue();
-                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(success);
+                boolean successValue = success.booleanValue();
+                Intrinsics.checkNotNull(message);
                 Intrinsics.checkNotNull(applicationStatus);
-                return new UploadAgentBusinessDocumentsResult(booleanValue, str, applicationStatus, storeDocumentDetails);
+                return new UploadAgentBusinessDocumentsResult(successValue, message, applicationStatus, storeDocumentDetails);
             } else {
                 // details may be null. A present object must carry all four StoreKycDetailsAdapter
                 // fields, or that adapter throws.

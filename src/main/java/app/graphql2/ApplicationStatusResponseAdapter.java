@@ -36,8 +36,8 @@ public final class ApplicationStatusResponseAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         ApplicationStatus applicationStatus = null;
         AgentDetails agentDetails = null;
         while (true) {
@@ -48,10 +48,10 @@ public final class ApplicationStatusResponseAdapter implements Adapter {
                         // Only success and message are checked, so the status and details stay
                         // null when absent.
                         if (index != 3) {
-                            Intrinsics.checkNotNull(bool);
-                            boolean booleanValue = bool;
-                            Intrinsics.checkNotNull(str);
-                            return new CreateAgent(booleanValue, str, applicationStatus, agentDetails);
+                            Intrinsics.checkNotNull(success);
+                            boolean successValue = success;
+                            Intrinsics.checkNotNull(message);
+                            return new CreateAgent(successValue, message, applicationStatus, agentDetails);
                         }
                         // details is read into AgentDetails through ProductViewHolderAdapter.
                         // toJson uses the same adapter so that written data reads back.
@@ -62,10 +62,10 @@ public final class ApplicationStatusResponseAdapter implements Adapter {
                         applicationStatus = (ApplicationStatus) new NullableAdapter<>(StatusTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

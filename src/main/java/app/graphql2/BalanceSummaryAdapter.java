@@ -33,10 +33,10 @@ public final class BalanceSummaryAdapter implements Adapter {
                     // Both values are required. They are unboxed to double, so a missing key fails
                     // here instead of producing 0.
                     Intrinsics.checkNotNull(floatBalance);
-                    double doubleValue = floatBalance.doubleValue();
+                    double floatBalanceValue = floatBalance.doubleValue();
                     Intrinsics.checkNotNull(earnings);
-                    double doubleValue2 = earnings.doubleValue();
-                    return new FloatBalanceDetails(doubleValue, doubleValue2);
+                    double earningsValue = earnings.doubleValue();
+                    return new FloatBalanceDetails(floatBalanceValue, earningsValue);
                 }
                 Adapter adapter = Adapters.DoubleAdapter;
                 earnings = (Double) adapter.fromJson(reader, customScalarAdapters);

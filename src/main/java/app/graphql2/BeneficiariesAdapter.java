@@ -38,9 +38,9 @@ public final class BeneficiariesAdapter implements Adapter {
                         // success and message are required. beneficiaries may be absent and then
                         // stays null.
                         Intrinsics.checkNotNull(success);
-                        boolean z = success.booleanValue();
+                        boolean successValue = success.booleanValue();
                         Intrinsics.checkNotNull(message);
-                        return new CreateBeneficiaryResult(z, beneficiaries, message);
+                        return new CreateBeneficiaryResult(successValue, beneficiaries, message);
                     }
                     AccountDetailsAdapter accountDetailsAdapter = AccountDetailsAdapter.INSTANCE;
                     // Reads a list of account objects, each parsed by AccountDetailsAdapter.

@@ -34,33 +34,33 @@ public final class BeneficiariesResponseAdapter implements Adapter {
     
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Boolean bool = null;
-        String str = null;
-        List list = null;
+        Boolean success = null;
+        String message = null;
+        List beneficiaries = null;
         while (true) {
             int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                bool = (Boolean)Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                success = (Boolean)Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    message = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
                     // The element adapter is wrapped in several layers, and the writer uses
                     // identical layering; change both together.
-                    list = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AccountInfoAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
+                    beneficiaries = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AccountInfoAdapter.INSTANCE, false)))).fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
-                // Only bool and str go through Intrinsics.checkNotNull. The list stays null if "beneficiaries" is
+                // Only success and message go through Intrinsics.checkNotNull. The list stays null if "beneficiaries" is
                 // absent.
-                Intrinsics.checkNotNull(bool);
-                // Unboxing into a primitive throws NullPointerException if bool is still null
+                Intrinsics.checkNotNull(success);
+                // Unboxing into a primitive throws NullPointerException if success is still null
                 // here.
-                boolean booleanValue = bool;
-                Intrinsics.checkNotNull(str);
+                boolean successValue = success;
+                Intrinsics.checkNotNull(message);
                 // The constructor takes success, beneficiaries, message, which is not KEYS order.
-                return new GetBeneficiariesResult(booleanValue, list, str);
+                return new GetBeneficiariesResult(successValue, beneficiaries, message);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class BeneficiariesResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean success = null;
         String message = null;
-        List<Beneficiary3> list = null;
+        List<Beneficiary3> beneficiaries = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
             if (index == 0) {
@@ -40,16 +40,16 @@ public final class BeneficiariesResultAdapter implements Adapter {
                 // A missing success or message throws. beneficiaries is not checked and may be
                 // null. success is checked before unboxing.
                 Intrinsics.checkNotNull(success);
-                boolean booleanValue = success.booleanValue();
+                boolean successValue = success.booleanValue();
                 Intrinsics.checkNotNull(message);
                 // The constructor order is success, list, message, which differs from the
                 // RESPONSE_NAMES order.
-                return new DeleteBeneficiaryResult(booleanValue, list, message);
+                return new DeleteBeneficiaryResult(successValue, beneficiaries, message);
             } else {
                 BeneficiaryAdapter beneficiaryAdapter = BeneficiaryAdapter.INSTANCE;
                 // Both the list and each element are nullable. A JSON null list gives null, and
                 // null entries are kept as nulls inside the list.
-                list = (List<Beneficiary3>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(beneficiaryAdapter, false)))).fromJson(reader, customScalarAdapters);
+                beneficiaries = (List<Beneficiary3>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(beneficiaryAdapter, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }

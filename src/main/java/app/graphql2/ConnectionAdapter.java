@@ -28,7 +28,7 @@ public final class ConnectionAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List<Edge> list = null;
+        List<Edge> edges = null;
         PageInfo pageInfo = null;
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
@@ -36,11 +36,11 @@ public final class ConnectionAdapter implements Adapter {
                 EdgeAdapter edgeAdapter = EdgeAdapter.INSTANCE;
                 // edges is a nullable list of nullable Edge items, so both the list and individual
                 // entries can be null.
-                list = (List<Edge>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(edgeAdapter, false)))).fromJson(reader, customScalarAdapters);
+                edges = (List<Edge>) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(edgeAdapter, false)))).fromJson(reader, customScalarAdapters);
             } else if (index != 1) {
                 // Neither field is required. An empty object gives a result with null edges and
                 // null pageInfo.
-                return new GetPezeshaCreditTransactions(list, pageInfo);
+                return new GetPezeshaCreditTransactions(edges, pageInfo);
             } else {
                 PageInfoAdapter pageInfoAdapter = PageInfoAdapter.INSTANCE;
                 // pageInfo is parsed by PageInfoAdapter and may be null.

@@ -23,24 +23,24 @@ public final class CoordinatesAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Double d = null;
-        Double d2 = null;
+        Double latitude = null;
+        Double longitude = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                latitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 break;
             } else {
-                d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                longitude = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // Both values are unboxed, so a response missing latitude or longitude never yields a
         // StoreLocation4. A repeated field keeps its last value.
-        Intrinsics.checkNotNull(d);
-        double doubleValue = d.doubleValue();
-        Intrinsics.checkNotNull(d2);
-        return new StoreLocation4(doubleValue, d2.doubleValue());
+        Intrinsics.checkNotNull(latitude);
+        double latitudeValue = latitude.doubleValue();
+        Intrinsics.checkNotNull(longitude);
+        return new StoreLocation4(latitudeValue, longitude.doubleValue());
     }
 
     @Override

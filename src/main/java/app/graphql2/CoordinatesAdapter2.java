@@ -39,9 +39,9 @@ public final class CoordinatesAdapter2 implements Adapter {
                     Intrinsics.checkNotNull(latitude);
                     // Latitude is unboxed and passed first, matching the constructor order of
                     // latitude, then longitude.
-                    double doubleValue = latitude;
+                    double latitudeValue = latitude;
                     Intrinsics.checkNotNull(longitude);
-                    return new StoreLocation3(doubleValue, longitude);
+                    return new StoreLocation3(latitudeValue, longitude);
                 }
                 longitude = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {

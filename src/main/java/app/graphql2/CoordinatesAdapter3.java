@@ -28,28 +28,28 @@ public final class CoordinatesAdapter3 implements Adapter {
     public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Double double1 = null;
-        Double double2 = null;
+        Double latitude = null;
+        Double longitude = null;
         // Index 0 is latitude and 1 is longitude, following RESPONSE_FIELDS. Anything else ends
         // the loop, and a repeated field keeps its last value.
         while (true) {
             final int select = reader.selectName(CoordinatesAdapter3.RESPONSE_FIELDS);
             if (select == 0) {
-                double1 = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                latitude = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
             else {
                 if (select != 1) {
                     break;
                 }
-                double2 = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                longitude = (Double)Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // A missing latitude or longitude fails these checks rather than defaulting to 0.0. The
         // failure then comes from the check, not from unboxing null into a primitive double.
-        Intrinsics.checkNotNull(double1);
-        final double doubleValue = double1;
-        Intrinsics.checkNotNull(double2);
-        return new StoreLocation2(doubleValue, double2);
+        Intrinsics.checkNotNull(latitude);
+        final double latitudeValue = latitude;
+        Intrinsics.checkNotNull(longitude);
+        return new StoreLocation2(latitudeValue, longitude);
     }
 
     @Override

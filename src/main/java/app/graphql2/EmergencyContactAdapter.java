@@ -30,10 +30,10 @@ public final class EmergencyContactAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String firstName = null;
+        String lastName = null;
+        String phoneNumber = null;
+        String relationship = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
@@ -43,23 +43,23 @@ public final class EmergencyContactAdapter implements Adapter {
                         // then, because a missing one is still null and checkNotNull rejects it
                         // instead of building a partial contact.
                         if (index != 3) {
-                            Intrinsics.checkNotNull(str);
-                            Intrinsics.checkNotNull(str2);
-                            Intrinsics.checkNotNull(str3);
-                            Intrinsics.checkNotNull(str4);
+                            Intrinsics.checkNotNull(firstName);
+                            Intrinsics.checkNotNull(lastName);
+                            Intrinsics.checkNotNull(phoneNumber);
+                            Intrinsics.checkNotNull(relationship);
                             // Constructor order matches the list: firstName, lastName,
                             // phoneNumber, relationship.
-                            return new NextOfKinDetails2(str, str2, str3, str4);
+                            return new NextOfKinDetails2(firstName, lastName, phoneNumber, relationship);
                         }
-                        str4 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        relationship = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     } else {
-                        str3 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        phoneNumber = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    lastName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                firstName = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

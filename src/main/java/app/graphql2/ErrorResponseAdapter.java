@@ -28,16 +28,16 @@ public final class ErrorResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         ErrorReport errorReport = null;
-        List list = null;
+        List details = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 errorReport = (ErrorReport) new NullableAdapter<>(new ObjectAdapter(ErrorStatusAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
@@ -45,15 +45,15 @@ public final class ErrorResponseAdapter implements Adapter {
             } else {
                 // Each item of details goes through SubCountyAdapter inside a list chain. That
                 // chain must match the one in toJson.
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SubCountyAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                details = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SubCountyAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
             }
         }
         // success is unboxed, so a response without it never yields a result. error and details
         // may stay null.
-        Intrinsics.checkNotNull(bool);
-        boolean booleanValue = bool.booleanValue();
-        Intrinsics.checkNotNull(str);
-        return new SubcountiesResult(booleanValue, str, errorReport, list);
+        Intrinsics.checkNotNull(success);
+        boolean successValue = success.booleanValue();
+        Intrinsics.checkNotNull(message);
+        return new SubcountiesResult(successValue, message, errorReport, details);
     }
 
     @Override

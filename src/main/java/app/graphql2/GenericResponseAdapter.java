@@ -32,32 +32,32 @@ public final class GenericResponseAdapter implements Adapter {
     public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String value = null;
-        Boolean nullableBoolean = null;
-        String value2 = null;
+        Boolean success = null;
+        String responseCode = null;
+        Boolean error = null;
+        String message = null;
         // Every field goes through a nullable adapter, so an absent or null field leaves its
         // variable null and no field is required. A field seen twice keeps its last value. Any
         // index other than 0 to 3 ends the loop.
         while (true) {
             final int select = reader.selectName(GenericResponseAdapter.RESPONSE_FIELDS);
             if (select == 0) {
-                bool = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (select == 1) {
-                value = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                responseCode = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (select == 2) {
-                nullableBoolean = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                error = (Boolean)Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
             else {
                 if (select != 3) {
                     break;
                 }
-                value2 = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
-        return new UserRegistrationStatus(bool, value, nullableBoolean, value2);
+        return new UserRegistrationStatus(success, responseCode, error, message);
     }
 
     /**

@@ -65,8 +65,8 @@ public final class KycDetailsAdapter implements Adapter {
         String country;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // str holds the country value and stays the first constructor argument.
-        String str = null;
+        // country2 holds the country value and stays the first constructor argument.
+        String country2 = null;
         String dateOfBirth2 = null;
         EmploymentStatus employmentStatus2 = null;
         String firstName2 = null;
@@ -90,7 +90,7 @@ public final class KycDetailsAdapter implements Adapter {
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
                     country = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
-                    str = country;
+                    country2 = country;
                     continue;
                 case 1:
                     dateOfBirth = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
@@ -174,7 +174,7 @@ public final class KycDetailsAdapter implements Adapter {
                 // Any other index ends the object. The constructor argument order follows
                 // KycDetails, which here matches FIELD_NAMES; keep them aligned if either changes.
                 default:
-                    return new KycDetails(str, dateOfBirth2, employmentStatus2, firstName2, gender2, idNumber2, idImageURL2, idType2, kycId2, veldevoTerritory2, lastName2, nextOfKinDetails2, ownerPhoneNumber2, retailerId2, sourceOfMoney2, storeLocation2, taxPin2, taxImageURL2, nationality2, residentialStatus2);
+                    return new KycDetails(country2, dateOfBirth2, employmentStatus2, firstName2, gender2, idNumber2, idImageURL2, idType2, kycId2, veldevoTerritory2, lastName2, nextOfKinDetails2, ownerPhoneNumber2, retailerId2, sourceOfMoney2, storeLocation2, taxPin2, taxImageURL2, nationality2, residentialStatus2);
             }
         }
     }

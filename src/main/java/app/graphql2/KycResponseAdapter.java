@@ -30,30 +30,30 @@ public final class KycResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         KycCountryType kycCountryType = null;
-        List list = null;
+        List errors = null;
         RetailerDetails retailerDetails = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 kycCountryType = (KycCountryType) new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // errors is a nullable list whose entries may themselves be null, so callers must
                 // check both the list and each element.
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                errors = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ValidationErrorAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else if (selectName != 4) {
                 // Throws if success or message never appeared. The three nullable fields stay null
                 // when absent.
-                Intrinsics.checkNotNull(bool);
-                boolean booleanValue = bool.booleanValue();
-                Intrinsics.checkNotNull(str);
-                return new GetKYCDetailsV1(booleanValue, str, kycCountryType, list, retailerDetails);
+                Intrinsics.checkNotNull(success);
+                boolean successValue = success.booleanValue();
+                Intrinsics.checkNotNull(message);
+                return new GetKYCDetailsV1(successValue, message, kycCountryType, errors, retailerDetails);
             } else {
                 retailerDetails = (RetailerDetails) new NullableAdapter<>(new ObjectAdapter(RegistrationDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }

@@ -31,10 +31,10 @@ public final class KycResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         RegistrationDetails registrationDetails = null;
-        List list = null;
+        List errors = null;
         KycCountryType kycCountryType = null;
-        String str = null;
-        Boolean bool = null;
+        String message = null;
+        Boolean success = null;
         // Branch numbers follow the order of FIELD_NAMES. Any index other than 0 to 4 ends the
         // loop, and a repeated field keeps its last value.
         while (true) {
@@ -42,23 +42,23 @@ public final class KycResultAdapter implements Adapter {
             if (selectName == 0) {
                 registrationDetails = (RegistrationDetails) new NullableAdapter<>(new ObjectAdapter(CustomerDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(IssueParameterAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                errors = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(IssueParameterAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 kycCountryType = (KycCountryType) new NullableAdapter<>(ChannelTypeAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 if (selectName != 4) {
                     break;
                 }
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // details, errors and kycStatus may stay null. success is unboxed, so a response without
         // it never yields a result.
-        Intrinsics.checkNotNull(str);
-        Intrinsics.checkNotNull(bool);
-        return new StoreKycDetailsResult(registrationDetails, list, kycCountryType, str, bool.booleanValue());
+        Intrinsics.checkNotNull(message);
+        Intrinsics.checkNotNull(success);
+        return new StoreKycDetailsResult(registrationDetails, errors, kycCountryType, message, success.booleanValue());
     }
 
     @Override

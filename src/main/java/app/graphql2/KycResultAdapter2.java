@@ -27,7 +27,7 @@ public final class KycResultAdapter2 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List list;
+        List errorIssueList;
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Boolean successVal = null;
@@ -48,8 +48,8 @@ public final class KycResultAdapter2 implements Adapter {
                                 // only after its check.
                                 Intrinsics.checkNotNull(message);
                                 Intrinsics.checkNotNull(successVal);
-                                boolean booleanValue = successVal;
-                                return new KycDetails2(details, errorIssues, countryType, message, booleanValue);
+                                boolean successValue = successVal;
+                                return new KycDetails2(details, errorIssues, countryType, message, successValue);
                             }
                             successVal = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
 
@@ -64,9 +64,9 @@ public final class KycResultAdapter2 implements Adapter {
                 } else {
                     // Each errors entry goes through ErrorIssueAdapter, which requires issue and
                     // parameter. A single incomplete entry therefore fails the whole read.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ErrorIssueAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    errorIssueList = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ErrorIssueAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
 
-                    errorIssues = list;
+                    errorIssues = errorIssueList;
                 }
             } else {
                 details = (KycDetails) new NullableAdapter<>(new ObjectAdapter(KycDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);

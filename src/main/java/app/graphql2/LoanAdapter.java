@@ -34,72 +34,72 @@ public final class LoanAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Double d = null;
-        Double d2 = null;
-        Double d3 = null;
-        String str2 = null;
-        String str3 = null;
-        Double d4 = null;
-        Double d5 = null;
-        Double d6 = null;
+        String id = null;
+        Double boxedCreditAmountDue = null;
+        Double boxedServiceFee = null;
+        Double boxedLateFeeDue = null;
+        String dateDisbursed = null;
+        String dueDate = null;
+        Double boxedTotalAmountExpected = null;
+        Double boxedAmountDue = null;
+        Double boxedAmountRepaid = null;
         while (true) {
             switch (jsonReader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    boxedCreditAmountDue = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    d2 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    boxedServiceFee = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    d3 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    boxedLateFeeDue = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
                     // Both dates are kept as strings and may be null, and no date parsing happens
                     // here.
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    dateDisbursed = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    dueDate = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    d4 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    boxedTotalAmountExpected = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    d5 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    boxedAmountDue = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
-                    d6 = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                    boxedAmountRepaid = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 // Any index past 8 ends the object. Each amount is unboxed only after its null
                 // check, so the first missing required field in this checking order raises the
                 // failure.
                 default:
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(d);
-                    double creditAmountDue = d;
-                    Intrinsics.checkNotNull(d2);
-                    double serviceFee = d2;
-                    Intrinsics.checkNotNull(d3);
-                    double lateFeeDue = d3;
-                    Intrinsics.checkNotNull(d4);
-                    double totalAmountExpected = d4;
-                    Intrinsics.checkNotNull(d5);
-                    double amountDue = d5;
-                    Intrinsics.checkNotNull(d6);
-                    double amountRepaid = d6;
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(boxedCreditAmountDue);
+                    double creditAmountDue = boxedCreditAmountDue;
+                    Intrinsics.checkNotNull(boxedServiceFee);
+                    double serviceFee = boxedServiceFee;
+                    Intrinsics.checkNotNull(boxedLateFeeDue);
+                    double lateFeeDue = boxedLateFeeDue;
+                    Intrinsics.checkNotNull(boxedTotalAmountExpected);
+                    double totalAmountExpected = boxedTotalAmountExpected;
+                    Intrinsics.checkNotNull(boxedAmountDue);
+                    double amountDue = boxedAmountDue;
+                    Intrinsics.checkNotNull(boxedAmountRepaid);
+                    double amountRepaid = boxedAmountRepaid;
                     // Argument order follows the list, with the two nullable dates between
                     // lateFeeDue and totalAmountExpected.
                     return new ActiveLoan(
-                            str,
+                            id,
                             creditAmountDue,
                             serviceFee,
                             lateFeeDue,
-                            str2,
-                            str3,
+                            dateDisbursed,
+                            dueDate,
                             totalAmountExpected,
                             amountDue,
                             amountRepaid);

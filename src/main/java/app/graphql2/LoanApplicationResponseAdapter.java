@@ -25,16 +25,16 @@ public final class LoanApplicationResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         LoanApplicationStatus loanApplicationStatus = null;
-        String str2 = null;
+        String loanId = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // The status is read as a raw string. A JSON null fails the check below.
                 String nextString = reader.nextString();
@@ -58,13 +58,13 @@ public final class LoanApplicationResponseAdapter implements Adapter {
             } else if (selectName != 3) {
                 // Throws if success, message or loanApplicationStatus never appeared. loanId stays
                 // null when absent.
-                Intrinsics.checkNotNull(bool);
-                boolean booleanValue = bool.booleanValue();
-                Intrinsics.checkNotNull(str);
+                Intrinsics.checkNotNull(success);
+                boolean successValue = success.booleanValue();
+                Intrinsics.checkNotNull(message);
                 Intrinsics.checkNotNull(loanApplicationStatus);
-                return new CreateLoanApplicationResult(booleanValue, str, loanApplicationStatus, str2);
+                return new CreateLoanApplicationResult(successValue, message, loanApplicationStatus, loanId);
             } else {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                loanId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

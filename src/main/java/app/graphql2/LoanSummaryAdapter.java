@@ -30,69 +30,69 @@ public final class LoanSummaryAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        Double d = null;
-        Double d2 = null;
-        Double d3 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        Double d4 = null;
-        Double d5 = null;
+        String id = null;
+        String saleOrderNumber = null;
+        Double creditAmount = null;
+        Double serviceFee = null;
+        Double lateFee = null;
+        String dueDate = null;
+        String disbursementDate = null;
+        String loanStatus = null;
+        Double totalAmountDue = null;
+        Double totalAmountPaid = null;
         // Fields may arrive in any order, and a repeated field keeps its last value. Any result
         // outside 0..9 from selectName ends the read.
         while (true) {
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    saleOrderNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    creditAmount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
-                    d2 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    serviceFee = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    d3 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    lateFee = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    dueDate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    disbursementDate = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    loanStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 8:
-                    d4 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    totalAmountDue = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 9:
-                    d5 = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                    totalAmountPaid = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 default:
                     // Required fields are checked only here, after the loop. A missing id, date or
                     // amount throws instead of building a partial Node. The five amounts are
                     // unboxed to double for the constructor.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(d);
-                    double doubleValue = d.doubleValue();
-                    Intrinsics.checkNotNull(d2);
-                    double doubleValue2 = d2.doubleValue();
-                    Intrinsics.checkNotNull(d3);
-                    double doubleValue3 = d3.doubleValue();
-                    Intrinsics.checkNotNull(str3);
-                    Intrinsics.checkNotNull(str4);
-                    Intrinsics.checkNotNull(d4);
-                    double doubleValue4 = d4.doubleValue();
-                    Intrinsics.checkNotNull(d5);
+                    Intrinsics.checkNotNull(id);
+                    Intrinsics.checkNotNull(creditAmount);
+                    double creditAmountValue = creditAmount.doubleValue();
+                    Intrinsics.checkNotNull(serviceFee);
+                    double serviceFeeValue = serviceFee.doubleValue();
+                    Intrinsics.checkNotNull(lateFee);
+                    double lateFeeValue = lateFee.doubleValue();
+                    Intrinsics.checkNotNull(dueDate);
+                    Intrinsics.checkNotNull(disbursementDate);
+                    Intrinsics.checkNotNull(totalAmountDue);
+                    double totalAmountDueValue = totalAmountDue.doubleValue();
+                    Intrinsics.checkNotNull(totalAmountPaid);
                     // Arguments follow RESPONSE_NAMES order. Both nullable strings are passed
                     // through as read, null included.
-                    return new Node(str, str2, doubleValue, doubleValue2, doubleValue3, str3, str4, str5, doubleValue4, d5.doubleValue());
+                    return new Node(id, saleOrderNumber, creditAmountValue, serviceFeeValue, lateFeeValue, dueDate, disbursementDate, loanStatus, totalAmountDueValue, totalAmountPaid.doubleValue());
             }
         }
     }

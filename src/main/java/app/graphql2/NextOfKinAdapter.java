@@ -24,33 +24,33 @@ public final class NextOfKinAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String firstName = null;
+        String lastName = null;
+        String phoneNumber = null;
+        String relationship = null;
         // Branch numbers must stay in step with the order of FIELD_NAMES. Any other index ends the
         // loop, and a field that appears twice keeps its last value.
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                firstName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                lastName = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                phoneNumber = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 break;
             } else {
-                str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                relationship = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // A string is still null here if its field never appeared. All four go through Intrinsics.checkNotNull
         // before NextOfKinDetails3 is built.
-        Intrinsics.checkNotNull(str);
-        Intrinsics.checkNotNull(str2);
-        Intrinsics.checkNotNull(str3);
-        Intrinsics.checkNotNull(str4);
-        return new NextOfKinDetails3(str, str2, str3, str4);
+        Intrinsics.checkNotNull(firstName);
+        Intrinsics.checkNotNull(lastName);
+        Intrinsics.checkNotNull(phoneNumber);
+        Intrinsics.checkNotNull(relationship);
+        return new NextOfKinDetails3(firstName, lastName, phoneNumber, relationship);
     }
 
     @Override

@@ -35,35 +35,35 @@ public final class NextOfKinAdapter2 implements Adapter {
      */
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String firstName = null;
+        String lastName = null;
+        String relationship = null;
+        String phoneNumber = null;
         while (true) {
             int selectName = jsonReader.selectName(KEYS);
             if (selectName == 0) {
-                str = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                firstName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
                 if (selectName == 1) {
-                    str2 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    lastName = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 2) {
-                    str3 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    relationship = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 if (selectName == 3) {
-                    str4 = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    phoneNumber = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                     continue;
                 }
                 // Every value goes through Intrinsics.checkNotNull before construction, whether it was read or
                 // not.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
-                Intrinsics.checkNotNull(str3);
-                Intrinsics.checkNotNull(str4);
+                Intrinsics.checkNotNull(firstName);
+                Intrinsics.checkNotNull(lastName);
+                Intrinsics.checkNotNull(relationship);
+                Intrinsics.checkNotNull(phoneNumber);
                 // Arguments follow KEYS order: firstName, lastName, relationship, phoneNumber.
-                return new NextOfKinDetails(str, str2, str3, str4);
+                return new NextOfKinDetails(firstName, lastName, relationship, phoneNumber);
             }
         }
     }

@@ -23,19 +23,19 @@ public final class PageInfoAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean hasNextPage = null;
+        String endCursor = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                hasNextPage = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                Intrinsics.checkNotNull(bool);
+                Intrinsics.checkNotNull(hasNextPage);
                 // PageInfo takes the cursor first and the flag second, the reverse of
                 // RESPONSE_NAMES. A missing hasNextPage throws; a missing endCursor stays null.
-                return new PageInfo(str, bool.booleanValue());
+                return new PageInfo(endCursor, hasNextPage.booleanValue());
             } else {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                endCursor = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

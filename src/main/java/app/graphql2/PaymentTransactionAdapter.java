@@ -23,7 +23,7 @@ public final class PaymentTransactionAdapter implements Adapter {
     static {
         PaymentTransactionAdapter paymentTransactionAdapter = new PaymentTransactionAdapter();
         INSTANCE = paymentTransactionAdapter;
-        // Branch indexes follow this list, so amount is index 4 even though its local d is
+        // Branch indexes follow this list, so amount is index 4 even though its local amount is
         // declared first.
         RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"trackingId", "transactionId", "mobileNumber", "updatedAt", "amount"});
     }
@@ -32,11 +32,11 @@ public final class PaymentTransactionAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Double d = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Object obj = null;
+        Double amount = null;
+        String trackingId = null;
+        String transactionId = null;
+        String mobileNumber = null;
+        Object updatedAt = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
@@ -46,27 +46,27 @@ public final class PaymentTransactionAdapter implements Adapter {
                             // At the end of the object, only the three required fields are
                             // checked. mobileNumber and updatedAt pass through as null if absent.
                             if (index != 4) {
-                                Intrinsics.checkNotNull(str);
-                                Intrinsics.checkNotNull(str2);
-                                Intrinsics.checkNotNull(d);
+                                Intrinsics.checkNotNull(trackingId);
+                                Intrinsics.checkNotNull(transactionId);
+                                Intrinsics.checkNotNull(amount);
                                 // Amount is passed last and unboxed, so a missing amount must be
                                 // caught by the check above.
-                                return new TransactionDetails(str, str2, str3, obj, d.doubleValue());
+                                return new TransactionDetails(trackingId, transactionId, mobileNumber, updatedAt, amount.doubleValue());
                             }
-                            d = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
+                            amount = (Double) Adapters.DoubleAdapter.fromJson(jsonReader, customScalarAdapters);
                         } else {
                             // updatedAt is kept as an untyped value rather than a string, whatever
                             // JSON shape arrives.
-                            obj = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
+                            updatedAt = Adapters.NullableAnyAdapter.fromJson(jsonReader, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                        mobileNumber = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    transactionId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                trackingId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

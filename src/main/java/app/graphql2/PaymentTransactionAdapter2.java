@@ -24,34 +24,34 @@ public final class PaymentTransactionAdapter2 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Object obj = null;
-        Double d = null;
+        String trackingId = null;
+        String transactionId = null;
+        String mobileNumber = null;
+        Object updatedAt = null;
+        Double amount = null;
         // Indices 0..4 follow RESPONSE_NAMES and any other value ends the loop. A repeated field
         // overwrites the earlier value.
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                trackingId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                transactionId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                mobileNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // updatedAt is kept untyped, exactly as read, and written back the same way, so no
                 // date format is applied here.
-                obj = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
+                updatedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                amount = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
             } else {
                 // A missing trackingId, transactionId or amount throws here rather than yielding a
                 // partial object.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
-                Intrinsics.checkNotNull(d);
-                return new TransactionDetails2(str, str2, str3, obj, d.doubleValue());
+                Intrinsics.checkNotNull(trackingId);
+                Intrinsics.checkNotNull(transactionId);
+                Intrinsics.checkNotNull(amount);
+                return new TransactionDetails2(trackingId, transactionId, mobileNumber, updatedAt, amount.doubleValue());
             }
         }
     }

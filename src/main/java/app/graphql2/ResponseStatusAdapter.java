@@ -27,27 +27,27 @@ public final class ResponseStatusAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Boolean bool = null;
+        String message = null;
+        Boolean success = null;
         FloatBalanceDetails floatBalanceDetails = null;
         // Branch numbers follow the order of FIELD_NAMES, and any index past 2 ends the loop.
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 break;
             } else {
                 floatBalanceDetails = (FloatBalanceDetails) new NullableAdapter<>(new ObjectAdapter(BalanceSummaryAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             }
         }
-        // details may stay null. A missing success never yields a result, because bool is unboxed
+        // details may stay null. A missing success never yields a result, because success is unboxed
         // after Intrinsics.checkNotNull.
-        Intrinsics.checkNotNull(str);
-        Intrinsics.checkNotNull(bool);
-        return new GetFloatBalanceAndEarnings(str, bool.booleanValue(), floatBalanceDetails);
+        Intrinsics.checkNotNull(message);
+        Intrinsics.checkNotNull(success);
+        return new GetFloatBalanceAndEarnings(message, success.booleanValue(), floatBalanceDetails);
     }
 
     @Override

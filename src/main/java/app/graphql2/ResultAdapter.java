@@ -28,11 +28,11 @@ public final class ResultAdapter implements Adapter {
                     // Both fields are required, and a missing success or message throws. success
                     // is checked before it is unboxed on the next line.
                     Intrinsics.checkNotNull(success);
-                    boolean booleanValue = success.booleanValue();
+                    boolean successValue = success.booleanValue();
                     Intrinsics.checkNotNull(message);
                     // The constructor takes message first, the reverse of the RESPONSE_NAMES
                     // order.
-                    return new UpdateLocationInfo(message, booleanValue);
+                    return new UpdateLocationInfo(message, successValue);
                 }
                 message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {

@@ -41,10 +41,10 @@ public final class ResultResponseAdapter implements Adapter {
     ) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         DetailedError detailedError = null;
-        List list = null;
+        List details = null;
 
         while (true) {
             int index = reader.selectName(RESPONSE_NAMES);
@@ -54,25 +54,25 @@ public final class ResultResponseAdapter implements Adapter {
                         // Only "success" and "message" are checked here. "error" and "details" may
                         // be absent and then stay null.
                         if (index != 3) {
-                            Intrinsics.checkNotNull(bool);
+                            Intrinsics.checkNotNull(success);
                             // The null check runs before unboxing, so a missing flag is rejected
                             // here rather than failing silently.
-                            boolean booleanValue = bool;
-                            Intrinsics.checkNotNull(str);
-                            return new GetWardsResult(booleanValue, str, detailedError, list);
+                            boolean successValue = success;
+                            Intrinsics.checkNotNull(message);
+                            return new GetWardsResult(successValue, message, detailedError, details);
                         }
                         // Both the list and each element may be null; for example, [null, {...}]
                         // keeps the null entry. The element adapter is created with true, unlike
                         // the error adapter, and toJson must use the same flag.
-                        list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
+                        details = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(WardTypenameAdapter.INSTANCE, true)))).fromJson(reader, customScalarAdapters);
                     } else {
                         detailedError = (DetailedError) new NullableAdapter<>(new ObjectAdapter(ErrorDetailsAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

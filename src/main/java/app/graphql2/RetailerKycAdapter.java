@@ -34,7 +34,7 @@ public final class RetailerKycAdapter implements Adapter {
         RetailerKycAdapter retailerKycAdapter = new RetailerKycAdapter();
         INSTANCE = retailerKycAdapter;
         // The switch cases and the constructor call depend on this order. If a name is inserted at
-        // position 2 without renumbering, case 2 stores that new field into str3 and every later
+        // position 2 without renumbering, case 2 stores that new field into firstName and every later
         // value shifts by one.
         KEYS = CollectionsKt.listOf(new String[]{"retailerId", "kycId", "firstName", "lastName", "ownerPhoneNumber", "veldevoTerritory", "country", "dateOfBirth", "gender", "idType", "idNumber", "selfie", "idImageURLBack", "idImageURLFront", "nextOfKinDetails", "sourceOfMoney", "employmentStatus", "nationality", "residentialStatus", "enhancedKyc", "county", "subCounty", "userId", "outletId", "tandaUserId", "applicationStatus"});
     }
@@ -45,57 +45,57 @@ public final class RetailerKycAdapter implements Adapter {
      */
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
+        String retailerId = null;
+        String kycId = null;
+        String firstName = null;
+        String lastName = null;
+        String ownerPhoneNumber = null;
+        String veldevoTerritory = null;
+        String country = null;
+        String dateOfBirth = null;
         Gender gender = null;
         IdType idType = null;
-        String str9 = null;
-        String str10 = null;
-        String str11 = null;
-        String str12 = null;
+        String idNumber = null;
+        String selfie = null;
+        String idImageURLBack = null;
+        String idImageURLFront = null;
         NextOfKinDetails nextOfKinDetails = null;
-        String str13 = null;
+        String sourceOfMoney = null;
         EmploymentStatus employmentStatus = null;
-        String str14 = null;
-        String str15 = null;
-        Boolean bool = null;
-        String str16 = null;
-        String str17 = null;
-        String str18 = null;
-        String str19 = null;
-        String str20 = null;
-        String str21 = null;
+        String nationality = null;
+        String residentialStatus = null;
+        Boolean enhancedKyc = null;
+        String county = null;
+        String subCounty = null;
+        String userId = null;
+        String outletId = null;
+        String tandaUserId = null;
+        String applicationStatus = null;
         while (true) {
             switch (jsonReader.selectName(KEYS)) {
                 case 0:
-                    str = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    retailerId = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    kycId = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    firstName = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    lastName = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    ownerPhoneNumber = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    veldevoTerritory = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    country = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    dateOfBirth = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 8:
                     // gender uses ValueScalarAdapter, idType uses IdTypeAdapter and
@@ -107,16 +107,16 @@ public final class RetailerKycAdapter implements Adapter {
                     idType = (IdType)new NullableAdapter<>(IdTypeAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 10:
-                    str9 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    idNumber = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 11:
-                    str10 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    selfie = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 12:
-                    str11 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    idImageURLBack = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 13:
-                    str12 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    idImageURLFront = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 14:
                     // The nested object is read through NextOfKinAdapter2, wrapped exactly as in
@@ -124,45 +124,45 @@ public final class RetailerKycAdapter implements Adapter {
                     nextOfKinDetails = (NextOfKinDetails)new NullableAdapter<>(new ObjectAdapter(NextOfKinAdapter2.INSTANCE, false)).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 15:
-                    str13 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    sourceOfMoney = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 16:
                     employmentStatus = (EmploymentStatus)new NullableAdapter<>(IdScalarAdapter.INSTANCE).fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 17:
-                    str14 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    nationality = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 18:
-                    str15 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    residentialStatus = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 19:
                     // enhancedKyc is the only Boolean and is read with Adapters.NullableBooleanAdapter rather than Adapters.NullableStringAdapter.
                     // The writer pairs it the same way.
-                    bool = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                    enhancedKyc = (Boolean)Adapters.NullableBooleanAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 20:
-                    str16 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    county = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 21:
-                    str17 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subCounty = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 22:
-                    str18 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    userId = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 23:
-                    str19 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    outletId = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 24:
-                    str20 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    tandaUserId = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 25:
-                    str21 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    applicationStatus = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 default:
-                    // Arguments follow KEYS order: str-str8 for 0-7, gender 8, idType 9,
-                    // str9-str12 for 10-13, nextOfKinDetails 14, str13 15, employmentStatus 16,
-                    // str14-str15 for 17-18, bool 19, and str16-str21 for 20-25.
-                    return new PersonalDetails2(str, str2, str3, str4, str5, str6, str7, str8, gender, idType, str9, str10, str11, str12, nextOfKinDetails, str13, employmentStatus, str14, str15, bool, str16, str17, str18, str19, str20, str21);
+                    // Arguments follow KEYS order: retailerId-dateOfBirth for 0-7, gender 8, idType 9,
+                    // idNumber-idImageURLFront for 10-13, nextOfKinDetails 14, sourceOfMoney 15, employmentStatus 16,
+                    // nationality-residentialStatus for 17-18, enhancedKyc 19, and county-applicationStatus for 20-25.
+                    return new PersonalDetails2(retailerId, kycId, firstName, lastName, ownerPhoneNumber, veldevoTerritory, country, dateOfBirth, gender, idType, idNumber, selfie, idImageURLBack, idImageURLFront, nextOfKinDetails, sourceOfMoney, employmentStatus, nationality, residentialStatus, enhancedKyc, county, subCounty, userId, outletId, tandaUserId, applicationStatus);
             }
         }
     }

@@ -31,11 +31,11 @@ public final class SelfieResultAdapter implements Adapter {
                     // Both fields are required, and a missing one throws. success is checked
                     // before it is unboxed.
                     Intrinsics.checkNotNull(success);
-                    boolean booleanValue = success.booleanValue();
+                    boolean successValue = success.booleanValue();
                     Intrinsics.checkNotNull(message);
                     // The constructor takes message first, the reverse of the RESPONSE_NAMES
                     // order.
-                    return new UpdateUserSelfieResult(message, booleanValue);
+                    return new UpdateUserSelfieResult(message, successValue);
                 }
                 message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else {

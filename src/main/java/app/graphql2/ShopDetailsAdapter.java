@@ -39,36 +39,36 @@ public final class ShopDetailsAdapter implements Adapter {
      */
     @Override
     public final Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
+        String shopName = null;
+        String country = null;
+        String county = null;
+        String subCounty = null;
+        String landmark = null;
+        String shopImageURL = null;
+        String veldevoTerritory = null;
         StoreLocation2 storeLocation2 = null;
         while (true) {
             switch (jsonReader.selectName(KEYS)) {
                 case 0:
-                    str = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shopName = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    country = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    county = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    subCounty = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    landmark = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    shopImageURL = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                    veldevoTerritory = (String)Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
                     break;
                 case 7:
                     // CoordinatesAdapter3 is wrapped the same way here as in the writer.
@@ -76,7 +76,7 @@ public final class ShopDetailsAdapter implements Adapter {
                     break;
                 default:
                     // Arguments follow KEYS order, with storeLocation last.
-                    return new ShopDetails(str, str2, str3, str4, str5, str6, str7, storeLocation2);
+                    return new ShopDetails(shopName, country, county, subCounty, landmark, shopImageURL, veldevoTerritory, storeLocation2);
             }
         }
     }

@@ -29,16 +29,16 @@ public final class SignedUrlResultAdapter implements Adapter {
     public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String value = null;
-        String nullableString = null;
+        Boolean success = null;
+        String signedUrl = null;
+        String message = null;
         while (true) {
             final int select = reader.selectName(SignedUrlResultAdapter.RESPONSE_FIELDS);
             if (select == 0) {
-                bool = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (select == 1) {
-                value = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                signedUrl = (String)Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
             else {
                 if (select != 2) {
@@ -46,15 +46,15 @@ public final class SignedUrlResultAdapter implements Adapter {
                 }
                 // message goes through the non-null StringAdapter, while signedUrl above uses the
                 // nullable one.
-                nullableString = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
         // A missing success or message fails here, but a missing signedUrl does not. Arguments are
         // passed as signedUrl, message, success.
-        Intrinsics.checkNotNull(bool);
-        final boolean booleanValue = bool;
-        Intrinsics.checkNotNull(nullableString);
-        return new GetSignedUrlResult(value, nullableString, booleanValue);
+        Intrinsics.checkNotNull(success);
+        final boolean successValue = success;
+        Intrinsics.checkNotNull(message);
+        return new GetSignedUrlResult(signedUrl, message, successValue);
     }
 
     @Override

@@ -24,21 +24,21 @@ public final class SimpleResultAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
-        Boolean bool2 = null;
+        Boolean success = null;
+        String message = null;
+        Boolean error = null;
         // Any index other than 0 to 2 returns at once, and every field not yet read is left null.
         // No field is checked before construction.
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
-                return new WalletBookingStatusResult(bool, str, bool2);
+                return new WalletBookingStatusResult(success, message, error);
             } else {
-                bool2 = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                error = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -36,17 +36,17 @@ public final class StatusDetailsResponseAdapter implements Adapter {
     public Object fromJson(final JsonReader jsonReader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String value = null;
+        Boolean success = null;
+        String message = null;
         ApplicationStatus applicationStatus = null;
         AgentIdDetails agentIdDocumentsData = null;
         while (true) {
             final int select = jsonReader.selectName(RESPONSE_FIELDS);
             if (select == 0) {
-                bool = (Boolean)Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                success = (Boolean)Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             else if (select == 1) {
-                value = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                message = (String)Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
             else if (select == 2) {
                 // The raw string is matched against each constant's value field, not its Java
@@ -79,11 +79,11 @@ public final class StatusDetailsResponseAdapter implements Adapter {
         // A missing success, message or applicationStatus fails here. Example:
         // {"success":true,"message":"ok","applicationStatus":<a string no constant carries>} with
         // no details gives UNKNOWN__ and null details.
-        Intrinsics.checkNotNull(bool);
-        final boolean booleanValue = bool;
-        Intrinsics.checkNotNull(value);
+        Intrinsics.checkNotNull(success);
+        final boolean successValue = success;
+        Intrinsics.checkNotNull(message);
         Intrinsics.checkNotNull(applicationStatus);
-        return new UploadAgentIdDocumentsResult(booleanValue, value, applicationStatus, agentIdDocumentsData);
+        return new UploadAgentIdDocumentsResult(successValue, message, applicationStatus, agentIdDocumentsData);
     }
 
     @Override

@@ -28,23 +28,23 @@ public final class StatusResponseAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 if (index != 1) {
                     // Any other index ends the object, and a missing success or message is
                     // rejected here.
-                    Intrinsics.checkNotNull(bool);
-                    boolean booleanValue = bool;
-                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(success);
+                    boolean successValue = success;
+                    Intrinsics.checkNotNull(message);
                     // The constructor takes message before success, the reverse of the JSON order.
-                    return new UpdateBusinessDocuments(str, booleanValue);
+                    return new UpdateBusinessDocuments(message, successValue);
                 }
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

@@ -28,27 +28,27 @@ public final class StoreKycDetailsAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String storeId = null;
+        String kraPin = null;
+        String kraDocumentId = null;
+        String businessPermitDocumentId = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                storeId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                kraPin = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                kraDocumentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 3) {
                 // Throws if any of the four fields never appeared.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
-                Intrinsics.checkNotNull(str3);
-                Intrinsics.checkNotNull(str4);
-                return new StoreDocumentDetails(str, str2, str3, str4);
+                Intrinsics.checkNotNull(storeId);
+                Intrinsics.checkNotNull(kraPin);
+                Intrinsics.checkNotNull(kraDocumentId);
+                Intrinsics.checkNotNull(businessPermitDocumentId);
+                return new StoreDocumentDetails(storeId, kraPin, kraDocumentId, businessPermitDocumentId);
             } else {
-                str4 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                businessPermitDocumentId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

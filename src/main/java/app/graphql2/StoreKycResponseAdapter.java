@@ -34,17 +34,17 @@ public final class StoreKycResponseAdapter implements Adapter {
     public Object fromJson(final JsonReader reader, final CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String s = null;
+        Boolean success = null;
+        String message = null;
         ApplicationStatus applicationStatus = null;
         StoreDetails storeDetails = null;
         while (true) {
             final int select = reader.selectName(StoreKycResponseAdapter.RESPONSE_FIELDS);
             if (select == 0) {
-                bool = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean)Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (select == 1) {
-                s = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String)Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
             else if (select == 2) {
                 // The raw string is matched against each constant's value field. A JSON null fails
@@ -85,11 +85,11 @@ public final class StoreKycResponseAdapter implements Adapter {
         // A missing success, message or applicationStatus fails here, while details may stay null.
         // Example: an object with success, message and an unrecognised status but no details gives
         // UNKNOWN__ and null details.
-        Intrinsics.checkNotNull(bool);
-        final boolean booleanValue = bool;
-        Intrinsics.checkNotNull(s);
+        Intrinsics.checkNotNull(success);
+        final boolean successValue = success;
+        Intrinsics.checkNotNull(message);
         Intrinsics.checkNotNull(applicationStatus);
-        return new UploadAgentSelfieResult(booleanValue, s, applicationStatus, storeDetails);
+        return new UploadAgentSelfieResult(successValue, message, applicationStatus, storeDetails);
     }
 
     @Override

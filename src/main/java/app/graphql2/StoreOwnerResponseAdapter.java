@@ -29,24 +29,24 @@ public final class StoreOwnerResponseAdapter implements Adapter {
     public Object fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Boolean bool = null;
-        String str = null;
+        Boolean success = null;
+        String message = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 // Any other index ends the object. Both fields are required and are rejected here
                 // if missing.
                 if (index != 1) {
-                    Intrinsics.checkNotNull(bool);
-                    boolean booleanValue = bool;
-                    Intrinsics.checkNotNull(str);
+                    Intrinsics.checkNotNull(success);
+                    boolean successValue = success;
+                    Intrinsics.checkNotNull(message);
                     // UpdateStoreOwner takes message before success, the reverse of the JSON
                     // order.
-                    return new UpdateStoreOwner(str, booleanValue);
+                    return new UpdateStoreOwner(message, successValue);
                 }
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

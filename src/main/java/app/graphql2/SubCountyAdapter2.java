@@ -22,19 +22,19 @@ public abstract class SubCountyAdapter2 {
     public static final OnSubCounty fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String subCountyId = null;
+        String name = null;
         // Any index other than 0 or 1 returns at once. subCountyId goes through Intrinsics.checkNotNull, but name
         // does not and may be null.
         while (true) {
             int selectName = jsonReader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                subCountyId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (selectName != 1) {
-                Intrinsics.checkNotNull(str);
-                return new OnSubCounty(str, str2);
+                Intrinsics.checkNotNull(subCountyId);
+                return new OnSubCounty(subCountyId, name);
             } else {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

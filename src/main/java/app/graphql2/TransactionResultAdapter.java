@@ -29,15 +29,15 @@ public final class TransactionResultAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         TransactionStatus transactionStatus = null;
-        String str = null;
+        String message = null;
         Details details = null;
-        Boolean bool = null;
+        Boolean success = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 // transactionStatus is read as a raw string rather than through an adapter. The
                 // string goes through Intrinsics.checkNotNull before the lookup.
@@ -72,11 +72,11 @@ public final class TransactionResultAdapter implements Adapter {
         }
         // transactionStatus is null here only if its field never appeared, since every read string
         // maps to some constant. success is unboxed, so its absence never yields a result.
-        Intrinsics.checkNotNull(str);
-        Intrinsics.checkNotNull(bool);
-        boolean booleanValue = bool.booleanValue();
+        Intrinsics.checkNotNull(message);
+        Intrinsics.checkNotNull(success);
+        boolean successValue = success.booleanValue();
         Intrinsics.checkNotNull(transactionStatus);
-        return new CreateQuabeViaRequest(str, booleanValue, transactionStatus, details);
+        return new CreateQuabeViaRequest(message, successValue, transactionStatus, details);
     }
 
     @Override

@@ -27,25 +27,25 @@ public final class TransactionResultAdapter2 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Boolean bool = null;
+        String message = null;
+        Boolean success = null;
         TransactionStatus transactionStatus = null;
         TransactionDetails2 transactionDetails2 = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                bool = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
+                success = (Boolean) Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 if (selectName != 3) {
                     // Throws if message, success or transactionStatus never appeared. details
                     // stays null when absent.
-                    Intrinsics.checkNotNull(str);
-                    Intrinsics.checkNotNull(bool);
-                    boolean booleanValue = bool.booleanValue();
+                    Intrinsics.checkNotNull(message);
+                    Intrinsics.checkNotNull(success);
+                    boolean successValue = success.booleanValue();
                     Intrinsics.checkNotNull(transactionStatus);
-                    return new GetQuabeViaRequestStatusResult(str, booleanValue, transactionStatus, transactionDetails2);
+                    return new GetQuabeViaRequestStatusResult(message, successValue, transactionStatus, transactionDetails2);
                 }
                 transactionDetails2 = (TransactionDetails2) new NullableAdapter<>(new ObjectAdapter(PaymentTransactionAdapter2.INSTANCE, false)).fromJson(reader, customScalarAdapters);
             } else {

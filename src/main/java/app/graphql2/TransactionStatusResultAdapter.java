@@ -45,9 +45,9 @@ public final class TransactionStatusResultAdapter implements Adapter {
                             // after its check.
                             Intrinsics.checkNotNull(message);
                             Intrinsics.checkNotNull(success);
-                            boolean booleanValue = success;
+                            boolean successValue = success;
                             Intrinsics.checkNotNull(transactionStatus);
-                            return new CreateQuabeViaRequest2(message, booleanValue, transactionStatus, details);
+                            return new CreateQuabeViaRequest2(message, successValue, transactionStatus, details);
                         }
                         // details is a nested object read through PaymentTransactionAdapter. toJson
                         // writes it with the same chain, so change both together.

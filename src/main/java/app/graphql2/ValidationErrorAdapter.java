@@ -23,20 +23,20 @@ public final class ValidationErrorAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String parameter = null;
+        String issue = null;
         while (true) {
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                parameter = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Throws if either parameter or issue never appeared, so an entry cannot lose its
                 // field name or its message.
-                Intrinsics.checkNotNull(str);
-                Intrinsics.checkNotNull(str2);
-                return new ValidationError(str, str2);
+                Intrinsics.checkNotNull(parameter);
+                Intrinsics.checkNotNull(issue);
+                return new ValidationError(parameter, issue);
             } else {
-                str2 = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                issue = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -26,19 +26,19 @@ public abstract class WardAdapter {
     ) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String wardId = null;
+        String name = null;
         while (true) {
             int index = jsonReader.selectName(RESPONSE_NAMES);
             if (index != 0) {
                 // Only wardId is required here; name may be absent or null.
                 if (index != 1) {
-                    Intrinsics.checkNotNull(str);
-                    return new WardSummary(str, str2);
+                    Intrinsics.checkNotNull(wardId);
+                    return new WardSummary(wardId, name);
                 }
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                wardId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }
