@@ -56,7 +56,7 @@ public final class RegistrationStatusQuery implements Query<GetUserRegistrationS
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The constructor only accepts u7.d0_2, so the check below fails only when a null input
+        // The constructor only accepts Optional.Present, so the check below fails only when a null input
         // was passed, and then nothing is written.
         Optional fieldVal = input;
 

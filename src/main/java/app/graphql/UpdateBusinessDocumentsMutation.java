@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class UpdateBusinessDocumentsMutation implements Mutation<UpdateBusinessDocumentsData> {
     public static final ColorResolver VERSION = new ColorResolver(21, 0);
     /**
-     * Stored as u7.e0_2, but the constructor only accepts u7.d0_2. So the instanceof check in e()
+     * Stored as Optional, but the constructor only accepts Optional.Present. So the instanceof check in serializeVariables()
      * holds for any instance built here.
      */
     public final Optional input;

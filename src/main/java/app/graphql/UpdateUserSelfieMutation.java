@@ -56,7 +56,7 @@ public final class UpdateUserSelfieMutation implements Mutation<UpdateUserSelfie
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The constructor only takes u7.d0_2, so the check below fails only for a null input, and
+        // The constructor only takes Optional.Present, so the check below fails only for a null input, and
         // then no "input" entry is written.
         Optional fieldVal = this.input;
         // only a present optional input is written

@@ -38,7 +38,7 @@ public final class CartAdapter implements Adapter {
         List cartItems = null;
         String territoryId = null;
         String cartStatus = null;
-        // createdAt and updatedAt are kept as Object without a cast. Whatever u7.c_2.j returns is
+        // createdAt and updatedAt are kept as Object without a cast. Whatever Adapters.NullableAnyAdapter returns is
         // stored as is.
         Object createdAt = null;
         Object updatedAt = null;
@@ -76,7 +76,7 @@ public final class CartAdapter implements Adapter {
                 case 7:
                     Adapter cartItemAdapter = CartItemAdapter2.INSTANCE;
                     Adapter cartItemObjectAdapter = new ObjectAdapter(cartItemAdapter, false);
-                    // cartItems uses the same three-level u7.c_2 chain around CartItemAdapter2 as
+                    // cartItems uses the same three-level NullableAdapter/ListAdapter chain around CartItemAdapter2 as
                     // g does. Change both together.
                     cartItems = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(cartItemObjectAdapter))).fromJson(reader, customScalarAdapters);
                     break;
@@ -142,7 +142,7 @@ public final class CartAdapter implements Adapter {
         adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.cartStatus);
         writer.name("createdAt");
-        // Timestamps are written through u7.c_2.j, the same adapter d reads them with, so whatever
+        // Timestamps are written through Adapters.NullableAnyAdapter, the same adapter fromJson reads them with, so whatever
         // d stored is handed back to it.
         adapter = Adapters.NullableAnyAdapter;
         adapter.toJson(writer, customScalarAdapters, value.createdAt);

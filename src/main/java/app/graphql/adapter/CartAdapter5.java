@@ -79,7 +79,7 @@ public final class CartAdapter5 implements Adapter {
                     cartStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    // createdAt and updatedAt are kept as untyped Object values through u7.c_2.j;
+                    // createdAt and updatedAt are kept as untyped Object values through Adapters.NullableAnyAdapter;
                     // they are not turned into dates here.
                     createdAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;

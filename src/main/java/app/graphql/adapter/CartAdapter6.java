@@ -28,7 +28,7 @@ public final class CartAdapter6 implements Adapter {
         // leaves cart4 null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CartAdapter5 cartAdapter5 = CartAdapter5.INSTANCE;
-            // Unlike the other adapters here, no u7.c_2.b wrapper is applied.
+            // Unlike the other adapters here, no NullableAdapter wrapper is applied.
             cart4 = (Cart4) new ObjectAdapter(cartAdapter5, false).fromJson(reader, customScalarAdapters);
         }
         Intrinsics.checkNotNull(cart4);

@@ -47,8 +47,8 @@ public final class CartItemAdapter4 implements Adapter {
                     catalogItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    // catalogItemQty is read through u7.c_2.h as an Integer, while the amounts use
-                    // u7.c_2.g as Double. Swapping these adapters would break the casts.
+                    // catalogItemQty is read through Adapters.NullableIntAdapter as an Integer, while the amounts use
+                    // Adapters.NullableDoubleAdapter as Double. Swapping these adapters would break the casts.
                     catalogItemQty = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:

@@ -66,7 +66,7 @@ public final class CatalogItemAdapter4 implements Adapter {
                     str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    // disabled is the only field read with u7.c_2.i instead of u7.c_2.f, and g
+                    // disabled is the only field read with Adapters.NullableBooleanAdapter instead of NullableStringAdapter, and toJson
                     // writes it the same way.
                     bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;

@@ -15,8 +15,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Single-field adapter for "getCatalogItem". The nested value is read through u7.y_2 without the
- * u7.c_2.b layer that the other adapters here apply.
+ * Single-field adapter for "getCatalogItem". The nested value is read through ObjectAdapter without the
+ * NullableAdapter layer that the other adapters here apply.
  */
 public final class CatalogItemQueryAdapter implements Adapter {
     public static final CatalogItemQueryAdapter INSTANCE = new CatalogItemQueryAdapter();
@@ -57,8 +57,8 @@ public final class CatalogItemQueryAdapter implements Adapter {
         Adapter catalogItemsDataAdapter = CatalogItemsDataAdapter.INSTANCE;
         // read but never used
         Adapter scalarAdapter = Adapters.StringAdapter;
-        // g calls CatalogItemsDataAdapter directly between writer.h() and writer.b(), where d goes
-        // through u7.y_2. Any change to one side needs the same change on the other.
+        // toJson calls CatalogItemsDataAdapter directly between writer.beginObject() and writer.endObject(), where fromJson goes
+        // through ObjectAdapter. Any change to one side needs the same change on the other.
         writer.beginObject();
         catalogItemsDataAdapter.toJson(writer, customScalarAdapters, value.getCatalogItem);
         writer.endObject();

@@ -27,7 +27,7 @@ public final class DataAdapter implements Adapter {
             if (reader.selectName(fieldNames) == 0) {
                 Adapter itemAdapter = CartCatalogAdapter.instance;
                 Adapter objectAdapter = new ObjectAdapter(itemAdapter, false);
-                // The same three-level chain of u7.c_2 calls around CartCatalogAdapter is used in
+                // The same three-level chain of NullableAdapter/ListAdapter wrappers around CartCatalogAdapter is used in
                 // g. Keep the nesting identical on both sides.
                 data = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(objectAdapter))).fromJson(reader, customScalarAdapters);
                 continue;

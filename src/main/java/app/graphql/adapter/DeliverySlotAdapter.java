@@ -32,7 +32,7 @@ public final class DeliverySlotAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String deliveryDate = null;
-        // startTime and endTime are Integer here, read through u7.c_2.h, not untyped values as in
+        // startTime and endTime are Integer here, read through Adapters.NullableIntAdapter, not untyped values as in
         // DeliveryWindowAdapter3.
         Integer endTime = null;
         String id = null;

@@ -22,8 +22,8 @@ public final class DeliveryWindowAdapter implements Adapter {
     public static final List<String> responseNames;
 
     static {
-        // Order matters here. Positions 0 and 1 are read through u7.c_2.h into Integer, and 2
-        // through u7.c_2.f into String. The casts in d assume these positions.
+        // Order matters here. Positions 0 and 1 are read through Adapters.NullableIntAdapter into Integer, and 2
+        // through Adapters.NullableStringAdapter into String. The casts in fromJson assume these positions.
         responseNames = CollectionsKt.listOf(new String[]{"startTime", "endTime", "deliveryDate"});
     }
 

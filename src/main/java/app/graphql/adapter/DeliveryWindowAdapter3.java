@@ -28,7 +28,7 @@ public final class DeliveryWindowAdapter3 implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         String id = null;
-        // The three times go through u7.c_2.j and stay untyped, unlike DeliverySlotAdapter, where
+        // The three times go through Adapters.NullableAnyAdapter and stay untyped, unlike DeliverySlotAdapter, where
         // startTime and endTime are Integer.
         Object cutOffTime = null;
         Object endTime = null;

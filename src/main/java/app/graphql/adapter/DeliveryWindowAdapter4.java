@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes a DeliveryTime2. All four fields, including the three times, stay strings
- * through u7.c_2.f, with no parsing here.
+ * through Adapters.NullableStringAdapter, with no parsing here.
  */
 public final class DeliveryWindowAdapter4 implements Adapter {
     public static final DeliveryWindowAdapter4 INSTANCE = new DeliveryWindowAdapter4();

@@ -26,7 +26,7 @@ public final class GetCustomerAdapter implements Adapter {
         while(true) {
             if (reader.selectName(fieldNames) == 0) {
                 Adapter resultAdapter = ResultAdapter.instance;
-                // static read that keeps u7.c_2 initialised
+                // static read that keeps Adapters initialised
                 Adapter adaptersInit = Adapters.StringAdapter;
                 Adapter objectAdapter = new ObjectAdapter(resultAdapter, false);
                 // ResultAdapter builds the GetCustomerResponse stored as customer, reading its
@@ -48,9 +48,9 @@ public final class GetCustomerAdapter implements Adapter {
         CustomerData value = (CustomerData)obj;
         writer.name("getCustomer");
         // Uses the same h and b bracketing as GetPaginatedCatalogItemsAdapter, while d goes
-        // through u7.y_2. Change both sides together.
+        // through ObjectAdapter. Change both sides together.
         Adapter resultAdapter = ResultAdapter.instance;
-        // static read that keeps u7.c_2 initialised
+        // static read that keeps Adapters initialised
         Adapter adaptersInit = Adapters.StringAdapter;
         // nested object: begin, fields, end
         writer.beginObject();

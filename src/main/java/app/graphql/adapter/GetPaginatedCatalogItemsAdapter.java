@@ -27,7 +27,7 @@ public final class GetPaginatedCatalogItemsAdapter implements Adapter {
             // overwrites the first.
             if (reader.selectName(fieldNames) == 0) {
                 Adapter dataAdapter = DataAdapter.instance;
-                // static read that keeps u7.c_2 initialised
+                // static read that keeps Adapters initialised
                 Adapter adaptersInit = Adapters.StringAdapter;
                 Adapter objectAdapter = new ObjectAdapter(dataAdapter, false);
                 catalogItems = (GetPaginatedCatalogItems2)objectAdapter.fromJson(reader, customScalarAdapters);
@@ -46,10 +46,10 @@ public final class GetPaginatedCatalogItemsAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         GetPaginatedCatalogItemsData value = (GetPaginatedCatalogItemsData)obj;
         writer.name("getPaginatedCatalogItems");
-        // The write path brackets DataAdapter with h and b itself, while d goes through the u7.y_2
+        // The write path brackets DataAdapter with beginObject and endObject itself, while fromJson goes through the ObjectAdapter
         // built around it. Change both paths together.
         Adapter dataAdapter = DataAdapter.instance;
-        // static read that keeps u7.c_2 initialised
+        // static read that keeps Adapters initialised
         Adapter adaptersInit = Adapters.StringAdapter;
         // nested object: begin, fields, end
         writer.beginObject();

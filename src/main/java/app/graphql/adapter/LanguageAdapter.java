@@ -29,7 +29,7 @@ public final class LanguageAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                // Reads through u7.c_2.b and u7.c_2.a, not the f and h adapters used by the cart
+                // Reads through Adapters.IntAdapter and Adapters.StringAdapter, not the NullableStringAdapter and NullableIntAdapter adapters used by the cart
                 // and delivery adapters. g must use the same ones.
                 id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {

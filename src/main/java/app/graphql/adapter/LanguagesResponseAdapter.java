@@ -30,7 +30,7 @@ public final class LanguagesResponseAdapter implements Adapter {
         ArrayList list = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Uses a() and b() on the list adapter rather than d() and g(), with one fewer
-            // u7.c_2.b wrap than the delivery lists. Read and write must keep the same chain.
+            // NullableAdapter wrap than the delivery lists. Read and write must keep the same chain.
             list = (ArrayList) new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(LanguageAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // A missing "languages" key leaves the list null and fails here.

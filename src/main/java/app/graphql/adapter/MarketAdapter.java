@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Reads and writes a Territory2 with six fields, all passed through the same scalar adapter
- * u7.c_2.f.
+ * Adapters.NullableStringAdapter.
  */
 public final class MarketAdapter implements Adapter {
     public static final MarketAdapter INSTANCE = new MarketAdapter();

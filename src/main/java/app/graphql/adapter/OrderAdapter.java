@@ -28,7 +28,7 @@ public final class OrderAdapter implements Adapter {
 
     static {
         // Positions 0 to 11 are the case numbers in d. The amount fields at 3, 4, 5 and 7 are read
-        // through u7.c_2.g as Double, and the other scalars are strings.
+        // through Adapters.NullableDoubleAdapter as Double, and the other scalars are strings.
         responseNames = CollectionsKt.listOf(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
     }
 
@@ -91,14 +91,14 @@ public final class OrderAdapter implements Adapter {
                 case 9:
                     DeliveryOrderAdapter deliveryOrderAdapter = DeliveryOrderAdapter.INSTANCE;
                     // deliveryNotes and items use the same three-level wrapper chain around
-                    // u7.y_2. It is rebuilt each time the field appears.
+                    // ObjectAdapter. It is rebuilt each time the field appears.
                     Adapter w9 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
 
                     deliveryNotes = (List) w9.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     DeliveryWindowAdapter deliveryWindowAdapter = DeliveryWindowAdapter.INSTANCE;
-                    // This has only the outer u7.c_2.b layer, matching the cast to a single
+                    // This has only the outer NullableAdapter layer, matching the cast to a single
                     // DeliveryWindowSchedule rather than a List.
                     Adapter w10 = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
 

@@ -70,7 +70,7 @@ public final class OrderAdapter3 implements Adapter {
                     break;
                 case 4:
                     // The seven amounts from totalAmount to rescheduledTotal are all Double and
-                    // all read through u7.c_2.g. A swapped case or argument among them still
+                    // all read through Adapters.NullableDoubleAdapter. A swapped case or argument among them still
                     // compiles and silently mixes amounts.
                     totalAmount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;

@@ -49,7 +49,7 @@ public final class OrderItemAdapter2 implements Adapter {
                     catalogItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    // The four amount fields all use u7.c_2.g, both here and in g. Changing the
+                    // The four amount fields all use Adapters.NullableDoubleAdapter, both here and in toJson. Changing the
                     // type of one means changing both sides.
                     sellingPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Groups three nested objects, each handled through its own adapter instance and a new u7.y_2 per
+ * Groups three nested objects, each handled through its own adapter instance and a new ObjectAdapter per
  * call.
  */
 public final class OutletInfoAdapter implements Adapter {

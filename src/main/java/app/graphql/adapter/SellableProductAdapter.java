@@ -65,14 +65,14 @@ public final class SellableProductAdapter implements Adapter {
                     break;
                 case 6:
                     NullableAdapter discountApplicableAdapter = Adapters.NullableStringAdapter;
-                    // discountApplicableForApp is read as a String through u7.c_2.f, the same
+                    // discountApplicableForApp is read as a String through Adapters.NullableStringAdapter, the same
                     // adapter as catalogProductId, not as a Boolean.
                     discountApplicableForApp = (String)discountApplicableAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     Adapter stockItemAdapter = StockItemQtyAdapter.INSTANCE;
                     Adapter stockItemObjectAdapter = new ObjectAdapter(stockItemAdapter, false);
-                    // The same three-level u7.c_2 chain around StockItemQtyAdapter appears in g.
+                    // The same three-level NullableAdapter/ListAdapter chain around StockItemQtyAdapter appears in toJson.
                     // Keep both identical.
                     sellableStockItems = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(stockItemObjectAdapter))).fromJson(reader, customScalarAdapters);
                     break;

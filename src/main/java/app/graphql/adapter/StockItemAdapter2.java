@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Holds three string fields identifying a catalog stock item. Every field goes through u7.c_2.f on
+ * Holds three string fields identifying a catalog stock item. Every field goes through Adapters.NullableStringAdapter on
  * both read and write.
  */
 public final class StockItemAdapter2 implements Adapter {

@@ -13,8 +13,8 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Maps ten territory fields onto Country2. Only territoryManager is read with u7.c_2.f; the other
- * strings use u7.c_2.a, and disabled uses u7.c_2.d.
+ * Maps ten territory fields onto Country2. Only territoryManager is read with Adapters.NullableStringAdapter; the other
+ * strings use Adapters.StringAdapter, and disabled uses Adapters.BooleanAdapter.
  */
 public final class TerritoryAdapter implements Adapter {
     public static final TerritoryAdapter INSTANCE = new TerritoryAdapter();

@@ -28,7 +28,7 @@ public final class UpdateCartQuantityResponseAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         UpdateCartQuantity updateCartQuantity = null;
         // No check follows, so a missing or null key gives UpdateCartQuantityData a null result.
-        // The value is one object cast to UpdateCartQuantity, so there is a single u7.c_2.b wrap
+        // The value is one object cast to UpdateCartQuantity, so there is a single NullableAdapter wrap
         // and no list chain.
         while (reader.selectName(FIELD_NAMES) == 0) {
             updateCartQuantity = (UpdateCartQuantity) new NullableAdapter<>(new ObjectAdapter(CartAdapter6.INSTANCE, false)).fromJson(reader, customScalarAdapters);

@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Maps thirteen user fields onto Retailer2. createdAt and updatedAt are kept as untyped Objects
- * from u7.c_2.j, while active and hasSmartPhone go through u7.c_2.i as Boolean.
+ * from Adapters.NullableAnyAdapter, while active and hasSmartPhone go through Adapters.NullableBooleanAdapter as Boolean.
  */
 public final class UserAdapter implements Adapter {
     public static final UserAdapter INSTANCE = new UserAdapter();

@@ -20,7 +20,7 @@ public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
     /**
      * Each position is a case in d. Index 8, termsAccepted, is the only Boolean, so moving it
-     * means moving the u7.c_2.i case too.
+     * means moving the Adapters.NullableBooleanAdapter case too.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "termsAccepted", "verificationStatus"});
 
@@ -66,7 +66,7 @@ public final class UserAdapter2 implements Adapter {
                     str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    // Only termsAccepted is read with u7.c_2.i, and g writes it the same way.
+                    // Only termsAccepted is read with Adapters.NullableBooleanAdapter, and toJson writes it the same way.
                     bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:

@@ -76,8 +76,8 @@ public final class UserProfileAdapter3 implements Adapter {
                     userStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    // termsAccepted is the only Boolean, read here and written in g with u7.c_2.i;
-                    // every other field uses u7.c_2.f. Both sides must change together.
+                    // termsAccepted is the only Boolean, read here and written in toJson with Adapters.NullableBooleanAdapter;
+                    // every other field uses Adapters.NullableStringAdapter. Both sides must change together.
                     termsAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:

@@ -41,7 +41,7 @@ public final class CartItemInputAdapter implements Adapter {
         writer.name("outletId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
         writer.name("qty");
-        // qty goes through u7.c_2.b while the id fields use u7.c_2.a. Swapping them changes the
+        // qty goes through Adapters.IntAdapter while the id fields use Adapters.StringAdapter. Swapping them changes the
         // written form.
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.qty);
         writer.name("catalogItemId");

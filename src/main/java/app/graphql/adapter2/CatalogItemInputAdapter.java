@@ -52,7 +52,7 @@ public final class CatalogItemInputAdapter implements Adapter {
         // requestLimit and territoryId are always written and sit between the optional groups. Key
         // order in the output follows these statements.
         writer.name("requestLimit");
-        // requestLimit uses u7.c_2.b, while territoryId uses u7.c_2.a.
+        // requestLimit uses Adapters.IntAdapter, while territoryId uses Adapters.StringAdapter.
         Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.requestLimit);
         writer.name("territoryId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.territoryId);

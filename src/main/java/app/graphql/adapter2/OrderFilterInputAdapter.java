@@ -45,8 +45,8 @@ public final class OrderFilterInputAdapter implements Adapter {
         Optional orderStatuses = value2.orderStatuses;
         if (orderStatuses instanceof Present) {
             writer.name("orderStatuses");
-            // List fields wrap u7.c_2.f in a and then b before c, whereas scalar fields use c over
-            // f alone.
+            // List fields wrap Adapters.NullableStringAdapter in ListAdapter and then NullableAdapter before PresentAdapter, whereas scalar fields use PresentAdapter over
+            // NullableStringAdapter alone.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present) orderStatuses);
         }
         Optional orderId = value2.orderId;
@@ -84,7 +84,7 @@ public final class OrderFilterInputAdapter implements Adapter {
         Optional pageNumber = value2.pageNumber;
         if (pageNumber instanceof Present) {
             writer.name("pageNumber");
-            // The paging fields use u7.c_2.h instead of u7.c_2.f. No range check on pageNumber or
+            // The paging fields use Adapters.NullableIntAdapter instead of Adapters.NullableStringAdapter. No range check on pageNumber or
             // pageSize happens here.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) pageNumber);
         }

@@ -47,7 +47,7 @@ public final class SaleOrderInputAdapter implements Adapter {
         if (items instanceof Present) {
             writer.name("items");
             CatalogItemAdapter catalogItemAdapter = CatalogItemAdapter.INSTANCE;
-            // items wraps the element adapter in two u7.c_2.b layers. Changing this nesting
+            // items wraps the element adapter in two NullableAdapter layers. Changing this nesting
             // changes how the list is written.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(catalogItemAdapter, false))))).toJson(writer, customScalarAdapters, (Present) items);
         }
