@@ -71,7 +71,7 @@ public final class AddBeneficiaryMutation implements Mutation<CreateBeneficiaryD
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The input then goes through BeneficiaryInputAdapter,
-        // bracketed by writer.h() and writer.b().
+        // bracketed by writer.beginObject() and writer.endObject().
         writer.name("input");
         Adapter adapter = BeneficiaryInputAdapter.INSTANCE;
         // read only; the value is not used

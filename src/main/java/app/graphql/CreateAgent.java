@@ -31,7 +31,7 @@ public final class CreateAgent {
         }
         CreateAgent createAgent = (CreateAgent) obj;
         // applicationStatus is compared with ==. The other reference fields go through
-        // Intrinsics.i.
+        // Intrinsics.areEqual.
         if (this.success == createAgent.success && Intrinsics.areEqual(this.message, createAgent.message) && this.applicationStatus == createAgent.applicationStatus && Intrinsics.areEqual(this.details, createAgent.details)) {
             return true;
         }

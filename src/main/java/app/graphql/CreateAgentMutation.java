@@ -61,7 +61,7 @@ public final class CreateAgentMutation implements Mutation<CreateAgentData> {
 
         Adapter stringAdapter = Adapters.StringAdapter;
 
-        // The adapter call must stay between writer.h() and writer.b(); dropping or reordering
+        // The adapter call must stay between writer.beginObject() and writer.endObject(); dropping or reordering
         // either changes what is written.
         writer.beginObject();
         retailerInputAdapter.toJson(writer, customScalarAdapters, this.input);

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreateQuabeViaRequestMutation implements Mutation<CreateQuabeViaData> {
     /**
-     * Created once at class load and shared by every instance, so c() returns the same document
+     * Created once at class load and shared by every instance, so document() returns the same document
      * whatever the input.
      */
     public static final RemoteQueryHelper operation = new RemoteQueryHelper(14, 0);
@@ -61,7 +61,7 @@ public final class CreateQuabeViaRequestMutation implements Mutation<CreateQuabe
         writer.name("input");
         Adapter adapter = ServiceRequestInputAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        // Keep adapter.g between writer.h() and writer.b(), in this order.
+        // Keep adapter.toJson between writer.beginObject() and writer.endObject(), in this order.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

@@ -50,7 +50,7 @@ public final class GetFloatAndEarningsQuery implements Query<GetFloatBalanceAndE
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The value follows its name directly, with no writer.h()/writer.b() pair around it,
+        // The value follows its name directly, with no writer.beginObject()/writer.endObject() pair around it,
         // unlike the object inputs of the mutations.
         writer.name("retailerId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.retailerId);

@@ -30,7 +30,7 @@ public final class GetProfileV2Query implements Query<GetKYCDetailsV1Data> {
     }
 
     /**
-     * Static and shared, so every instance returns the same query text from c() regardless of its
+     * Static and shared, so every instance returns the same query text from document() regardless of its
      * variables.
      */
     public static final RemoteQueryHelper VERSION = new RemoteQueryHelper(17, 0);
@@ -68,7 +68,7 @@ public final class GetProfileV2Query implements Query<GetKYCDetailsV1Data> {
         Intrinsics.checkNotNullParameter(outletId, "outletId");
         this.outletId = outletId;
         this.retailerId = retailerId;
-        // serviceName is always set to b0_2.b and cannot be passed in, so it never makes two
+        // serviceName is always set to Optional.Absent and cannot be passed in, so it never makes two
         // queries built here unequal.
         this.serviceName = Absent.INSTANCE;
         this.appVersion = appVersion;

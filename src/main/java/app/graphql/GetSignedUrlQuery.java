@@ -23,7 +23,7 @@ public final class GetSignedUrlQuery implements Query<GetSignedUrlData> {
     public final String imageName;
 
     public GetSignedUrlQuery(String imageName) {
-        // imageName goes through Intrinsics.w before it is stored. hashCode also dereferences it.
+        // imageName goes through Intrinsics.checkNotNullParameter before it is stored. hashCode also dereferences it.
         Intrinsics.checkNotNullParameter(imageName, "imageName");
         this.imageName = imageName;
     }
@@ -53,7 +53,7 @@ public final class GetSignedUrlQuery implements Query<GetSignedUrlData> {
     @Override
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The value is written straight after its name, with no writer.h()/writer.b() pair around
+        // The value is written straight after its name, with no writer.beginObject()/writer.endObject() pair around
         // it.
         writer.name("imageName");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, this.imageName);

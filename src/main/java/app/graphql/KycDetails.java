@@ -69,7 +69,7 @@ public final class KycDetails {
         }
         KycDetails kycDetails = (KycDetails) obj;
         // employmentStatus, gender and idType are compared with ==. Every other field goes through
-        // Intrinsics.i. The check stops at the first field that differs.
+        // Intrinsics.areEqual. The check stops at the first field that differs.
         if (!Intrinsics.areEqual(this.country, kycDetails.country) || !Intrinsics.areEqual(this.dateOfBirth, kycDetails.dateOfBirth) || this.employmentStatus != kycDetails.employmentStatus || !Intrinsics.areEqual(this.firstName, kycDetails.firstName) || this.gender != kycDetails.gender || !Intrinsics.areEqual(this.idNumber, kycDetails.idNumber) || !Intrinsics.areEqual(this.idImageURL, kycDetails.idImageURL) || this.idType != kycDetails.idType || !Intrinsics.areEqual(this.kycId, kycDetails.kycId) || !Intrinsics.areEqual(this.salesTerritory, kycDetails.salesTerritory) || !Intrinsics.areEqual(this.lastName, kycDetails.lastName) || !Intrinsics.areEqual(this.nextOfKinDetails, kycDetails.nextOfKinDetails) || !Intrinsics.areEqual(this.ownerPhoneNumber, kycDetails.ownerPhoneNumber) || !Intrinsics.areEqual(this.retailerId, kycDetails.retailerId) || !Intrinsics.areEqual(this.sourceOfMoney, kycDetails.sourceOfMoney) || !Intrinsics.areEqual(this.storeLocation, kycDetails.storeLocation) || !Intrinsics.areEqual(this.taxPin, kycDetails.taxPin) || !Intrinsics.areEqual(this.taxImageURL, kycDetails.taxImageURL) || !Intrinsics.areEqual(this.nationality, kycDetails.nationality) || !Intrinsics.areEqual(this.residentialStatus, kycDetails.residentialStatus)) {
             return false;
         }

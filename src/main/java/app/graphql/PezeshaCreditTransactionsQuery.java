@@ -24,7 +24,7 @@ public final class PezeshaCreditTransactionsQuery implements Query<GetPezeshaCre
 
 
     /**
-     * Creates a new y_2 around the shared data adapter on every call.
+     * Creates a new ObjectAdapter around the shared data adapter on every call.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -45,7 +45,7 @@ public final class PezeshaCreditTransactionsQuery implements Query<GetPezeshaCre
     public final String retailerId;
 
     /**
-     * Static ColorResolver shared by all instances; c() returns its query text whatever the page
+     * Static ColorResolver shared by all instances; document() returns its query text whatever the page
      * arguments.
      */
     public static final ColorResolver VERSION = new ColorResolver(19, 0);

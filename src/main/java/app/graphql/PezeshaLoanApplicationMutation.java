@@ -59,7 +59,7 @@ public final class PezeshaLoanApplicationMutation implements Mutation<CreateLoan
         writer.name("input");
         Adapter adapter = LoanInputAdapter.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        // Keep adapter.g between writer.h() and writer.b(), in this order.
+        // Keep adapter.toJson between writer.beginObject() and writer.endObject(), in this order.
         writer.beginObject();
         adapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

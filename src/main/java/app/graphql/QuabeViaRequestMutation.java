@@ -45,7 +45,7 @@ public final class QuabeViaRequestMutation implements Mutation<CreateQuabeViaReq
 
     /**
      * The input is written under the name input through ServiceRequestInputAdapter, bracketed by
-     * writer.h() and writer.b(). Keep these three calls together and in this order.
+     * writer.beginObject() and writer.endObject(). Keep these three calls together and in this order.
      */
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

@@ -88,7 +88,7 @@ public final class RegistrationStatusQuery implements Query<GetUserRegistrationS
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when input is null, although e tolerates it.
+        // Throws NullPointerException when input is null, although serializeVariables tolerates it.
         return this.input.hashCode();
     }
 

@@ -63,7 +63,7 @@ public final class RequestOtpMutation implements Mutation<SendOtpData> {
 
         Adapter stringAdapter = Adapters.StringAdapter;
 
-        // The adapter call must stay between writer.h() and writer.b(); removing or reordering
+        // The adapter call must stay between writer.beginObject() and writer.endObject(); removing or reordering
         // either changes the output.
         writer.beginObject();
         phoneNumberAdapter.toJson(writer, customScalarAdapters, this.requestOtp);

@@ -7,7 +7,7 @@ public final class SubcountyDetail {
     public final String typename;
 
     /**
-     * typename goes through Intrinsics.w. hashCode dereferences it, so it must be non-null, while
+     * typename goes through Intrinsics.checkNotNullParameter. hashCode dereferences it, so it must be non-null, while
      * onSubCounty may be null.
      */
     public SubcountyDetail(String typename, OnSubCounty onSubCounty) {

@@ -23,7 +23,7 @@ import java.io.IOException;
 public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwnerData> {
 
     /**
-     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
+     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -36,7 +36,7 @@ public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwner
     @NotNull
     public final Optional input;
     /**
-     * One static instance, so every mutation object returns the same text from c() whatever its
+     * One static instance, so every mutation object returns the same text from document() whatever its
      * input.
      */
     public static final RemoteQueryHelper VERSION = new RemoteQueryHelper(21, 0);
@@ -62,7 +62,7 @@ public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwner
     @Override
     public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // Only a d0_2 input is written; a null input fails the instanceof test, so not even the
+        // Only a Present input is written; a null input fails the instanceof test, so not even the
         // "input" key is emitted.
         Optional value = this.input;
         if (value instanceof Present) {
@@ -92,7 +92,7 @@ public final class UpdateStoreOwnerMutation implements Mutation<UpdateStoreOwner
     }
 
     public final int hashCode() {
-        // Throws NullPointerException on a null input, although e() skips one without error.
+        // Throws NullPointerException on a null input, although serializeVariables() skips one without error.
         return this.input.hashCode();
     }
 

@@ -23,7 +23,7 @@ import java.io.IOException;
 public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDocumentsData> {
 
     /**
-     * Creates a new y_2 around the shared data adapter on every call; nothing is cached.
+     * Creates a new ObjectAdapter around the shared data adapter on every call; nothing is cached.
      */
     @Override
     public final ObjectAdapter adapter() {
@@ -36,7 +36,7 @@ public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDoc
     @NotNull
     public final Optional input;
     /**
-     * Static and shared; c() returns the same text for every instance whatever documents are sent.
+     * Static and shared; document() returns the same text for every instance whatever documents are sent.
      */
     public static final MeasurementQueryHelper VERSION = new MeasurementQueryHelper(21, 0);
 
@@ -62,7 +62,7 @@ public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDoc
     public final void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Optional value = this.input;
-        // Only a d0_2 input is written; null fails the instanceof test, so no "input" key is
+        // Only a Present input is written; null fails the instanceof test, so no "input" key is
         // emitted at all.
         if (value instanceof Present) {
             writer.name("input");
@@ -91,7 +91,7 @@ public final class UpdateUserDocumentsMutation implements Mutation<UpdateUserDoc
     }
 
     public final int hashCode() {
-        // Throws NullPointerException on a null input, although e() skips one without error.
+        // Throws NullPointerException on a null input, although serializeVariables() skips one without error.
         return this.input.hashCode();
     }
 

@@ -28,7 +28,7 @@ public final class UpdateUserLocationMutation implements Mutation<UpdateLocation
     public final Optional input;
 
     /**
-     * Only a FieldInput is accepted, so the instanceof check in e() fails only when the argument
+     * Only a FieldInput is accepted, so the instanceof check in serializeVariables() fails only when the argument
      * is null.
      */
     public UpdateUserLocationMutation(Present fieldInput) {
@@ -83,7 +83,7 @@ public final class UpdateUserLocationMutation implements Mutation<UpdateLocation
 
     @Override
     public final int hashCode() {
-        // A null input throws NullPointerException here, even though e() skips it without error.
+        // A null input throws NullPointerException here, even though serializeVariables() skips it without error.
         return this.input.hashCode();
     }
 

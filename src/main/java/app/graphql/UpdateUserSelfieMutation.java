@@ -89,7 +89,7 @@ public final class UpdateUserSelfieMutation implements Mutation<UpdateUserSelfie
     }
 
     public final int hashCode() {
-        // Throws NullPointerException when input is null, although e tolerates it.
+        // Throws NullPointerException when input is null, although serializeVariables tolerates it.
         return this.input.hashCode();
     }
 

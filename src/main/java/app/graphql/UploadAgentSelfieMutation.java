@@ -70,7 +70,7 @@ public final class UploadAgentSelfieMutation implements Mutation<UploadAgentSelf
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // The field name is written first. The input value then goes through StoreSelfieAdapter
-        // between writer.h() and writer.b(). Reordering these calls changes the written output.
+        // between writer.beginObject() and writer.endObject(). Reordering these calls changes the written output.
         writer.name("input");
         Adapter adapter = StoreSelfieAdapter.INSTANCE;
         // read only; the value is not used

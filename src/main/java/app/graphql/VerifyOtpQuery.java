@@ -57,7 +57,7 @@ public final class VerifyOtpQuery implements Query<VerifyOTPData> {
 
     /**
      * Each name is written just before its value, in the order mobileNumber, otp, countryCode.
-     * Keep each H0 call directly before the g call for the same field.
+     * Keep each name call directly before the toJson call for the same field.
      */
     public final void serializeVariables(JsonWriter writer, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");

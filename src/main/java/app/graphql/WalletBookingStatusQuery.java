@@ -50,7 +50,7 @@ public final class WalletBookingStatusQuery implements Query<GetWalletBookingSta
     @Override
     public void serializeVariables(@NotNull JsonWriter writer, @NotNull CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // The "input" key is written unconditionally, unlike the mutations that skip a non-d0_2
+        // The "input" key is written unconditionally, unlike the mutations that skip a non-Present
         // input.
         writer.name("input");
         Adapter inputAdapter = PaymentRequestInputAdapter.INSTANCE;
@@ -58,7 +58,7 @@ public final class WalletBookingStatusQuery implements Query<GetWalletBookingSta
         Adapter sharedAdapter = Adapters.StringAdapter;
         // The input is written as a nested JSON object.
         writer.beginObject();
-        // The adapter writes the fields between writer.h() and writer.b(); keep the three calls in
+        // The adapter writes the fields between writer.beginObject() and writer.endObject(); keep the three calls in
         // this order.
         inputAdapter.toJson(writer, customScalarAdapters, this.input);
         writer.endObject();

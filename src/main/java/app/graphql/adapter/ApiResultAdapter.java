@@ -44,7 +44,7 @@ public final class ApiResultAdapter implements Adapter {
                         return new FetchMarkets(intValue, list, str);
                     }
                     MarketAdapter marketAdapter = MarketAdapter.INSTANCE;
-                    // Same adapter chain as in g, so change both together.
+                    // Same adapter chain as in toJson, so change both together.
                     list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(marketAdapter, false))).fromJson(reader, customScalarAdapters);
                 } else {
                     str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

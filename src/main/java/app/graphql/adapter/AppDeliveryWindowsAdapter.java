@@ -39,7 +39,7 @@ public final class AppDeliveryWindowsAdapter implements Adapter {
         FetchDeliveryWindowsV2Data value = (FetchDeliveryWindowsV2Data) obj;
         jsonWriter.name("appDeliveryWindows");
         DeliveryDayAdapter deliveryDayAdapter = DeliveryDayAdapter.INSTANCE;
-        // Same chain as in d, so change both together.
+        // Same chain as in fromJson, so change both together.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryDayAdapter, false)))).toJson(jsonWriter, customScalarAdapters, value.appDeliveryWindows);
     }
 }

@@ -73,7 +73,7 @@ public final class BundleLineAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(bundleLine, "value");
-        // Written in FIELD_NAMES order, not constructor order, so the output reads back through d
+        // Written in FIELD_NAMES order, not constructor order, so the output reads back through fromJson
         // field by field.
         writer.name("catalogItemId");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, bundleLine.catalogItemId);

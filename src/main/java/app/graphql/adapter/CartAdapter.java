@@ -19,7 +19,7 @@ public final class CartAdapter implements Adapter {
     /** The same adapter, under the name some callers use. */
     public static final CartAdapter INSTANCE = instance;
     /**
-     * Twelve keys, and case numbers in d are their positions, from 0 id through 11 updatedAt. g
+     * Twelve keys, and case numbers in fromJson are their positions, from 0 id through 11 updatedAt. toJson
      * writes them in this same order. Inserting a key in the middle means renumbering every later
      * case.
      */
@@ -77,7 +77,7 @@ public final class CartAdapter implements Adapter {
                     Adapter cartItemAdapter = CartItemAdapter2.INSTANCE;
                     Adapter cartItemObjectAdapter = new ObjectAdapter(cartItemAdapter, false);
                     // cartItems uses the same three-level NullableAdapter/ListAdapter chain around CartItemAdapter2 as
-                    // g does. Change both together.
+                    // toJson does. Change both together.
                     cartItems = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(cartItemObjectAdapter))).fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
@@ -143,7 +143,7 @@ public final class CartAdapter implements Adapter {
         adapter.toJson(writer, customScalarAdapters, value.cartStatus);
         writer.name("createdAt");
         // Timestamps are written through Adapters.NullableAnyAdapter, the same adapter fromJson reads them with, so whatever
-        // d stored is handed back to it.
+        // fromJson stored is handed back to it.
         adapter = Adapters.NullableAnyAdapter;
         adapter.toJson(writer, customScalarAdapters, value.createdAt);
         writer.name("updatedAt");

@@ -49,8 +49,8 @@ public final class CartAdapter2 implements Adapter {
         jsonWriter.name("cart");
         // the cart is written as a nested object
         jsonWriter.beginObject();
-        // Reading passes CartAdapter through y_2, while writing calls it directly between h() and
-        // b(). Keep the two sides matched when the cart shape changes.
+        // Reading passes CartAdapter through ObjectAdapter, while writing calls it directly between beginObject() and
+        // endObject(). Keep the two sides matched when the cart shape changes.
         CartAdapter.INSTANCE.toJson(jsonWriter, customScalarAdapters, data.cart);
         jsonWriter.endObject();
     }

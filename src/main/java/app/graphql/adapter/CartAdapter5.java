@@ -50,7 +50,7 @@ public final class CartAdapter5 implements Adapter {
                     id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    // The wrapping around CartItemAdapter4 must stay identical to the one in g, or
+                    // The wrapping around CartItemAdapter4 must stay identical to the one in toJson, or
                     // written items will not read back the same way.
                     cartItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CartItemAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;

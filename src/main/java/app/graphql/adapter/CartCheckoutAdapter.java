@@ -49,7 +49,7 @@ public final class CartCheckoutAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("cartCheckout");
-        // This wrapper chain must match the one built in d, or written and read forms will differ.
+        // This wrapper chain must match the one built in fromJson, or written and read forms will differ.
         Adapter value2 = new NullableAdapter<>(new ObjectAdapter(CartAdapter2.INSTANCE, false));
         value2.toJson(  writer, customScalarAdapters, value.cartCheckout);
     }

@@ -19,7 +19,7 @@ public final class CartItemAdapter2 implements Adapter {
     public static final CartItemAdapter2 INSTANCE = new CartItemAdapter2();
 
     /**
-     * Position in this list is the case number in d: 0 is "catalogItemId", 1 is "catalogItemQty",
+     * Position in this list is the case number in fromJson: 0 is "catalogItemId", 1 is "catalogItemQty",
      * 2–4 are the three amounts and 5–7 are the strings. Reordering the list without reordering
      * the cases puts values in the wrong fields.
      */
@@ -102,7 +102,7 @@ public final class CartItemAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
 
-        // Keys and adapters mirror d one for one.
+        // Keys and adapters mirror fromJson one for one.
         jsonWriter.name("catalogItemId");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.catalogItemId);
 

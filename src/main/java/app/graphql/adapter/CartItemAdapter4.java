@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class CartItemAdapter4 implements Adapter {
     public static final CartItemAdapter4 INSTANCE = new CartItemAdapter4();
     /**
-     * The key at index 5 is not the field's name. It fills productBundleId, and g writes it back
+     * The key at index 5 is not the field's name. It fills productBundleId, and toJson writes it back
      * under the same key.
      */
     public static final List FIELD_NAMES = CollectionsKt.listOf(new String[]{

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Reads and writes the cart payload. The index that reader.v0 returns is a position in
+ * Reads and writes the cart payload. The index that reader.selectName returns is a position in
  * FIELD_NAMES, so the list order must match the branches below.
  */
 public final class CartResponseAdapter implements Adapter {
@@ -57,7 +57,7 @@ public final class CartResponseAdapter implements Adapter {
         jsonWriter.name("cart");
         Adapter cartAdapter = CartAdapter4.INSTANCE;
         Adapter stringAdapter = Adapters.StringAdapter;
-        // h() and b() bracket the nested cart write; keep them paired around cartAdapter.g.
+        // beginObject() and endObject() bracket the nested cart write; keep them paired around cartAdapter.toJson.
         jsonWriter.beginObject();
         cartAdapter.toJson(jsonWriter, customScalarAdapters, getCart.cart);
         jsonWriter.endObject();

@@ -20,7 +20,7 @@ public final class CatalogItemAdapter implements Adapter {
     /** The same adapter, under the name some callers use. */
     public static final CatalogItemAdapter INSTANCE = instance;
     /**
-     * Case numbers in d are positions here, from 0 catalogItemId to 8 stockUom. The key at
+     * Case numbers in fromJson are positions here, from 0 catalogItemId to 8 stockUom. The key at
      * position 5 differs from the Java field productBundleId, so renaming that field must leave
      * this string alone.
      */
@@ -81,7 +81,7 @@ public final class CatalogItemAdapter implements Adapter {
                     break;
                 default:
                     // Argument order matches the list order. Adding a field means updating the
-                    // list, a case, this call and g together. The three Doubles sit side by side,
+                    // list, a case, this call and toJson together. The three Doubles sit side by side,
                     // so swapping two of them still compiles but moves prices between fields.
                     return new CartItem(catalogItemId, catalogItemQty, discountAmount, sellingPrice, itemNetSellingAmount, productBundleId, imageUrl, fulfillmentCenterId, stockUom);
             }
@@ -107,8 +107,8 @@ public final class CatalogItemAdapter implements Adapter {
         writer.name("itemNetSellingAmount");
         adapter = Adapters.NullableDoubleAdapter;
         adapter.toJson(writer, customScalarAdapters, value.itemNetSellingAmount);
-        // This key must stay identical to entry 5 in fieldNames, or what g writes under it will
-        // not land in productBundleId when read by d.
+        // This key must stay identical to entry 5 in fieldNames, or what toJson writes under it will
+        // not land in productBundleId when read by fromJson.
         writer.name("veldevoProductBundleId");
         adapter = Adapters.NullableStringAdapter;
         adapter.toJson(writer, customScalarAdapters, value.productBundleId);

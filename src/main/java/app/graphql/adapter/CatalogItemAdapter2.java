@@ -22,7 +22,7 @@ public final class CatalogItemAdapter2 implements Adapter {
     public static final CatalogItemAdapter2 INSTANCE = new CatalogItemAdapter2();
 
     /**
-     * Order matters: each switch case in d is the position of its name here. For example,
+     * Order matters: each switch case in fromJson is the position of its name here. For example,
      * "disabled" is index 8 and is the only field read as Boolean. Inserting a name shifts every
      * later case.
      */
@@ -123,7 +123,7 @@ public final class CatalogItemAdapter2 implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
 
-        // Writing follows RESPONSE_NAMES order with the same key strings, so d reads this output
+        // Writing follows RESPONSE_NAMES order with the same key strings, so fromJson reads this output
         // back field for field.
         jsonWriter.name("id");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.id);

@@ -21,7 +21,7 @@ import java.io.IOException;
 public final class CatalogItemAdapter4 implements Adapter {
     public static final CatalogItemAdapter4 INSTANCE = new CatalogItemAdapter4();
     /**
-     * Each position is a case in d, so 8 is disabled and 9 is catalogStockItems. Keep the list and
+     * Each position is a case in fromJson, so 8 is disabled and 9 is catalogStockItems. Keep the list and
      * the cases in the same order.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "veldevoProductBundleId", "uom", "itemName", "categoryId", "itemDescription", "imageUrl", "territoryId", "disabled", "catalogStockItems"});
@@ -72,7 +72,7 @@ public final class CatalogItemAdapter4 implements Adapter {
                     break;
                 case 9:
                     StockItemAdapter4 stockItemAdapter = StockItemAdapter4.INSTANCE;
-                    // This adapter chain must stay identical to the one in g, or reading and
+                    // This adapter chain must stay identical to the one in toJson, or reading and
                     // writing treat catalogStockItems differently.
                     list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;

@@ -64,7 +64,7 @@ public final class CatalogPriceAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(itemQtyPrice, "value");
 
-        // Each key uses the same adapter as in d, so a written CatalogItem reads back into both
+        // Each key uses the same adapter as in fromJson, so a written CatalogItem reads back into both
         // halves.
         jsonWriter.name("catalog");
         new NullableAdapter<>(new ObjectAdapter(CatalogItemAdapter2.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, itemQtyPrice.catalog);

@@ -22,7 +22,7 @@ import java.io.IOException;
 public final class CatalogQtyPriceAdapter implements Adapter {
     public static final CatalogQtyPriceAdapter INSTANCE = new CatalogQtyPriceAdapter();
     /**
-     * Index 0 is catalog and 1 is qtyPrice. The branches in d depend on this order.
+     * Index 0 is catalog and 1 is qtyPrice. The branches in fromJson depend on this order.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"catalog", "qtyPrice"});
 
@@ -53,7 +53,7 @@ public final class CatalogQtyPriceAdapter implements Adapter {
         CatalogQtyPriceData value = (CatalogQtyPriceData) obj;
         jsonWriter.name("catalog");
         CatalogItemAdapter4 catalogItemAdapter4 = CatalogItemAdapter4.INSTANCE;
-        // Each field uses the same chain as in d, so change both sides together.
+        // Each field uses the same chain as in fromJson, so change both sides together.
         new NullableAdapter<>(new ObjectAdapter(catalogItemAdapter4, false)).toJson(jsonWriter, customScalarAdapters, value.catalog);
         jsonWriter.name("qtyPrice");
         OrderItemAdapter orderItemAdapter = OrderItemAdapter.instance;

@@ -28,7 +28,7 @@ public final class DataAdapter implements Adapter {
                 Adapter itemAdapter = CartCatalogAdapter.instance;
                 Adapter objectAdapter = new ObjectAdapter(itemAdapter, false);
                 // The same three-level chain of NullableAdapter/ListAdapter wrappers around CartCatalogAdapter is used in
-                // g. Keep the nesting identical on both sides.
+                // toJson. Keep the nesting identical on both sides.
                 data = (List)new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(objectAdapter))).fromJson(reader, customScalarAdapters);
                 continue;
             }

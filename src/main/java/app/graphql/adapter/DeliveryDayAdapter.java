@@ -47,7 +47,7 @@ public final class DeliveryDayAdapter implements Adapter {
                 return new AppDeliveryWindow(id, day, zoneId, deliveryDate, deliveryTimes);
             } else {
                 // Each element goes through DeliveryWindowAdapter4. This wrap chain must match the
-                // one in g.
+                // one in toJson.
                 deliveryTimes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliveryWindowAdapter4.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }

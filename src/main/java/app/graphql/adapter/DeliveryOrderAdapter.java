@@ -24,7 +24,7 @@ public final class DeliveryOrderAdapter implements Adapter {
     public static final DeliveryOrderAdapter INSTANCE = new DeliveryOrderAdapter();
 
     /**
-     * There are six names, indexes 0 to 5, matching the cases in d in order. Adding a name in the
+     * There are six names, indexes 0 to 5, matching the cases in fromJson in order. Adding a name in the
      * middle shifts every later case.
      */
     public static final List RESPONSE_NAMES = AppUtils.listOfVararg(new String[]{"id", "deliveryDate", "deliveryWindowStartAndEndTime", "status", "amount", "orderItems"});
@@ -48,7 +48,7 @@ public final class DeliveryOrderAdapter implements Adapter {
                     id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    // deliveryDate stays an Object as produced by c_2.j; it is not turned into a
+                    // deliveryDate stays an Object as produced by Adapters.NullableAnyAdapter; it is not turned into a
                     // date type here.
                     deliveryDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     continue;

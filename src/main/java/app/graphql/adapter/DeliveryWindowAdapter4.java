@@ -20,7 +20,7 @@ public final class DeliveryWindowAdapter4 implements Adapter {
     public static final DeliveryWindowAdapter4 INSTANCE = new DeliveryWindowAdapter4();
     /**
      * Indices follow this order: 0 deliveryWindowId, 1 startTime, 2 endTime, 3 cutOffTime. The
-     * branches in d depend on it.
+     * branches in fromJson depend on it.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"deliveryWindowId", "startTime", "endTime", "cutOffTime"});
 

@@ -39,7 +39,7 @@ public final class DeliveryWindowsQueryAdapter implements Adapter {
         FetchDeliveryWindowsV2Data2 value = (FetchDeliveryWindowsV2Data2) obj;
         jsonWriter.name("fetchDeliveryWindowsV2");
         AppDeliveryWindowsAdapter appDeliveryWindowsAdapter = AppDeliveryWindowsAdapter.INSTANCE;
-        // Same adapter chain as in d, so change both together.
+        // Same adapter chain as in fromJson, so change both together.
         new NullableAdapter<>(new ObjectAdapter(appDeliveryWindowsAdapter, false)).toJson(jsonWriter, customScalarAdapters, value.fetchDeliveryWindowsV2);
     }
 }

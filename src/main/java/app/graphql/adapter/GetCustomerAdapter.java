@@ -47,7 +47,7 @@ public final class GetCustomerAdapter implements Adapter {
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
         CustomerData value = (CustomerData)obj;
         writer.name("getCustomer");
-        // Uses the same h and b bracketing as GetPaginatedCatalogItemsAdapter, while d goes
+        // Uses the same beginObject and endObject bracketing as GetPaginatedCatalogItemsAdapter, while fromJson goes
         // through ObjectAdapter. Change both sides together.
         Adapter resultAdapter = ResultAdapter.instance;
         // static read that keeps Adapters initialised

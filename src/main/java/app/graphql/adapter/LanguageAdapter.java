@@ -30,7 +30,7 @@ public final class LanguageAdapter implements Adapter {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
                 // Reads through Adapters.IntAdapter and Adapters.StringAdapter, not the NullableStringAdapter and NullableIntAdapter adapters used by the cart
-                // and delivery adapters. g must use the same ones.
+                // and delivery adapters. toJson must use the same ones.
                 id = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
                 code = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

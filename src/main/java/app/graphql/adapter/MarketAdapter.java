@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class MarketAdapter implements Adapter {
     public static final MarketAdapter INSTANCE = new MarketAdapter();
     /**
-     * Positions here are the indices d branches on: 0 is boundary, 5 is id. Reordering the list
+     * Positions here are the indices fromJson branches on: 0 is boundary, 5 is id. Reordering the list
      * without reordering the branches puts values into the wrong fields.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"boundary", "countryId", "status", "marketName", "marketCode", "id"});

@@ -27,7 +27,7 @@ public final class OrderAdapter implements Adapter {
     public static final List<String> responseNames;
 
     static {
-        // Positions 0 to 11 are the case numbers in d. The amount fields at 3, 4, 5 and 7 are read
+        // Positions 0 to 11 are the case numbers in fromJson. The amount fields at 3, 4, 5 and 7 are read
         // through Adapters.NullableDoubleAdapter as Double, and the other scalars are strings.
         responseNames = CollectionsKt.listOf(new String[]{"id", "outletId", "name", "totalAmount", "netTotalAmount", "deliveryFeeAmount", "createdDate", "salesOrderDiscount", "orderStatus", "deliveryNotes", "deliveryWindow", "items"});
     }
@@ -145,7 +145,7 @@ public final class OrderAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.orderStatus);
         writer.name("deliveryNotes");
         DeliveryOrderAdapter deliveryOrderAdapter = DeliveryOrderAdapter.INSTANCE;
-        // Each wrapper chain in g must mirror the one in the matching case of d, so that written
+        // Each wrapper chain in toJson must mirror the one in the matching case of fromJson, so that written
         // output reads back the same way.
         Adapter v = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
         v.toJson(writer, customScalarAdapters, value.deliveryNotes);

@@ -26,8 +26,8 @@ public final class OrderAdapter3 implements Adapter {
     public static final List FIELD_NAMES;
 
     static {
-        // Sixteen names, indices 0 to 15. The switch in d, the SaleOrder argument list and the
-        // write order in g all follow this order. A name inserted mid-list shifts every later
+        // Sixteen names, indices 0 to 15. The switch in fromJson, the SaleOrder argument list and the
+        // write order in toJson all follow this order. A name inserted mid-list shifts every later
         // index.
         FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "name", "currency", "orderStatus", "totalAmount", "salesOrderDiscount", "deliveryFeeAmount", "netTotalAmount", "paidTotal", "cancelledTotal", "rescheduledTotal", "territoryId", "routeId", "cartId", "deliveryNotes", "items"});
     }
@@ -104,7 +104,7 @@ public final class OrderAdapter3 implements Adapter {
                 case 14:
                     // Both list fields wrap their element adapter in the same three calls as
                     // ProductAdapter. The wrapping is rebuilt on every read here and on every
-                    // write in g.
+                    // write in toJson.
                     deliveryNotes = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliveryNoteAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
@@ -155,7 +155,7 @@ public final class OrderAdapter3 implements Adapter {
         writer.name("cartId");
         stringAdapter.toJson(writer, customScalarAdapters, order.cartId);
         writer.name("deliveryNotes");
-        // This must mirror the wrapping used for case 14 in d, or the deliveryNotes written here
+        // This must mirror the wrapping used for case 14 in fromJson, or the deliveryNotes written here
         // will not read back in the same shape.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliveryNoteAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, order.deliveryNotes);
         writer.name("items");

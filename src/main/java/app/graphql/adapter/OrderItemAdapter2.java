@@ -22,7 +22,7 @@ public final class OrderItemAdapter2 implements Adapter {
     public static final List FIELD_NAMES;
 
     static {
-        // Indices here drive the switch in d. Keep the names, the cases and the write order in g
+        // Indices here drive the switch in fromJson. Keep the names, the cases and the write order in toJson
         // aligned.
         FIELD_NAMES = CollectionsKt.listOf(new String[]{"productBundleId", "catalogItemId", "sellingPrice", "total", "netTotal", "discountAmount", "uom"});
     }

@@ -25,7 +25,7 @@ public final class OutletAdapter implements Adapter {
     public static final OutletAdapter INSTANCE = new OutletAdapter();
 
     /**
-     * There are twenty names, indexes 0 to 19, and each index is a case in d. "createdAt" is 2 and
+     * There are twenty names, indexes 0 to 19, and each index is a case in fromJson. "createdAt" is 2 and
      * "updatedAt" is 17; these two are the only fields kept as Object. Add new names at the end,
      * or renumber every later case.
      */
@@ -198,7 +198,7 @@ public final class OutletAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
 
-        // Every key is written in RESPONSE_NAMES order with the same adapter used to read it in d.
+        // Every key is written in RESPONSE_NAMES order with the same adapter used to read it in fromJson.
         jsonWriter.name("active");
         Adapters.NullableBooleanAdapter.toJson(jsonWriter, customScalarAdapters, data.active);
 
@@ -206,7 +206,7 @@ public final class OutletAdapter implements Adapter {
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, data.appCreatedOn);
 
         jsonWriter.name("createdAt");
-        // createdAt and updatedAt go out through the same c_2.j adapter they were read with.
+        // createdAt and updatedAt go out through the same Adapters.NullableAnyAdapter they were read with.
         Adapters.NullableAnyAdapter.toJson(jsonWriter, customScalarAdapters, data.createdAt);
 
         jsonWriter.name("createdBy");

@@ -25,7 +25,7 @@ public final class OutletFilterAdapter implements Adapter {
     public static final List<String> responseNames;
 
     static {
-        // List positions are the branch numbers in d: 0 is veldevoCategory and 1 is outletGroup.
+        // List positions are the branch numbers in fromJson: 0 is veldevoCategory and 1 is outletGroup.
         // Reordering the list changes which variable each field fills.
         responseNames = CollectionsKt.listOf(new String[]{"veldevoCategory", "outletGroup"});
     }

@@ -66,7 +66,7 @@ public final class OutletInfoAdapter implements Adapter {
         writer.name("outlet");
         Adapter adapter = OutletAdapter.INSTANCE;
 
-        // Keep the adapter used for each key the same here as in d, or a written object will not
+        // Keep the adapter used for each key the same here as in fromJson, or a written object will not
         // read back as the same type.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.outlet);
         writer.name("retailer");

@@ -18,7 +18,7 @@ import java.io.IOException;
 public final class PageInfoAdapter implements Adapter {
     public static final PageInfoAdapter instance = new PageInfoAdapter();
     /**
-     * Case numbers in d are positions in this list: case 0 is noOfElements and case 4 is
+     * Case numbers in fromJson are positions in this list: case 0 is noOfElements and case 4 is
      * totalPages. Reordering the list without renumbering the cases puts values into the wrong
      * fields.
      */

@@ -76,7 +76,7 @@ public final class ProductAdapter implements Adapter {
                 case 8:
                     disabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
-                // The wrapper chain is rebuilt on each read of this field. g builds the same
+                // The wrapper chain is rebuilt on each read of this field. toJson builds the same
                 // chain, and both must keep the same shape or written lists will not read back.
                 case 9:
                     // Nullable list of nullable stock item objects
@@ -116,7 +116,7 @@ public final class ProductAdapter implements Adapter {
         writer.name("disabled");
         Adapters.NullableBooleanAdapter.toJson(writer, customScalarAdapters, product.disabled);
         writer.name("catalogStockItems");
-        // Same wrapping as in d. The stored list is passed as it is, including when it is null.
+        // Same wrapping as in fromJson. The stored list is passed as it is, including when it is null.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogStockItemAdapter.INSTANCE, false)))).toJson(writer, customScalarAdapters, product.catalogStockItems);
     }
 }

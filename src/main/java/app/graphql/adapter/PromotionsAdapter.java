@@ -53,7 +53,7 @@ public final class PromotionsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(data, "value");
 
 
-        // Same key and adapter chain as in d; change both together or written output stops reading
+        // Same key and adapter chain as in fromJson; change both together or written output stops reading
         // back.
         jsonWriter.name("promotions");
         new NullableAdapter<>(

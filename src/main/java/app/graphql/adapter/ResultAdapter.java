@@ -16,7 +16,7 @@ import java.io.IOException;
 public final class ResultAdapter implements Adapter {
     public static final ResultAdapter instance = new ResultAdapter();
     /**
-     * Case 0 is code, 1 is message and 2 is data, by position in this list. g writes the keys in
+     * Case 0 is code, 1 is message and 2 is data, by position in this list. toJson writes the keys in
      * the same order.
      */
     public static final List fieldNames = CollectionsKt.listOf("code", "message", "data");
@@ -43,7 +43,7 @@ public final class ResultAdapter implements Adapter {
                     break;
                 case 2:
                     // data is handled by OutletInfoAdapter, and its result is cast to
-                    // OutletRetailerMarketData. g uses the same adapter, so the shape read and the
+                    // OutletRetailerMarketData. toJson uses the same adapter, so the shape read and the
                     // shape written stay matched.
                     Adapter outletInfoAdapter = OutletInfoAdapter.instance;
 

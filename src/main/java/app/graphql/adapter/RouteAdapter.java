@@ -53,7 +53,7 @@ public final class RouteAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(data, "value");
 
         jsonWriter.name("route");
-        // Same adapter chain as in d; change both together.
+        // Same adapter chain as in fromJson; change both together.
         new NullableAdapter<>(
                 new ObjectAdapter(
                         RouteAdapter2.INSTANCE,

@@ -56,7 +56,7 @@ public final class SaleOrdersAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(data, "value");
 
-        // The key and the adapter chain mirror d; changing one without the other breaks reading
+        // The key and the adapter chain mirror fromJson; changing one without the other breaks reading
         // back what was written.
         jsonWriter.name("fetchSaleOrders");
         new NullableAdapter<>(new ListAdapter<>(

@@ -39,7 +39,7 @@ public final class SalesOrdersQueryAdapter implements Adapter {
         FetchPaginatedSalesOrderData value = (FetchPaginatedSalesOrderData) obj;
         jsonWriter.name("fetchPaginatedSalesOrder");
         OrdersPageAdapter ordersPageAdapter = OrdersPageAdapter.instance;
-        // Same chain as in d, so change both together.
+        // Same chain as in fromJson, so change both together.
         new NullableAdapter<>(new ObjectAdapter(ordersPageAdapter, false)).toJson(jsonWriter, customScalarAdapters, value.fetchPaginatedSalesOrder);
     }
 }

@@ -18,7 +18,7 @@ public final class SellableProductAdapter implements Adapter {
     /** The same adapter, under the name some callers use. */
     public static final SellableProductAdapter INSTANCE = instance;
     /**
-     * Case numbers in d follow this order, from 0 catalogProductId to 7 sellableStockItems, and g
+     * Case numbers in fromJson follow this order, from 0 catalogProductId to 7 sellableStockItems, and toJson
      * writes the keys in the same order.
      */
     public static final List fieldNames = CollectionsKt.listOf("catalogProductId", "currency", "discountedPrice", "sellingPrice", "catalogSellingPrice", "sellableQty", "discountApplicableForApp", "sellableStockItems");

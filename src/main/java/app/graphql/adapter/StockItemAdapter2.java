@@ -22,7 +22,7 @@ public final class StockItemAdapter2 implements Adapter {
     public static final List<String> responseNames;
 
     static {
-        // Positions 0 to 2 must line up with the branches in d. Because all three are strings, a
+        // Positions 0 to 2 must line up with the branches in fromJson. Because all three are strings, a
         // mismatch would not break a cast but would swap values unnoticed.
         responseNames = CollectionsKt.listOf(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
     }

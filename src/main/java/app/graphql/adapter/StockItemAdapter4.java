@@ -20,7 +20,7 @@ public final class StockItemAdapter4 implements Adapter {
     public static final StockItemAdapter4 INSTANCE = new StockItemAdapter4();
     /**
      * Indices 0 to 2 follow this order: stockItemId, stockUom, fulfillmentCenterId. Changing the
-     * order here means changing the branches in d.
+     * order here means changing the branches in fromJson.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"stockItemId", "stockUom", "fulfillmentCenterId"});
 

@@ -23,7 +23,7 @@ public final class StockItemQtyAdapter2 implements Adapter {
     public static final List FIELD_NAMES;
 
     static {
-        // Case numbers in d are positions in this list. Reordering the names without renumbering
+        // Case numbers in fromJson are positions in this list. Reordering the names without renumbering
         // the cases puts values into the wrong fields.
         FIELD_NAMES = CollectionsKt.listOf(new String[]{"stockItemId", "sellableQty"});
     }

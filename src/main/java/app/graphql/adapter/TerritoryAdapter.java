@@ -22,7 +22,7 @@ public final class TerritoryAdapter implements Adapter {
     public static final List<String> responseNames;
 
     static {
-        // Case numbers in d are positions in this list. disabled sits at 4 even though d declares
+        // Case numbers in fromJson are positions in this list. disabled sits at 4 even though fromJson declares
         // it first.
         responseNames = CollectionsKt.listOf(new String[]{"id", "code", "territoryName", "territoryManager", "disabled", "territoryType", "defaultLang", "phonePrefix", "currency", "countryFlagUrl"});
     }
@@ -104,7 +104,7 @@ public final class TerritoryAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        // Each field is written with the same adapter d read it with. Changing one side alone
+        // Each field is written with the same adapter fromJson read it with. Changing one side alone
         // makes written output read back differently.
         writer.name("id");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id);

@@ -39,7 +39,7 @@ public final class UpdateTermsMutationAdapter implements Adapter {
         UpdateTermsAndConditionsData value = (UpdateTermsAndConditionsData) obj;
         jsonWriter.name("updateTermsAndConditions");
         UserAdapter2 userAdapter2 = UserAdapter2.INSTANCE;
-        // Same chain as in d, so change both together.
+        // Same chain as in fromJson, so change both together.
         new NullableAdapter<>(new ObjectAdapter(userAdapter2, false)).toJson(jsonWriter, customScalarAdapters, value.updateTermsAndConditions);
     }
 }

@@ -22,8 +22,8 @@ public final class UserAdapter implements Adapter {
     public static final List<String> responseNames;
 
     static {
-        // The thirteen names match cases 0 to 12 in d. Inserting a name anywhere but the end
-        // shifts every later case, and g writes in this same order.
+        // The thirteen names match cases 0 to 12 in fromJson. Inserting a name anywhere but the end
+        // shifts every later case, and toJson writes in this same order.
         responseNames = CollectionsKt.listOf(new String[]{"active", "appCreatedOn", "createdAt", "createdBy", "email", "firstName", "hasSmartPhone", "id", "lastName", "phoneNumber", "updatedAt", "updatedBy", "userId"});
     }
 

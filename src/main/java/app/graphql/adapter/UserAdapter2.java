@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class UserAdapter2 implements Adapter {
     public static final UserAdapter2 INSTANCE = new UserAdapter2();
     /**
-     * Each position is a case in d. Index 8, termsAccepted, is the only Boolean, so moving it
+     * Each position is a case in fromJson. Index 8, termsAccepted, is the only Boolean, so moving it
      * means moving the Adapters.NullableBooleanAdapter case too.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "termsAccepted", "verificationStatus"});

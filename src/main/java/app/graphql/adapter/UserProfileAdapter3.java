@@ -24,8 +24,8 @@ public final class UserProfileAdapter3 implements Adapter {
     public static final List FIELD_NAMES;
 
     static {
-        // Positions 0 to 10 here are the case labels in d. Adding a field means appending a name,
-        // a case, a constructor argument and a write step in g, all at the same position.
+        // Positions 0 to 10 here are the case labels in fromJson. Adding a field means appending a name,
+        // a case, a constructor argument and a write step in toJson, all at the same position.
         FIELD_NAMES = CollectionsKt.listOf(new String[]{"id", "login", "firstName", "lastName", "name", "email", "phoneNumber", "imageUrl", "userStatus", "termsAccepted", "verificationStatus"});
     }
 

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for DeleteItemInCartInput; d never returns normally.
+ * Write-only adapter for DeleteItemInCartInput; fromJson never returns normally.
  */
 public final class CartCatalogItemInputAdapter implements Adapter {
 

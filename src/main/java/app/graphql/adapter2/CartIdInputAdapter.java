@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for DeleteCartInput; d never returns normally.
+ * Write-only adapter for DeleteCartInput; fromJson never returns normally.
  */
 public final class CartIdInputAdapter implements Adapter {
 
@@ -33,7 +33,7 @@ public final class CartIdInputAdapter implements Adapter {
         value2 = (DeleteCartInput) value;
 
         Optional cartId = value2.cartId;
-        // cartId is optional. When it is not a d0_2, the object is written with no keys at all.
+        // cartId is optional. When it is not a Present, the object is written with no keys at all.
         if (cartId instanceof Present) {
             writer.name("cartId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);

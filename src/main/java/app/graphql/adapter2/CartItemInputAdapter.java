@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for CartCreateInput; d never returns normally.
+ * Write-only adapter for CartCreateInput; fromJson never returns normally.
  */
 public final class CartItemInputAdapter implements Adapter {
 
@@ -47,7 +47,7 @@ public final class CartItemInputAdapter implements Adapter {
         writer.name("catalogItemId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.catalogItemId);
         Optional erpTerritoryId = value2.erpTerritoryId;
-        // erpTerritoryId and fulfillmentCenterId are written only for a d0_2. Otherwise the key is
+        // erpTerritoryId and fulfillmentCenterId are written only for a Present. Otherwise the key is
         // left out as well.
         if (erpTerritoryId instanceof Present) {
             writer.name("erpTerritoryId");

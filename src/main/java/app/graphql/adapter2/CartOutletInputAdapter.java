@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for FetchCartInput; d never returns normally.
+ * Write-only adapter for FetchCartInput; fromJson never returns normally.
  */
 public final class CartOutletInputAdapter implements Adapter {
 
@@ -32,7 +32,7 @@ public final class CartOutletInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (FetchCartInput) value;
 
-        // cartId and outletId are each written only for a d0_2, and cartId always comes first.
+        // cartId and outletId are each written only for a Present, and cartId always comes first.
         Optional cartId = value2.cartId;
         if (cartId instanceof Present) {
             writer.name("cartId");

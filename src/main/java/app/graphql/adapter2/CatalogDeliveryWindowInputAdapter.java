@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Element adapter for deliveryWindowCatalogWrapperInputs in CheckoutInputAdapter. It is
- * write-only; d never returns normally.
+ * write-only; fromJson never returns normally.
  */
 public final class CatalogDeliveryWindowInputAdapter implements Adapter {
 
@@ -33,7 +33,7 @@ public final class CatalogDeliveryWindowInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (DeliveryWindowCatalogWrapperInput) value;
 
-        // Both fields are optional. An element with neither set as a d0_2 is still written, just
+        // Both fields are optional. An element with neither set as a Present is still written, just
         // with no keys.
         Optional catalogItemId = value2.catalogItemId;
         if (catalogItemId instanceof Present) {

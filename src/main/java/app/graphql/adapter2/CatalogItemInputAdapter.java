@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for CatalogItemInput; d never returns normally.
+ * Write-only adapter for CatalogItemInput; fromJson never returns normally.
  */
 public final class CatalogItemInputAdapter implements Adapter {
 
@@ -33,7 +33,7 @@ public final class CatalogItemInputAdapter implements Adapter {
         value2 = (CatalogItemInput) value;
 
         // catalogItemId, itemName and categoryId are optional and are written only when they hold
-        // a d0_2.
+        // a Present.
         Optional catalogItemId = value2.catalogItemId;
         if (catalogItemId instanceof Present) {
             writer.name("catalogItemId");

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for CartCheckoutInput; d never returns normally. Keys reach the writer in the
+ * Write-only adapter for CartCheckoutInput; fromJson never returns normally. Keys reach the writer in the
  * order of these statements.
  */
 public final class CheckoutInputAdapter implements Adapter {
@@ -37,7 +37,7 @@ public final class CheckoutInputAdapter implements Adapter {
         value2 = (CartCheckoutInput) value;
 
         // cartId, outletId, isCreditSale and deliveryWindowId are always written. The remaining
-        // fields are written only when they hold a d0_2.
+        // fields are written only when they hold a Present.
         writer.name("cartId");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cartId);
         writer.name("outletId");
@@ -52,7 +52,7 @@ public final class CheckoutInputAdapter implements Adapter {
         if (headers instanceof Present) {
             writer.name("headers");
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;
-            // headers and deliveryWindowCatalogWrapperInputs wrap y_2 to different depths. The
+            // headers and deliveryWindowCatalogWrapperInputs wrap ObjectAdapter to different depths. The
             // nesting decides how each value is written.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(keyValueAdapter, false)))).toJson(writer, customScalarAdapters, (Present) headers);
         }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for FetchMarketInput; d never returns normally.
+ * Write-only adapter for FetchMarketInput; fromJson never returns normally.
  */
 public final class CountryMarketInputAdapter implements Adapter {
 
@@ -32,7 +32,7 @@ public final class CountryMarketInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (FetchMarketInput) value;
 
-        // countryId and marketId are each written only for a d0_2. An input with neither passes no
+        // countryId and marketId are each written only for a Present. An input with neither passes no
         // key.
         Optional countryId = value2.countryId;
         if (countryId instanceof Present) {

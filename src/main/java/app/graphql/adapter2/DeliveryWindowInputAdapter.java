@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for FetchDeliveryWindowInput; d never returns normally.
+ * Write-only adapter for FetchDeliveryWindowInput; fromJson never returns normally.
  */
 public final class DeliveryWindowInputAdapter implements Adapter {
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for FieldFilterInput; d never returns normally.
+ * Write-only adapter for FieldFilterInput; fromJson never returns normally.
  */
 public final class FieldFilterInputAdapter implements Adapter {
 
@@ -38,13 +38,13 @@ public final class FieldFilterInputAdapter implements Adapter {
         writer.name("field");
         Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.field);
         // operator is required and is written inline as its rawValue, the same form the enum
-        // adapters' g writes. It is first passed to Intrinsics.checkNotNullParameter under the label "value".
+        // adapters' toJson writes. It is first passed to Intrinsics.checkNotNullParameter under the label "value".
         writer.name("operator");
         FilterOperator operator = value2.operator;
         Intrinsics.checkNotNullParameter(operator, "value");
         writer.value(operator.rawValue);
         Optional singleValue = value2.value;
-        // value and values are independent optional keys. Both are written if both hold a d0_2.
+        // value and values are independent optional keys. Both are written if both hold a Present.
         if (singleValue instanceof Present) {
             writer.name("value");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) singleValue);

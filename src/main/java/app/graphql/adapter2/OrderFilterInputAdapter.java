@@ -40,7 +40,7 @@ public final class OrderFilterInputAdapter implements Adapter {
             writer.name("orderStatus");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) orderStatus);
         }
-        // orderStatus and orderStatuses are separate keys. Both are written when both hold a d0_2;
+        // orderStatus and orderStatuses are separate keys. Both are written when both hold a Present;
         // nothing here makes them exclusive.
         Optional orderStatuses = value2.orderStatuses;
         if (orderStatuses instanceof Present) {

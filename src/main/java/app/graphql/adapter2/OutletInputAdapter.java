@@ -33,7 +33,7 @@ public final class OutletInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         value2 = (CustomerRequestInput) value;
 
-        // Each key is written only together with its d0_2 value, in this order: outletCode,
+        // Each key is written only together with its Present value, in this order: outletCode,
         // outletId, phoneNumber, retailerId.
         Optional outletCode = value2.outletCode;
         if (outletCode instanceof Present) {

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for FetchDeliveryWindowV2Input; d never returns normally.
+ * Write-only adapter for FetchDeliveryWindowV2Input; fromJson never returns normally.
  */
 public final class OutletZoneInputAdapter implements Adapter {
 

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.io.IOException;
 
 /**
- * Write-only adapter for AmendSaleOrderRequestInput. d never returns normally, so this type cannot
+ * Write-only adapter for AmendSaleOrderRequestInput. fromJson never returns normally, so this type cannot
  * be read back.
  */
 public final class SaleOrderInputAdapter implements Adapter {
@@ -37,7 +37,7 @@ public final class SaleOrderInputAdapter implements Adapter {
         value2 = (AmendSaleOrderRequestInput) value;
 
         Optional saleOrderId = value2.saleOrderId;
-        // Only a d0_2 value is written. For any other e0_2, neither the key nor a value reaches
+        // Only a Present value is written. For any other Optional, neither the key nor a value reaches
         // the writer.
         if (saleOrderId instanceof Present) {
             writer.name("saleOrderId");

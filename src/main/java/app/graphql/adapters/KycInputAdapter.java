@@ -21,7 +21,7 @@ import java.io.IOException;
 /**
  * Writes KYCDataInput. firstName, lastName, ownerPhoneNumber, idType, idNumber, veldevoTerritory,
  * country and serviceName are always written. Every other field is written only when it holds a
- * d0_2, and otherwise its key is left out.
+ * Present, and otherwise its key is left out.
  */
 public final class KycInputAdapter implements Adapter {
     public static final KycInputAdapter INSTANCE = new KycInputAdapter();

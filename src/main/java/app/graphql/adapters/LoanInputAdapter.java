@@ -42,7 +42,7 @@ public final class LoanInputAdapter implements Adapter {
         jsonWriter.name("paymentRequestId");
         stringAdapter.toJson(jsonWriter, customScalarAdapters, loanInput.paymentRequestId);
         Optional fieldValue = loanInput.loanId;
-        // loanId is written only when it holds a d0_2; userId and territoryId follow either way.
+        // loanId is written only when it holds a Present; userId and territoryId follow either way.
         if (fieldValue instanceof Present) {
             jsonWriter.name("loanId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);

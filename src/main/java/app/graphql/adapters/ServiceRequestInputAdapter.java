@@ -44,7 +44,7 @@ public final class ServiceRequestInputAdapter implements Adapter {
         jsonWriter.name("amount");
         Adapters.DoubleAdapter.toJson(jsonWriter, customScalarAdapters, serviceRequestInput.amount);
         Optional fieldValue = serviceRequestInput.documentNumber;
-        // documentNumber is written only when it holds a d0_2; otherwise the key is left out
+        // documentNumber is written only when it holds a Present; otherwise the key is left out
         // entirely.
         if (fieldValue instanceof Present) {
             jsonWriter.name("documentNumber");

@@ -23,7 +23,7 @@ public final class AccountResponseAdapter implements Adapter {
     public static final AccountResponseAdapter INSTANCE = new AccountResponseAdapter();
 
     /**
-     * Order matters. Each name's position is its case number in d, so adding or reordering names
+     * Order matters. Each name's position is its case number in fromJson, so adding or reordering names
      * means renumbering the switch to match.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"name",

@@ -39,7 +39,7 @@ public final class AccountsListAdapter implements Adapter {
         QueryAccounts value = (QueryAccounts) obj;
         writer.name("accounts");
         AccountResponseAdapter adapter = AccountResponseAdapter.INSTANCE;
-        // Uses the same nested adapter chain as d, so list and elements round-trip.
+        // Uses the same nested adapter chain as fromJson, so list and elements round-trip.
         new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(adapter, false)))).toJson(writer, customScalarAdapters, value.accounts);
     }
 }

@@ -24,7 +24,7 @@ import java.io.IOException;
 public final class CustomerAdapter implements Adapter<CustomerCreditLimit> {
     public static final CustomerAdapter INSTANCE = new CustomerAdapter();
     /**
-     * Case numbers in d match positions in this list, from 0 for "id" to 8 for "activeCredits".
+     * Case numbers in fromJson match positions in this list, from 0 for "id" to 8 for "activeCredits".
      * Reordering or inserting a name means renumbering the cases.
      */
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "customerId", "phoneNumber", "creditLimit", "customerLimitStatus", "notes", "financierId", "creditTerms", "activeCredits"});

@@ -32,7 +32,7 @@ public final class CustomerCreditLimitsAdapter implements Adapter {
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CustomerAdapter customerAdapter = CustomerAdapter.INSTANCE;
             // The result is cast to List, so this wrapping chain must stay in step with the one in
-            // g below.
+            // toJson below.
             list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(customerAdapter, false)))).fromJson(reader, customScalarAdapters);
         }
         return new CustomerCreditLimitsQuery(list);

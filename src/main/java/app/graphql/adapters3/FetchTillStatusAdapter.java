@@ -39,7 +39,7 @@ public final class FetchTillStatusAdapter implements Adapter {
         FetchTillStatusData value = (FetchTillStatusData) obj;
         writer.name("fetchTillStatus");
         PaymentStatusAdapter adapter = PaymentStatusAdapter.INSTANCE;
-        // Uses the same adapter chain as d, so output round-trips.
+        // Uses the same adapter chain as fromJson, so output round-trips.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.fetchTillStatus);
     }
 }

@@ -43,7 +43,7 @@ public final class FetchWemaTransactionAdapter implements Adapter {
         FetchWemaTransactionData value = (FetchWemaTransactionData) obj;
         writer.name("fetchWemaTransaction");
         WemaTransactionAdapter adapter = WemaTransactionAdapter.INSTANCE;
-        // Uses the same adapter chain as d, so written output reads back the same way.
+        // Uses the same adapter chain as fromJson, so written output reads back the same way.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.fetchWemaTransaction);
     }
 }

@@ -23,7 +23,7 @@ import java.io.IOException;
 public final class MpesaPaymentAdapter implements Adapter<InitiateMpesaStk> {
     public static final MpesaPaymentAdapter INSTANCE = new MpesaPaymentAdapter();
     /**
-     * Case numbers in d are positions in this list, from 0 for "id" to 6 for "paybillInfo". If one
+     * Case numbers in fromJson are positions in this list, from 0 for "id" to 6 for "paybillInfo". If one
      * changes, the other must follow.
      */
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "amount", "status", "mpesaCode", "accountReference", "paybillInfo"});

@@ -39,7 +39,7 @@ public final class PayWithCreditAdapter implements Adapter {
         PayWithCreditData value = (PayWithCreditData) obj;
         writer.name("payWithCredit");
         PaymentResultAdapter adapter = PaymentResultAdapter.INSTANCE;
-        // Uses the same adapter chain as d, so written output can be read back.
+        // Uses the same adapter chain as fromJson, so written output can be read back.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.payWithCredit);
     }
 }

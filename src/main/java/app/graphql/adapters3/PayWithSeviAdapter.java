@@ -41,7 +41,7 @@ public final class PayWithSeviAdapter implements Adapter {
         PayWithSeviData value = (PayWithSeviData) obj;
         writer.name("payWithSevi");
         PayWithSeviDetailsAdapter adapter = PayWithSeviDetailsAdapter.INSTANCE;
-        // Uses the same adapter chain as d, so written output reads back.
+        // Uses the same adapter chain as fromJson, so written output reads back.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.payWithSevi);
     }
 }

@@ -51,7 +51,7 @@ public final class PaymentRequestAdapter2 implements Adapter<ManualCreditRepayme
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("id");
         NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
-        // "id" is written from manualRepaymentId, so a round trip keeps the key that d expects.
+        // "id" is written from manualRepaymentId, so a round trip keeps the key that fromJson expects.
         scalarAdapter.toJson(writer, customScalarAdapters, value.manualRepaymentId);
         writer.name("paymentRequestId");
         scalarAdapter.toJson(writer, customScalarAdapters, value.paymentRequestId);

@@ -19,7 +19,7 @@ import java.io.IOException;
 public final class PaymentRequestRecordAdapter implements Adapter {
     public static final PaymentRequestRecordAdapter INSTANCE = new PaymentRequestRecordAdapter();
     /**
-     * Positions here are the switch cases in d: 0 is id and 6 is narration.
+     * Positions here are the switch cases in fromJson: 0 is id and 6 is narration.
      * MtnRequestStatusAdapter uses the same list without narration.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "paymentRequestId", "msisdn", "mtnCode", "amount", "status", "narration"});

@@ -18,7 +18,7 @@ public final class PaymentResultAdapter implements Adapter {
     public static final PaymentResultAdapter INSTANCE = new PaymentResultAdapter();
 
     /**
-     * Each name's position is its case number in d. Keep the two in step.
+     * Each name's position is its case number in fromJson. Keep the two in step.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"id", "amount", "message"});
 

@@ -39,7 +39,7 @@ public final class QueryAccountsAdapter implements Adapter {
         AccountsQueryData value = (AccountsQueryData) obj;
         writer.name("queryAccounts");
         AccountsListAdapter adapter = AccountsListAdapter.INSTANCE;
-        // Uses the same adapter chain as d, so output round-trips.
+        // Uses the same adapter chain as fromJson, so output round-trips.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.queryAccounts);
     }
 }

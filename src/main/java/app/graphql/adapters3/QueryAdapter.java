@@ -23,7 +23,7 @@ public final class QueryAdapter implements Adapter<CustomerCreditLimitData> {
     public static final QueryAdapter INSTANCE = new QueryAdapter();
     /**
      * Index 0 maps to CustomerCreditLimitsAdapter and index 1 to CreditRecordsDataAdapter. Keep
-     * the branches in d in step with this order.
+     * the branches in fromJson in step with this order.
      */
     public static final List RESPONSE_FIELDS = CollectionsKt.listOf(new String[]{"queryCustomerCreditLimit", "queryCreditRecords"});
 

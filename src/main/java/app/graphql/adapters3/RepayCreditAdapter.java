@@ -43,7 +43,7 @@ public final class RepayCreditAdapter implements Adapter {
         RepayCreditData value = (RepayCreditData) obj;
         writer.name("repayCredit");
         CreditAmountAdapter adapter = CreditAmountAdapter.INSTANCE;
-        // Uses the same adapter chain as d for symmetry.
+        // Uses the same adapter chain as fromJson for symmetry.
         new NullableAdapter<>(new ObjectAdapter(adapter, false)).toJson(writer, customScalarAdapters, value.repayCredit);
     }
 }

@@ -18,7 +18,7 @@ public final class WemaTransactionAdapter implements Adapter {
     public static final WemaTransactionAdapter INSTANCE = new WemaTransactionAdapter();
 
     /**
-     * Each name's position is its case number in d. Reordering the list without renumbering the
+     * Each name's position is its case number in fromJson. Reordering the list without renumbering the
      * switch would put values into the wrong fields.
      */
     public static final List RESPONSE_NAMES = CollectionsKt.listOf(new String[]{"code", "message", "transactionsReceived"});
