@@ -33,14 +33,14 @@ public final class BusinessDocuments {
     public final int hashCode() {
         // Folds the fields in declaration order with a multiplier of 31, and nulls count as 0.
         // With only taxPin set to "a" (hash 97), the result is 97 * 31 * 31 = 93217.
-        String str = this.taxPin;
+        String taxPin = this.taxPin;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.taxImageURL;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.businessPermitImageURL;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = (taxPin == null ? 0 : taxPin.hashCode()) * 31;
+        String taxImageURL = this.taxImageURL;
+        int hashCode2 = (hashCode + (taxImageURL == null ? 0 : taxImageURL.hashCode())) * 31;
+        String businessPermitImageURL = this.businessPermitImageURL;
+        if (businessPermitImageURL != null) {
+            i = businessPermitImageURL.hashCode();
         }
         return hashCode2 + i;
     }

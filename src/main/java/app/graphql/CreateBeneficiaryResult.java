@@ -38,10 +38,10 @@ public final class CreateBeneficiaryResult {
     @Override
     public final int hashCode() {
         int hashWith = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31;
-        List list = this.beneficiaries;
+        List beneficiaries = this.beneficiaries;
         // A null list adds 0 and an empty list adds 1, matching equals, which also distinguishes
         // the two cases.
-        return hashWith + (list == null ? 0 : list.hashCode());
+        return hashWith + (beneficiaries == null ? 0 : beneficiaries.hashCode());
     }
 
     @Override

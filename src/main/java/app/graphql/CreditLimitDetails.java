@@ -38,13 +38,13 @@ public final class CreditLimitDetails {
 
     @Override
     public final int hashCode() {
-        String str = this.retailerId;
-        int hashCode = str == null ? 0 : str.hashCode();
+        String retailerId = this.retailerId;
+        int hashCode = retailerId == null ? 0 : retailerId.hashCode();
         // Folding the two halves of the raw bits gives the same value as
         // Double.hashCode(creditLimit). Each later field is added after multiplying the running
         // total by 31, in declaration order.
-        long j = Double.doubleToLongBits(this.creditLimit);
-        return Double.hashCode(this.serviceFee) + ((Double.hashCode(this.interestAmount) + ((Double.hashCode(this.interestRate) + ((((((int) (j ^ (j >>> 32))) + (hashCode * 31)) * 31) + this.loanDuration) * 31)) * 31)) * 31);
+        long creditLimitBits = Double.doubleToLongBits(this.creditLimit);
+        return Double.hashCode(this.serviceFee) + ((Double.hashCode(this.interestAmount) + ((Double.hashCode(this.interestRate) + ((((((int) (creditLimitBits ^ (creditLimitBits >>> 32))) + (hashCode * 31)) * 31) + this.loanDuration) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -39,10 +39,10 @@ public final class GetBeneficiariesResult {
     @Override
     public final int hashCode() {
         int hashWith = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31;
-        List list = this.beneficiaries;
+        List beneficiaries = this.beneficiaries;
         // A null list adds 0. An empty list adds 1 under the List hash contract, and equals also
         // tells the two apart.
-        return hashWith + (list == null ? 0 : list.hashCode());
+        return hashWith + (beneficiaries == null ? 0 : beneficiaries.hashCode());
     }
 
     @Override

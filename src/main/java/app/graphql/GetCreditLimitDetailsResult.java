@@ -47,16 +47,16 @@ public final class GetCreditLimitDetailsResult {
         // loanApplicationStatus, creditLimitDetails and activeLoans may be null and count as 0.
         int hashWith = ((this.success ? 1 : 0) * 31 + Objects.hashCode(this.message)) * 31 + this.loanOfferStatus.hashCode();
         StatusDefaults statusDefaults = this.loanApplicationStatus;
-        int i2 = 0;
+        int activeLoansHash = 0;
         // Each field is added after multiplying the running total by 31, in declaration order.
         // Reordering or inserting fields changes every hash.
         int hashCode = (((hashWith * 31) + (statusDefaults == null ? 0 : statusDefaults.hashCode())) * 31) + (this.creditLimitDetails == null ? 0 : this.creditLimitDetails.hashCode());
-        List list = this.activeLoans;
-        if (list != null) {
-            i2 = list.hashCode();
+        List activeLoans = this.activeLoans;
+        if (activeLoans != null) {
+            activeLoansHash = activeLoans.hashCode();
         }
         // activeLoans comes last: a null list adds 0 and an empty list adds 1.
-        return (hashCode * 31) + i2;
+        return (hashCode * 31) + activeLoansHash;
     }
 
     @Override

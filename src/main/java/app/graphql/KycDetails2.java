@@ -62,17 +62,17 @@ public final class KycDetails2 {
         // a null-safe hash step as it is.
         int iHashCode = this.details == null ? 0 : this.details.hashCode();
 
-        List list = this.errors;
+        List errors = this.errors;
 
         int hashCode2;
 
-        if (list == null) {
+        if (errors == null) {
             hashCode = 0;
         } else {
-            hashCode = list.hashCode();
+            hashCode = errors.hashCode();
         }
 
-        int i2 = (iHashCode * 31) + hashCode;
+        int detailsAndErrorsHash = (iHashCode * 31) + hashCode;
 
         KycCountryType status = this. kycStatus;
 
@@ -82,7 +82,7 @@ public final class KycDetails2 {
             hashCode2 = status.hashCode();
         }
 
-        return ((((i2 * 31) + hashCode2) * 31) + Objects.hashCode(this.message)) * 31 + (this.success ? 1 : 0);
+        return ((((detailsAndErrorsHash * 31) + hashCode2) * 31) + Objects.hashCode(this.message)) * 31 + (this.success ? 1 : 0);
     }
 
     public final String toString() {

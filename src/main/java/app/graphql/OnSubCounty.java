@@ -41,8 +41,8 @@ public final class OnSubCounty {
         // subCountyId must be non-null; name may be null and counts as 0. Example: subCountyId "1"
         // (49) with name null gives 49 * 31 = 1519.
         int hashCode = this.subCountyId.hashCode();
-        String str = this.name;
-        return ((hashCode * 31) + (str == null ? 0 : str.hashCode()));
+        String name = this.name;
+        return ((hashCode * 31) + (name == null ? 0 : name.hashCode()));
     }
 
     public final String toString() {

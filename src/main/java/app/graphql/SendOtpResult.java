@@ -38,21 +38,21 @@ public final class SendOtpResult {
     public final int hashCode() {
         int hashCode;
 
-        String str = this.message;
+        String message = this.message;
 
-        if (str == null) {
+        if (message == null) {
             hashCode = 0;
         } else {
-            hashCode = str.hashCode();
+            hashCode = message.hashCode();
         }
 
-        int i2 = hashCode * 31;
+        int partialHash = hashCode * 31;
 
-        Boolean bool = this.success;
+        Boolean success = this.success;
 
         // Boolean.hashCode gives 1231 for true and 1237 for false; with message null and success
         // true the result is 1231.
-        return i2 + (bool == null ? 0 : bool.hashCode());
+        return partialHash + (success == null ? 0 : success.hashCode());
     }
 
     public final String toString() {
