@@ -25,32 +25,32 @@ public final class ApiResultAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        Integer num = null;
-        String str = null;
-        List list = null;
+        Integer code = null;
+        String message = null;
+        List data = null;
         while (true) {
             // any index outside the known names ends the object
             int selectName = reader.selectName(RESPONSE_NAMES);
             if (selectName != 0) {
                 if (selectName != 1) {
                     if (selectName != 2) {
-                        // code must have been read, because num.intValue() throws on null. message
+                        // code must have been read, because code.intValue() throws on null. message
                         // also goes through Intrinsics.checkNotNull, while data may stay null.
-                        Intrinsics.checkNotNull(num);
-                        int intValue = num.intValue();
-                        Intrinsics.checkNotNull(str);
+                        Intrinsics.checkNotNull(code);
+                        int intValue = code.intValue();
+                        Intrinsics.checkNotNull(message);
                         // The constructor takes data before message, unlike the list order of
                         // code, message, data.
-                        return new FetchMarkets(intValue, list, str);
+                        return new FetchMarkets(intValue, data, message);
                     }
                     MarketAdapter marketAdapter = MarketAdapter.INSTANCE;
                     // Same adapter chain as in toJson, so change both together.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(marketAdapter, false))).fromJson(reader, customScalarAdapters);
+                    data = (List) new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(marketAdapter, false))).fromJson(reader, customScalarAdapters);
                 } else {
-                    str = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                num = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                code = (Integer) Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -24,14 +24,14 @@ public final class AppDeliveryWindowsAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        List list = null;
+        List appDeliveryWindows = null;
         // Only index 0 continues. An absent field leaves the list null, and a repeated one keeps
         // its last value.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             DeliveryDayAdapter deliveryDayAdapter = DeliveryDayAdapter.INSTANCE;
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryDayAdapter, false)))).fromJson(reader, customScalarAdapters);
+            appDeliveryWindows = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryDayAdapter, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new FetchDeliveryWindowsV2Data(list);
+        return new FetchDeliveryWindowsV2Data(appDeliveryWindows);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class CartCheckoutAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(value, "value");
         writer.name("cartCheckout");
         // This wrapper chain must match the one built in fromJson, or written and read forms will differ.
-        Adapter value2 = new NullableAdapter<>(new ObjectAdapter(CartAdapter2.INSTANCE, false));
-        value2.toJson(  writer, customScalarAdapters, value.cartCheckout);
+        Adapter cartCheckoutAdapter = new NullableAdapter<>(new ObjectAdapter(CartAdapter2.INSTANCE, false));
+        cartCheckoutAdapter.toJson(  writer, customScalarAdapters, value.cartCheckout);
     }
 }

@@ -28,57 +28,57 @@ public final class CatalogItemAdapter4 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
-        Boolean bool = null;
-        List list = null;
+        String id = null;
+        String veldevoProductBundleId = null;
+        String uom = null;
+        String itemName = null;
+        String categoryId = null;
+        String itemDescription = null;
+        String imageUrl = null;
+        String territoryId = null;
+        Boolean disabled = null;
+        List catalogStockItems = null;
         while (true) {
             // any index outside the known names ends the object
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    veldevoProductBundleId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    uom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    itemName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    categoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    itemDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    territoryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // disabled is the only field read with Adapters.NullableBooleanAdapter instead of NullableStringAdapter, and toJson
                     // writes it the same way.
-                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    disabled = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     StockItemAdapter4 stockItemAdapter = StockItemAdapter4.INSTANCE;
                     // This adapter chain must stay identical to the one in toJson, or reading and
                     // writing treat catalogStockItems differently.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemAdapter, false)))).fromJson(reader, customScalarAdapters);
+                    catalogStockItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Absent fields stay null, and a repeated name keeps its last value.
-                    return new Catalog2(str, str2, str3, str4, str5, str6, str7, str8, bool, list);
+                    return new Catalog2(id, veldevoProductBundleId, uom, itemName, categoryId, itemDescription, imageUrl, territoryId, disabled, catalogStockItems);
             }
         }
     }
@@ -88,8 +88,8 @@ public final class CatalogItemAdapter4 implements Adapter {
         Catalog2 value = (Catalog2) obj;
         jsonWriter.name("id");
         NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
-        Object obj2 = value.id;
-        scalarAdapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        Object id = value.id;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, id);
         jsonWriter.name("veldevoProductBundleId");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.veldevoProductBundleId);
         jsonWriter.name("uom");

@@ -27,17 +27,17 @@ public final class DataFieldAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List data = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
                     // This is a nullable list of nullable entries. An absent key and an explicit
                     // null both leave the list null, while [] gives an empty list.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogQtyPriceAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    data = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CatalogQtyPriceAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Returns even when "data" never appeared, so callers must handle a null list.
-                    return new GetPaginatedCatalogItems(list);
+                    return new GetPaginatedCatalogItems(data);
             }
         }
     }

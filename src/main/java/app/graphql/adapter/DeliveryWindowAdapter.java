@@ -37,11 +37,11 @@ public final class DeliveryWindowAdapter implements Adapter {
         while (true) {
             int selectName = reader.selectName(responseNames);
             if (selectName == 0) {
-                Adapter v = Adapters.NullableIntAdapter;
-                startTime = (Integer) v.fromJson(reader, customScalarAdapters);
+                Adapter startTimeAdapter = Adapters.NullableIntAdapter;
+                startTime = (Integer) startTimeAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                Adapter v2 = Adapters.NullableIntAdapter;
-                endTime = (Integer) v2.fromJson(reader, customScalarAdapters);
+                Adapter endTimeAdapter = Adapters.NullableIntAdapter;
+                endTime = (Integer) endTimeAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
                 deliveryDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else {

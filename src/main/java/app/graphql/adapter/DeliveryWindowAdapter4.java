@@ -26,10 +26,10 @@ public final class DeliveryWindowAdapter4 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
+        String deliveryWindowId = null;
+        String startTime = null;
+        String endTime = null;
+        String cutOffTime = null;
         while (true) {
             // any index outside the known names ends the object
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -39,17 +39,17 @@ public final class DeliveryWindowAdapter4 implements Adapter {
                         if (selectName != 3) {
                             // Unseen fields stay null. Constructor arguments follow the list
                             // order, so startTime is second.
-                            return new DeliveryTime2(str, str2, str3, str4);
+                            return new DeliveryTime2(deliveryWindowId, startTime, endTime, cutOffTime);
                         }
-                        str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        cutOffTime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     } else {
-                        str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        endTime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    startTime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                deliveryWindowId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -60,8 +60,8 @@ public final class DeliveryWindowAdapter4 implements Adapter {
         // Names kept identical to RESPONSE_NAMES.
         jsonWriter.name("deliveryWindowId");
         NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
-        Object obj2 = value.deliveryWindowId;
-        scalarAdapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        Object deliveryWindowId = value.deliveryWindowId;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, deliveryWindowId);
         jsonWriter.name("startTime");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.startTime);
         jsonWriter.name("endTime");

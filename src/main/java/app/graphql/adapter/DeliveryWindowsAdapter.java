@@ -26,13 +26,13 @@ public final class DeliveryWindowsAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List deliveryWindow = null;
         // A missing key leaves the list null, and it is not checked. Read and write share the same
         // wrapper chain, which must change together.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliveryWindowAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            deliveryWindow = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliveryWindowAdapter3.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new QueryDeliveryWindowV4(list);
+        return new QueryDeliveryWindowV4(deliveryWindow);
     }
 
     @Override

@@ -26,14 +26,14 @@ public final class DeliveryWindowsResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List fetchDeliveryWindows = null;
         // The loop runs only while index 0 comes back. If the key never appears, the list stays
         // null and is passed on as null, unlike LanguagesResponseAdapter, which rejects a missing
         // list.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliverySlotAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            fetchDeliveryWindows = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(DeliverySlotAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new FetchDeliveryWindowsData(list);
+        return new FetchDeliveryWindowsData(fetchDeliveryWindows);
     }
 
     @Override

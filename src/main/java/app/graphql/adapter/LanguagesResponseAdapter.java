@@ -27,15 +27,15 @@ public final class LanguagesResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        ArrayList list = null;
+        ArrayList languages = null;
         while (reader.selectName(FIELD_NAMES) == 0) {
             // Uses a() and b() on the list adapter rather than d() and g(), with one fewer
             // NullableAdapter wrap than the delivery lists. Read and write must keep the same chain.
-            list = (ArrayList) new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(LanguageAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
+            languages = (ArrayList) new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(LanguageAdapter.INSTANCE, false))).fromJson(reader, customScalarAdapters);
         }
         // A missing "languages" key leaves the list null and fails here.
-        Intrinsics.checkNotNull(list);
-        return new LanguagesData(list);
+        Intrinsics.checkNotNull(languages);
+        return new LanguagesData(languages);
     }
 
     @Override

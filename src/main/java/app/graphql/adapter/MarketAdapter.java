@@ -26,12 +26,12 @@ public final class MarketAdapter implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
+        String boundary = null;
+        String countryId = null;
+        String status = null;
+        String marketName = null;
+        String marketCode = null;
+        String id = null;
         while (true) {
             // any index outside the known names ends the object
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -44,23 +44,23 @@ public final class MarketAdapter implements Adapter {
                                     // Fields never seen stay null, and a repeated name overwrites
                                     // the earlier value. Constructor arguments follow the list
                                     // order.
-                                    return new Territory2(str, str2, str3, str4, str5, str6);
+                                    return new Territory2(boundary, countryId, status, marketName, marketCode, id);
                                 }
-                                str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             } else {
-                                str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                                marketCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                             }
                         } else {
-                            str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                            marketName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                         }
                     } else {
-                        str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                        status = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     }
                 } else {
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    countryId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                boundary = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -71,8 +71,8 @@ public final class MarketAdapter implements Adapter {
         // Names written here must stay identical to RESPONSE_NAMES.
         jsonWriter.name("boundary");
         NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
-        Object obj2 = value.boundary;
-        scalarAdapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        Object boundary = value.boundary;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, boundary);
         jsonWriter.name("countryId");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.countryId);
         jsonWriter.name("status");

@@ -53,62 +53,62 @@ public final class OrderAdapter implements Adapter {
         while (true) {
             switch (reader.selectName(responseNames)) {
                 case 0:
-                    Adapter w = Adapters.NullableStringAdapter;
-                    id = (String) w.fromJson(reader, customScalarAdapters);
+                    Adapter idAdapter = Adapters.NullableStringAdapter;
+                    id = (String) idAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    Adapter w2 = Adapters.NullableStringAdapter;
-                    outletId = (String) w2.fromJson(reader, customScalarAdapters);
+                    Adapter outletIdAdapter = Adapters.NullableStringAdapter;
+                    outletId = (String) outletIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    Adapter w3 = Adapters.NullableStringAdapter;
-                    name = (String) w3.fromJson(reader, customScalarAdapters);
+                    Adapter nameAdapter = Adapters.NullableStringAdapter;
+                    name = (String) nameAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    Adapter w1 = Adapters.NullableDoubleAdapter;
-                    totalAmount = (Double) w1.fromJson(reader, customScalarAdapters);
+                    Adapter totalAmountAdapter = Adapters.NullableDoubleAdapter;
+                    totalAmount = (Double) totalAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    Adapter w4 = Adapters.NullableDoubleAdapter;
-                    netTotalAmount = (Double) w4.fromJson(reader, customScalarAdapters);
+                    Adapter netTotalAmountAdapter = Adapters.NullableDoubleAdapter;
+                    netTotalAmount = (Double) netTotalAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    Adapter w5 = Adapters.NullableDoubleAdapter;
-                    deliveryFeeAmount = (Double) w5.fromJson(reader, customScalarAdapters);
+                    Adapter deliveryFeeAmountAdapter = Adapters.NullableDoubleAdapter;
+                    deliveryFeeAmount = (Double) deliveryFeeAmountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    Adapter w6 = Adapters.NullableStringAdapter;
-                    createdDate = (String) w6.fromJson(reader, customScalarAdapters);
+                    Adapter createdDateAdapter = Adapters.NullableStringAdapter;
+                    createdDate = (String) createdDateAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    Adapter w7 = Adapters.NullableDoubleAdapter;
-                    salesOrderDiscount = (Double) w7.fromJson(reader, customScalarAdapters);
+                    Adapter salesOrderDiscountAdapter = Adapters.NullableDoubleAdapter;
+                    salesOrderDiscount = (Double) salesOrderDiscountAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    Adapter w8 = Adapters.NullableStringAdapter;
-                    orderStatus = (String) w8.fromJson(reader, customScalarAdapters);
+                    Adapter orderStatusAdapter = Adapters.NullableStringAdapter;
+                    orderStatus = (String) orderStatusAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
                     DeliveryOrderAdapter deliveryOrderAdapter = DeliveryOrderAdapter.INSTANCE;
                     // deliveryNotes and items use the same three-level wrapper chain around
                     // ObjectAdapter. It is rebuilt each time the field appears.
-                    Adapter w9 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
+                    Adapter deliveryNotesAdapter = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
 
-                    deliveryNotes = (List) w9.fromJson(reader, customScalarAdapters);
+                    deliveryNotes = (List) deliveryNotesAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
                     DeliveryWindowAdapter deliveryWindowAdapter = DeliveryWindowAdapter.INSTANCE;
                     // This has only the outer NullableAdapter layer, matching the cast to a single
                     // DeliveryWindowSchedule rather than a List.
-                    Adapter w10 = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
+                    Adapter deliveryWindowFieldAdapter = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
 
-                    deliveryWindow = (DeliveryWindowSchedule) w10.fromJson(reader, customScalarAdapters);
+                    deliveryWindow = (DeliveryWindowSchedule) deliveryWindowFieldAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
                     CartLineItemAdapter cartLineItemAdapter = CartLineItemAdapter.INSTANCE;
-                    Adapter w11 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartLineItemAdapter, false))));
+                    Adapter itemsAdapter = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartLineItemAdapter, false))));
 
-                    items = (List) w11.fromJson(reader, customScalarAdapters);
+                    items = (List) itemsAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // No relation between totalAmount, netTotalAmount, deliveryFeeAmount and
@@ -147,15 +147,15 @@ public final class OrderAdapter implements Adapter {
         DeliveryOrderAdapter deliveryOrderAdapter = DeliveryOrderAdapter.INSTANCE;
         // Each wrapper chain in toJson must mirror the one in the matching case of fromJson, so that written
         // output reads back the same way.
-        Adapter v = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
-        v.toJson(writer, customScalarAdapters, value.deliveryNotes);
+        Adapter deliveryNotesAdapter = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(deliveryOrderAdapter, false))));
+        deliveryNotesAdapter.toJson(writer, customScalarAdapters, value.deliveryNotes);
         writer.name("deliveryWindow");
         DeliveryWindowAdapter deliveryWindowAdapter = DeliveryWindowAdapter.INSTANCE;
-        Adapter v2 = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
-        v2.toJson(writer, customScalarAdapters, value.deliveryWindow);
+        Adapter deliveryWindowFieldAdapter = new NullableAdapter<>(new ObjectAdapter(deliveryWindowAdapter, false));
+        deliveryWindowFieldAdapter.toJson(writer, customScalarAdapters, value.deliveryWindow);
         writer.name("items");
         CartLineItemAdapter cartLineItemAdapter = CartLineItemAdapter.INSTANCE;
-        Adapter v3 = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartLineItemAdapter, false))));
-        v3.toJson(writer, customScalarAdapters, value.items);
+        Adapter itemsAdapter = new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartLineItemAdapter, false))));
+        itemsAdapter.toJson(writer, customScalarAdapters, value.items);
     }
 }

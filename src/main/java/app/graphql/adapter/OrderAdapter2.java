@@ -43,46 +43,46 @@ public final class OrderAdapter2 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String code = null;
+        String deliveryWindowStartAndEndTime = null;
         DeliveryStatus deliveryStatus = null;
-        Double d = null;
-        Object obj = null;
-        Integer num = null;
-        List list = null;
+        Double amount = null;
+        Object deliveryDate = null;
+        Integer totalItems = null;
+        List orderItems = null;
         // Each case overwrites its local, so a key seen twice keeps its last value. Any other
         // selectName result ends the object.
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    code = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    deliveryWindowStartAndEndTime = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
                     deliveryStatus = (DeliveryStatus) new NullableAdapter<>(TypeEnumAdapter.instance).fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    amount = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
                     // deliveryDate has no fixed type. NullableAnyAdapter keeps whatever JSON value
                     // arrives (string, number or object), and toJson writes it back the same way.
-                    obj = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
+                    deliveryDate = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    totalItems = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
                     CartItemAdapter cartItemAdapter = CartItemAdapter.instance;
                     // Both the list and each entry may be null. For example, "orderItems": [null,
                     // {...}] yields a two-element list whose first entry is null.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartItemAdapter, false)))).fromJson(reader, customScalarAdapters);
+                    orderItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(cartItemAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order matches the field list, from code through orderItems.
-                    return new DeliveryNote3(str, str2, deliveryStatus, d, obj, num, list);
+                    return new DeliveryNote3(code, deliveryWindowStartAndEndTime, deliveryStatus, amount, deliveryDate, totalItems, orderItems);
 
             }
         }

@@ -42,51 +42,51 @@ public final class OrderItemAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         // Locals are declared by type, not by field order. Only the switch shows which case fills
         // which local.
-        Double d = null;
-        Double d2 = null;
-        Double d3 = null;
-        Integer num = null;
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        List list = null;
+        Double sellingPrice = null;
+        Double catalogSellingPrice = null;
+        Double discountedPrice = null;
+        Integer sellableQty = null;
+        String catalogProductId = null;
+        String currency = null;
+        String discountApplicableForApp = null;
+        List sellableStockItems = null;
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    catalogProductId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    currency = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    d = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    sellingPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    d2 = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    catalogSellingPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    d3 = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
+                    discountedPrice = (Double) Adapters.NullableDoubleAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // discountApplicableForApp is kept as a String, like the other text fields,
                     // and written back unchanged.
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    discountApplicableForApp = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    sellableQty = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
                     StockItemQtyAdapter2 stockItemQtyAdapter2 = StockItemQtyAdapter2.INSTANCE;
                     // This is a nullable list of nullable stock entries parsed by
                     // StockItemQtyAdapter2. [] stays an empty list and null stays null.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemQtyAdapter2, false)))).fromJson(reader, customScalarAdapters);
+                    sellableStockItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(stockItemQtyAdapter2, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // QtyPrice2 takes the three prices and sellableQty first, then
                     // catalogProductId, currency and discountApplicableForApp, then the stock
                     // list. This is not the order of fieldNames, so new fields must be placed in
                     // the constructor's order here.
-                    return new QtyPrice2(d, d2, d3, num, str, str2, str3, list);
+                    return new QtyPrice2(sellingPrice, catalogSellingPrice, discountedPrice, sellableQty, catalogProductId, currency, discountApplicableForApp, sellableStockItems);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class OrdersPageAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List orders = null;
         Pagination pagination = null;
         while (true) {
             // Keys can arrive in any order. Any other selectName result ends the object, leaving
@@ -45,14 +45,14 @@ public final class OrdersPageAdapter implements Adapter {
                     SalesOrderAdapter salesOrderAdapter = SalesOrderAdapter.instance;
                     // Both the list and its entries may be null, so an empty page ([]) and a
                     // missing "orders" key stay distinct.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(salesOrderAdapter, false)))).fromJson(reader, customScalarAdapters);
+                    orders = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(salesOrderAdapter, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     PageInfoAdapter pageInfoAdapter = PageInfoAdapter.instance;
                     pagination = (Pagination) new NullableAdapter<>(new ObjectAdapter(pageInfoAdapter, false)).fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    return new FetchPaginatedSalesOrder(list, pagination);
+                    return new FetchPaginatedSalesOrder(orders, pagination);
             }
         }
     }

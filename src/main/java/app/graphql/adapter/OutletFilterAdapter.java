@@ -59,7 +59,7 @@ public final class OutletFilterAdapter implements Adapter {
         writer.name("veldevoCategory");
         Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.veldevoCategory);
         writer.name("outletGroup");
-        Adapter v = new NullableAdapter<>(StatusEnumAdapter2.INSTANCE);
-        v.toJson(writer, customScalarAdapters, value.outletGroup);
+        Adapter outletGroupAdapter = new NullableAdapter<>(StatusEnumAdapter2.INSTANCE);
+        outletGroupAdapter.toJson(writer, customScalarAdapters, value.outletGroup);
     }
 }

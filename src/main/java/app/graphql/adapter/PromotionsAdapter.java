@@ -28,12 +28,12 @@ public final class PromotionsAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
 
-        List list = null;
+        List promotions = null;
 
         // Only index 0 is read. If "promotions" never appears, list stays null and QueryPromotions
         // gets null rather than an empty list.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(
+            promotions = (List) new NullableAdapter<>(
                     new ListAdapter<>(
                             new NullableAdapter<>(
                                     new ObjectAdapter(
@@ -41,7 +41,7 @@ public final class PromotionsAdapter implements Adapter {
                                             false)))).fromJson(reader, customScalarAdapters);
         }
 
-        return new QueryPromotions(list);
+        return new QueryPromotions(promotions);
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class StockItemAdapter4 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String stockItemId = null;
+        String stockUom = null;
+        String fulfillmentCenterId = null;
         while (true) {
             // any index outside the known names ends the object
             int selectName = reader.selectName(RESPONSE_NAMES);
@@ -36,14 +36,14 @@ public final class StockItemAdapter4 implements Adapter {
                 if (selectName != 1) {
                     if (selectName != 2) {
                         // Any field not seen stays null.
-                        return new CatalogStockItem2(str, str2, str3);
+                        return new CatalogStockItem2(stockItemId, stockUom, fulfillmentCenterId);
                     }
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    fulfillmentCenterId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 } else {
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    stockUom = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                 }
             } else {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                stockItemId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
@@ -54,8 +54,8 @@ public final class StockItemAdapter4 implements Adapter {
         // Names kept identical to RESPONSE_NAMES.
         jsonWriter.name("stockItemId");
         NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
-        Object obj2 = value.stockItemId;
-        scalarAdapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        Object stockItemId = value.stockItemId;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, stockItemId);
         jsonWriter.name("stockUom");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.stockUom);
         jsonWriter.name("fulfillmentCenterId");

@@ -33,21 +33,21 @@ public final class TimeRangeAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        Integer num2 = null;
+        Integer startTime = null;
+        Integer endTime = null;
         while (true) {
             // Either key may be missing. For example, {"endTime": 18} yields a window with a null
             // start and an end of 18.
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    startTime = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    num2 = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    endTime = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Start comes first and end second, matching the field list order.
-                    return new DeliveryWindow2(num, num2);
+                    return new DeliveryWindow2(startTime, endTime);
             }
         }
     }

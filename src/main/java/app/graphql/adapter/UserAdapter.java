@@ -49,58 +49,58 @@ public final class UserAdapter implements Adapter {
             // returns.
             switch (reader.selectName(responseNames)) {
                 case 0:
-                    Adapter w = Adapters.NullableBooleanAdapter;
-                    active = (Boolean) w.fromJson(reader, customScalarAdapters);
+                    Adapter activeAdapter = Adapters.NullableBooleanAdapter;
+                    active = (Boolean) activeAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    Adapter w2 = Adapters.NullableStringAdapter;
-                    appCreatedOn = (String) w2.fromJson(reader, customScalarAdapters);
+                    Adapter appCreatedOnAdapter = Adapters.NullableStringAdapter;
+                    appCreatedOn = (String) appCreatedOnAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    Adapter w3 = Adapters.NullableAnyAdapter;
+                    Adapter createdAtAdapter = Adapters.NullableAnyAdapter;
                     // There is no cast here: the value is stored exactly as the adapter returns
                     // it. updatedAt is handled the same way.
-                    createdAt = w3.fromJson(reader, customScalarAdapters);
+                    createdAt = createdAtAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    Adapter w4 = Adapters.NullableStringAdapter;
-                    createdBy = (String) w4.fromJson(reader, customScalarAdapters);
+                    Adapter createdByAdapter = Adapters.NullableStringAdapter;
+                    createdBy = (String) createdByAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    Adapter w5 = Adapters.NullableStringAdapter;
-                    email = (String) w5.fromJson(reader, customScalarAdapters);
+                    Adapter emailAdapter = Adapters.NullableStringAdapter;
+                    email = (String) emailAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    Adapter w6 = Adapters.NullableStringAdapter;
-                    firstName = (String) w6.fromJson(reader, customScalarAdapters);
+                    Adapter firstNameAdapter = Adapters.NullableStringAdapter;
+                    firstName = (String) firstNameAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    Adapter w7 = Adapters.NullableBooleanAdapter;
-                    hasSmartPhone = (Boolean) w7.fromJson(reader, customScalarAdapters);
+                    Adapter hasSmartPhoneAdapter = Adapters.NullableBooleanAdapter;
+                    hasSmartPhone = (Boolean) hasSmartPhoneAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    Adapter w8 = Adapters.NullableStringAdapter;
-                    id = (String) w8.fromJson(reader, customScalarAdapters);
+                    Adapter idAdapter = Adapters.NullableStringAdapter;
+                    id = (String) idAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    Adapter w9 = Adapters.NullableStringAdapter;
-                    lastName = (String) w9.fromJson(reader, customScalarAdapters);
+                    Adapter lastNameAdapter = Adapters.NullableStringAdapter;
+                    lastName = (String) lastNameAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    Adapter w10 = Adapters.NullableStringAdapter;
-                    phoneNumber = (String) w10.fromJson(reader, customScalarAdapters);
+                    Adapter phoneNumberAdapter = Adapters.NullableStringAdapter;
+                    phoneNumber = (String) phoneNumberAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    Adapter w11 = Adapters.NullableAnyAdapter;
-                    updatedAt = w11.fromJson(reader, customScalarAdapters);
+                    Adapter updatedAtAdapter = Adapters.NullableAnyAdapter;
+                    updatedAt = updatedAtAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    Adapter w12 = Adapters.NullableStringAdapter;
-                    updatedBy = (String) w12.fromJson(reader, customScalarAdapters);
+                    Adapter updatedByAdapter = Adapters.NullableStringAdapter;
+                    updatedBy = (String) updatedByAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    Adapter w13 = Adapters.NullableStringAdapter;
-                    userId = (String) w13.fromJson(reader, customScalarAdapters);
+                    Adapter userIdAdapter = Adapters.NullableStringAdapter;
+                    userId = (String) userIdAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Argument order must match the Retailer2 constructor. Many neighbours are

@@ -26,56 +26,56 @@ public final class UserAdapter2 implements Adapter {
 
     @Override
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
-        Boolean bool = null;
-        // The variable numbering skips the Boolean: index 7 fills str8, index 8 fills bool, and
-        // index 9 fills str9.
-        String str9 = null;
+        String id = null;
+        String login = null;
+        String firstName = null;
+        String lastName = null;
+        String name = null;
+        String email = null;
+        String phoneNumber = null;
+        String imageUrl = null;
+        Boolean termsAccepted = null;
+        // The variable numbering skips the Boolean: index 7 fills imageUrl, index 8 fills termsAccepted, and
+        // index 9 fills verificationStatus.
+        String verificationStatus = null;
         while (true) {
             // any index outside the known names ends the object
             switch (reader.selectName(RESPONSE_NAMES)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    login = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
                     // Only termsAccepted is read with Adapters.NullableBooleanAdapter, and toJson writes it the same way.
-                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    termsAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    str9 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    verificationStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Fields not seen stay null and a repeated name keeps its last value. Argument
                     // order follows RESPONSE_NAMES, so verificationStatus is last.
-                    return new UpdateTermsAndConditions(str, str2, str3, str4, str5, str6, str7, str8, bool, str9);
+                    return new UpdateTermsAndConditions(id, login, firstName, lastName, name, email, phoneNumber, imageUrl, termsAccepted, verificationStatus);
             }
         }
     }
@@ -86,8 +86,8 @@ public final class UserAdapter2 implements Adapter {
         // Names and order kept identical to RESPONSE_NAMES.
         jsonWriter.name("id");
         NullableAdapter scalarAdapter = Adapters.NullableStringAdapter;
-        Object obj2 = value.id;
-        scalarAdapter.toJson(jsonWriter, customScalarAdapters, obj2);
+        Object id = value.id;
+        scalarAdapter.toJson(jsonWriter, customScalarAdapters, id);
         jsonWriter.name("login");
         scalarAdapter.toJson(jsonWriter, customScalarAdapters, value.login);
         jsonWriter.name("firstName");

@@ -55,105 +55,105 @@ public final class UserProfileAdapter2 implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        // There is one local per field, and all start as null. str through str16 follow entries 0
-        // to 15. Then bool is entry 16, str17 is 17 and list is 18, while str18 and str19 are 19
+        // There is one local per field, and all start as null. id through lastModifiedDate follow entries 0
+        // to 15. Then termsAccepted is entry 16, termsAcceptedDate is 17 and authorities is 18, while verificationStatus and matchStatus are 19
         // and 20.
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
-        String str8 = null;
-        String str9 = null;
-        String str10 = null;
-        String str11 = null;
-        String str12 = null;
-        String str13 = null;
-        String str14 = null;
-        String str15 = null;
-        String str16 = null;
-        Boolean bool = null;
-        String str17 = null;
-        List list = null;
-        String str18 = null;
-        String str19 = null;
+        String id = null;
+        String login = null;
+        String firstName = null;
+        String lastName = null;
+        String name = null;
+        String email = null;
+        String phoneNumber = null;
+        String imageUrl = null;
+        String userStatus = null;
+        String languageCode = null;
+        String countryCode = null;
+        String newPassword = null;
+        String createdBy = null;
+        String createdDate = null;
+        String lastModifiedBy = null;
+        String lastModifiedDate = null;
+        Boolean termsAccepted = null;
+        String termsAcceptedDate = null;
+        List authorities = null;
+        String verificationStatus = null;
+        String matchStatus = null;
         // A key that repeats keeps its last value. Any result outside 0..20 ends the loop and
         // builds the profile from what was read.
         while (true) {
             switch (reader.selectName(fieldNames)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    login = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    firstName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastName = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    str6 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    email = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    str7 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    str8 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    imageUrl = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    str9 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    userStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    str10 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    languageCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    str11 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    countryCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    str12 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    newPassword = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 12:
-                    str13 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    createdBy = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 13:
-                    str14 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    createdDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 14:
-                    str15 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastModifiedBy = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 15:
-                    str16 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    lastModifiedDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 16:
                     // termsAccepted is the only Boolean. termsAcceptedDate and the other dates are
                     // read as plain strings without parsing.
-                    bool = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
+                    termsAccepted = (Boolean) Adapters.NullableBooleanAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 17:
-                    str17 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    termsAcceptedDate = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 18:
                     // The list may be null and so may each entry. For example, ["A", null] is kept
                     // as a two-element list.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
+                    authorities = (List) new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter)).fromJson(reader, customScalarAdapters);
                     break;
                 case 19:
-                    str18 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    verificationStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 20:
-                    str19 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    matchStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
                     // Constructor arguments follow the same order as fieldNames, from id through
                     // matchStatus.
-                    return new UpdateUserProfile(str, str2, str3, str4, str5, str6, str7, str8, str9, str10, str11, str12, str13, str14, str15, str16, bool, str17, list, str18, str19);
+                    return new UpdateUserProfile(id, login, firstName, lastName, name, email, phoneNumber, imageUrl, userStatus, languageCode, countryCode, newPassword, createdBy, createdDate, lastModifiedBy, lastModifiedDate, termsAccepted, termsAcceptedDate, authorities, verificationStatus, matchStatus);
             }
         }
     }

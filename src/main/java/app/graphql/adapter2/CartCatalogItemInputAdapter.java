@@ -26,20 +26,20 @@ public final class CartCatalogItemInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        DeleteItemInCartInput value2;
+        DeleteItemInCartInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (DeleteItemInCartInput) value;
+        input = (DeleteItemInCartInput) value;
 
         // Both keys are optional and independent. Either one, both or neither may be written,
         // always cartId first.
-        Optional cartId = value2.cartId;
+        Optional cartId = input.cartId;
         if (cartId instanceof Present) {
             writer.name("cartId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);
         }
-        Optional catalogItemId = value2.catalogItemId;
+        Optional catalogItemId = input.catalogItemId;
         if (catalogItemId instanceof Present) {
             writer.name("catalogItemId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) catalogItemId);

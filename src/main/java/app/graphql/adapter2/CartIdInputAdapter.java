@@ -26,13 +26,13 @@ public final class CartIdInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        DeleteCartInput value2;
+        DeleteCartInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (DeleteCartInput) value;
+        input = (DeleteCartInput) value;
 
-        Optional cartId = value2.cartId;
+        Optional cartId = input.cartId;
         // cartId is optional. When it is not a Present, the object is written with no keys at all.
         if (cartId instanceof Present) {
             writer.name("cartId");

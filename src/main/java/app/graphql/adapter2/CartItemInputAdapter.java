@@ -29,36 +29,36 @@ public final class CartItemInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        CartCreateInput value2;
+        CartCreateInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (CartCreateInput) value;
+        input = (CartCreateInput) value;
 
         // These four keys are always written, before any optional key.
         writer.name("cartId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cartId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.cartId);
         writer.name("outletId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.outletId);
         writer.name("qty");
         // qty goes through Adapters.IntAdapter while the id fields use Adapters.StringAdapter. Swapping them changes the
         // written form.
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.qty);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, input.qty);
         writer.name("catalogItemId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.catalogItemId);
-        Optional erpTerritoryId = value2.erpTerritoryId;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.catalogItemId);
+        Optional erpTerritoryId = input.erpTerritoryId;
         // erpTerritoryId and fulfillmentCenterId are written only for a Present. Otherwise the key is
         // left out as well.
         if (erpTerritoryId instanceof Present) {
             writer.name("erpTerritoryId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) erpTerritoryId);
         }
-        Optional fulfillmentCenterId = value2.fulfillmentCenterId;
+        Optional fulfillmentCenterId = input.fulfillmentCenterId;
         if (fulfillmentCenterId instanceof Present) {
             writer.name("fulfillmentCenterId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) fulfillmentCenterId);
         }
-        Optional headers = value2.headers;
+        Optional headers = input.headers;
         if (headers instanceof Present) {
             writer.name("headers");
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;

@@ -26,19 +26,19 @@ public final class CartOutletInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        FetchCartInput value2;
+        FetchCartInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (FetchCartInput) value;
+        input = (FetchCartInput) value;
 
         // cartId and outletId are each written only for a Present, and cartId always comes first.
-        Optional cartId = value2.cartId;
+        Optional cartId = input.cartId;
         if (cartId instanceof Present) {
             writer.name("cartId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);
         }
-        Optional outletId = value2.outletId;
+        Optional outletId = input.outletId;
         if (outletId instanceof Present) {
             writer.name("outletId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);

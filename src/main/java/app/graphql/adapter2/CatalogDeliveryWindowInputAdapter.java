@@ -27,20 +27,20 @@ public final class CatalogDeliveryWindowInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        DeliveryWindowCatalogWrapperInput value2;
+        DeliveryWindowCatalogWrapperInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (DeliveryWindowCatalogWrapperInput) value;
+        input = (DeliveryWindowCatalogWrapperInput) value;
 
         // Both fields are optional. An element with neither set as a Present is still written, just
         // with no keys.
-        Optional catalogItemId = value2.catalogItemId;
+        Optional catalogItemId = input.catalogItemId;
         if (catalogItemId instanceof Present) {
             writer.name("catalogItemId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) catalogItemId);
         }
-        Optional deliveryWindowId = value2.deliveryWindowId;
+        Optional deliveryWindowId = input.deliveryWindowId;
         if (deliveryWindowId instanceof Present) {
             writer.name("deliveryWindowId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) deliveryWindowId);

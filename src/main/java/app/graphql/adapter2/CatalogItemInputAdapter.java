@@ -26,25 +26,25 @@ public final class CatalogItemInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        CatalogItemInput value2;
+        CatalogItemInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (CatalogItemInput) value;
+        input = (CatalogItemInput) value;
 
         // catalogItemId, itemName and categoryId are optional and are written only when they hold
         // a Present.
-        Optional catalogItemId = value2.catalogItemId;
+        Optional catalogItemId = input.catalogItemId;
         if (catalogItemId instanceof Present) {
             writer.name("catalogItemId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) catalogItemId);
         }
-        Optional itemName = value2.itemName;
+        Optional itemName = input.itemName;
         if (itemName instanceof Present) {
             writer.name("itemName");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) itemName);
         }
-        Optional categoryId = value2.categoryId;
+        Optional categoryId = input.categoryId;
         if (categoryId instanceof Present) {
             writer.name("categoryId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) categoryId);
@@ -53,15 +53,15 @@ public final class CatalogItemInputAdapter implements Adapter {
         // order in the output follows these statements.
         writer.name("requestLimit");
         // requestLimit uses Adapters.IntAdapter, while territoryId uses Adapters.StringAdapter.
-        Adapters.IntAdapter.toJson(writer, customScalarAdapters, value2.requestLimit);
+        Adapters.IntAdapter.toJson(writer, customScalarAdapters, input.requestLimit);
         writer.name("territoryId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.territoryId);
-        Optional outletId = value2.outletId;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.territoryId);
+        Optional outletId = input.outletId;
         if (outletId instanceof Present) {
             writer.name("outletId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);
         }
-        Optional routeId = value2.routeId;
+        Optional routeId = input.routeId;
         if (routeId instanceof Present) {
             writer.name("routeId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) routeId);

@@ -30,25 +30,25 @@ public final class CheckoutInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        CartCheckoutInput value2;
+        CartCheckoutInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (CartCheckoutInput) value;
+        input = (CartCheckoutInput) value;
 
         // cartId, outletId, isCreditSale and deliveryWindowId are always written. The remaining
         // fields are written only when they hold a Present.
         writer.name("cartId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.cartId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.cartId);
         writer.name("outletId");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.outletId);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.outletId);
         writer.name("isCreditSale");
         // writes the isCreditSale value, then the name of the next field
-        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value2.isCreditSale); writer.name("deliveryWindowId");
+        Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, input.isCreditSale); writer.name("deliveryWindowId");
         // No key call comes before this value because writeRequired already passed
         // "deliveryWindowId". Keep these two statements next to each other.
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.deliveryWindowId);
-        Optional headers = value2.headers;
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.deliveryWindowId);
+        Optional headers = input.headers;
         if (headers instanceof Present) {
             writer.name("headers");
             KeyValueAdapter keyValueAdapter = KeyValueAdapter.INSTANCE;
@@ -56,17 +56,17 @@ public final class CheckoutInputAdapter implements Adapter {
             // nesting decides how each value is written.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new ObjectAdapter(keyValueAdapter, false)))).toJson(writer, customScalarAdapters, (Present) headers);
         }
-        Optional paymentType = value2.paymentType;
+        Optional paymentType = input.paymentType;
         if (paymentType instanceof Present) {
             writer.name("paymentType");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) paymentType);
         }
-        Optional erpTerritoryId = value2.erpTerritoryId;
+        Optional erpTerritoryId = input.erpTerritoryId;
         if (erpTerritoryId instanceof Present) {
             writer.name("erpTerritoryId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) erpTerritoryId);
         }
-        Optional wrapperInputs = value2.deliveryWindowCatalogWrapperInputs;
+        Optional wrapperInputs = input.deliveryWindowCatalogWrapperInputs;
         if (wrapperInputs instanceof Present) {
             writer.name("deliveryWindowCatalogWrapperInputs");
             CatalogDeliveryWindowInputAdapter catalogDeliveryWindowInputAdapter = CatalogDeliveryWindowInputAdapter.instance;

@@ -26,20 +26,20 @@ public final class CountryMarketInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        FetchMarketInput value2;
+        FetchMarketInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (FetchMarketInput) value;
+        input = (FetchMarketInput) value;
 
         // countryId and marketId are each written only for a Present. An input with neither passes no
         // key.
-        Optional countryId = value2.countryId;
+        Optional countryId = input.countryId;
         if (countryId instanceof Present) {
             writer.name("countryId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) countryId);
         }
-        Optional marketId = value2.marketId;
+        Optional marketId = input.marketId;
         if (marketId instanceof Present) {
             writer.name("marketId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) marketId);

@@ -30,25 +30,25 @@ public final class DeliveryWindowInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        FetchDeliveryWindowInput value2;
+        FetchDeliveryWindowInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (FetchDeliveryWindowInput) value;
+        input = (FetchDeliveryWindowInput) value;
 
         // All three fields are optional. Present keys are written in the order deliveryWindowId,
         // cartId, marketErpId.
-        Optional deliveryWindowId = value2.deliveryWindowId;
+        Optional deliveryWindowId = input.deliveryWindowId;
         if (deliveryWindowId instanceof Present) {
             writer.name("deliveryWindowId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) deliveryWindowId);
         }
-        Optional cartId = value2.cartId;
+        Optional cartId = input.cartId;
         if (cartId instanceof Present) {
             writer.name("cartId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) cartId);
         }
-        Optional marketErpId = value2.marketErpId;
+        Optional marketErpId = input.marketErpId;
         if (marketErpId instanceof Present) {
             writer.name("marketErpId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) marketErpId);

@@ -29,27 +29,27 @@ public final class FieldFilterInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        FieldFilterInput value2;
+        FieldFilterInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (FieldFilterInput) value;
+        input = (FieldFilterInput) value;
 
         writer.name("field");
-        Adapters.StringAdapter.toJson(writer, customScalarAdapters, value2.field);
+        Adapters.StringAdapter.toJson(writer, customScalarAdapters, input.field);
         // operator is required and is written inline as its rawValue, the same form the enum
         // adapters' toJson writes. It is first passed to Intrinsics.checkNotNullParameter under the label "value".
         writer.name("operator");
-        FilterOperator operator = value2.operator;
+        FilterOperator operator = input.operator;
         Intrinsics.checkNotNullParameter(operator, "value");
         writer.value(operator.rawValue);
-        Optional singleValue = value2.value;
+        Optional singleValue = input.value;
         // value and values are independent optional keys. Both are written if both hold a Present.
         if (singleValue instanceof Present) {
             writer.name("value");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) singleValue);
         }
-        Optional values = value2.values;
+        Optional values = input.values;
         if (values instanceof Present) {
             writer.name("values");
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present) values);

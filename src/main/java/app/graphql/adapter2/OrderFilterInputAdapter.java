@@ -29,66 +29,66 @@ public final class OrderFilterInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        FetchSaleOrderInput value2;
+        FetchSaleOrderInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (FetchSaleOrderInput) value;
+        input = (FetchSaleOrderInput) value;
 
-        Optional orderStatus = value2.orderStatus;
+        Optional orderStatus = input.orderStatus;
         if (orderStatus instanceof Present) {
             writer.name("orderStatus");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) orderStatus);
         }
         // orderStatus and orderStatuses are separate keys. Both are written when both hold a Present;
         // nothing here makes them exclusive.
-        Optional orderStatuses = value2.orderStatuses;
+        Optional orderStatuses = input.orderStatuses;
         if (orderStatuses instanceof Present) {
             writer.name("orderStatuses");
             // List fields wrap Adapters.NullableStringAdapter in ListAdapter and then NullableAdapter before PresentAdapter, whereas scalar fields use PresentAdapter over
             // NullableStringAdapter alone.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present) orderStatuses);
         }
-        Optional orderId = value2.orderId;
+        Optional orderId = input.orderId;
         if (orderId instanceof Present) {
             writer.name("orderId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) orderId);
         }
-        Optional outletId = value2.outletId;
+        Optional outletId = input.outletId;
         if (outletId instanceof Present) {
             writer.name("outletId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);
         }
-        Optional routeIds = value2.routeIds;
+        Optional routeIds = input.routeIds;
         if (routeIds instanceof Present) {
             writer.name("routeIds");
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(Adapters.NullableStringAdapter))).toJson(writer, customScalarAdapters, (Present) routeIds);
         }
-        Optional territoryId = value2.territoryId;
+        Optional territoryId = input.territoryId;
         if (territoryId instanceof Present) {
             writer.name("territoryId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) territoryId);
         }
         // startDate and endDate go through the same adapter as the id fields. Their order is not
         // checked here.
-        Optional startDate = value2.startDate;
+        Optional startDate = input.startDate;
         if (startDate instanceof Present) {
             writer.name("startDate");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) startDate);
         }
-        Optional endDate = value2.endDate;
+        Optional endDate = input.endDate;
         if (endDate instanceof Present) {
             writer.name("endDate");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) endDate);
         }
-        Optional pageNumber = value2.pageNumber;
+        Optional pageNumber = input.pageNumber;
         if (pageNumber instanceof Present) {
             writer.name("pageNumber");
             // The paging fields use Adapters.NullableIntAdapter instead of Adapters.NullableStringAdapter. No range check on pageNumber or
             // pageSize happens here.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) pageNumber);
         }
-        Optional pageSize = value2.pageSize;
+        Optional pageSize = input.pageSize;
         if (pageSize instanceof Present) {
             writer.name("pageSize");
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) pageSize);

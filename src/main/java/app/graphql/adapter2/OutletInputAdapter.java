@@ -27,30 +27,30 @@ public final class OutletInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        CustomerRequestInput value2;
+        CustomerRequestInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (CustomerRequestInput) value;
+        input = (CustomerRequestInput) value;
 
         // Each key is written only together with its Present value, in this order: outletCode,
         // outletId, phoneNumber, retailerId.
-        Optional outletCode = value2.outletCode;
+        Optional outletCode = input.outletCode;
         if (outletCode instanceof Present) {
             writer.name("outletCode");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletCode);
         }
-        Optional outletId = value2.outletId;
+        Optional outletId = input.outletId;
         if (outletId instanceof Present) {
             writer.name("outletId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);
         }
-        Optional phoneNumber = value2.phoneNumber;
+        Optional phoneNumber = input.phoneNumber;
         if (phoneNumber instanceof Present) {
             writer.name("phoneNumber");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) phoneNumber);
         }
-        Optional retailerId = value2.retailerId;
+        Optional retailerId = input.retailerId;
         if (retailerId instanceof Present) {
             writer.name("retailerId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) retailerId);

@@ -26,20 +26,20 @@ public final class OutletZoneInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        FetchDeliveryWindowV2Input value2;
+        FetchDeliveryWindowV2Input input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (FetchDeliveryWindowV2Input) value;
+        input = (FetchDeliveryWindowV2Input) value;
 
         // outletId and zoneId are optional and independent. Nothing here requires either one to be
         // set.
-        Optional outletId = value2.outletId;
+        Optional outletId = input.outletId;
         if (outletId instanceof Present) {
             writer.name("outletId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) outletId);
         }
-        Optional zoneId = value2.zoneId;
+        Optional zoneId = input.zoneId;
         if (zoneId instanceof Present) {
             writer.name("zoneId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) zoneId);

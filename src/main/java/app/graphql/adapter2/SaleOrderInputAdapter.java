@@ -30,20 +30,20 @@ public final class SaleOrderInputAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        AmendSaleOrderRequestInput value2;
+        AmendSaleOrderRequestInput input;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (AmendSaleOrderRequestInput) value;
+        input = (AmendSaleOrderRequestInput) value;
 
-        Optional saleOrderId = value2.saleOrderId;
+        Optional saleOrderId = input.saleOrderId;
         // Only a Present value is written. For any other Optional, neither the key nor a value reaches
         // the writer.
         if (saleOrderId instanceof Present) {
             writer.name("saleOrderId");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) saleOrderId);
         }
-        Optional items = value2.items;
+        Optional items = input.items;
         if (items instanceof Present) {
             writer.name("items");
             CatalogItemAdapter catalogItemAdapter = CatalogItemAdapter.INSTANCE;

@@ -40,15 +40,15 @@ public final class StatusEnumAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        ApprovalStatusValue value2;
+        ApprovalStatusValue status;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (ApprovalStatusValue) value;
+        status = (ApprovalStatusValue) value;
 
         // Writes the stored rawValue. A value read as UNKNOWN__ therefore writes UNKNOWN__'s own
         // rawValue, not the string that was originally read.
-        writer.value(value2.rawValue);
+        writer.value(status.rawValue);
     }
 
 }

@@ -47,13 +47,13 @@ public final class TypeEnumAdapter implements Adapter {
 
     @Override
     public final void toJson(JsonWriter writer, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
-        DeliveryStatus value2;
+        DeliveryStatus status;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(value, "value");
-        value2 = (DeliveryStatus) value;
+        status = (DeliveryStatus) value;
 
-        writer.value(value2.rawValue);
+        writer.value(status.rawValue);
     }
 
 }

@@ -36,7 +36,7 @@ public final class OrderItemAdapter implements Adapter {
         OrderItemStatus orderItemStatus = null;
         Double sellingPrice = null;
         Integer catalogItemQty = null;
-        List list = null;
+        List inventoryItems = null;
         // Keys may come in any order, and unseen fields stay null. A repeated key keeps the last
         // value.
         while (true) {
@@ -55,11 +55,11 @@ public final class OrderItemAdapter implements Adapter {
                 catalogItemId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 5) {
                 // Any index other than 0 to 5 ends parsing and builds the line from what was read.
-                return new OrderItem2(qtyDelivered, orderItemStatus, sellingPrice, catalogItemQty, catalogItemId, list);
+                return new OrderItem2(qtyDelivered, orderItemStatus, sellingPrice, catalogItemQty, catalogItemId, inventoryItems);
             } else {
                 // inventoryItems is a nullable list of nullable entries, each read by
                 // StockItemAdapter.
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(StockItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                inventoryItems = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(StockItemAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -29,7 +29,7 @@ public final class ResponseAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List data = null;
         String message = null;
         Integer code = null;
         Boolean status = null;
@@ -44,11 +44,11 @@ public final class ResponseAdapter implements Adapter {
             } else if (index == 2) {
                 message = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (index != 3) {
-                return new DeliveryNotesFilterResponse(status, code, message, list);
+                return new DeliveryNotesFilterResponse(status, code, message, data);
             } else {
                 // "data" may be null and may hold null entries. Each entry is parsed by
                 // SaleOrderAdapter.
-                list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SaleOrderAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                data = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(SaleOrderAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -26,18 +26,18 @@ public final class CreditAmountAdapter implements Adapter<RepayCredit> {
     public RepayCredit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Integer num = null;
-        String str = null;
+        Integer amount = null;
+        String creditId = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                amount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
                 // Reached on any result other than 0 or 1. Keys that never appear stay null, so
                 // amount may be null here.
-                return new RepayCredit(num, str);
+                return new RepayCredit(amount, creditId);
             } else {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                creditId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -33,24 +33,24 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
     public CreditRecord fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String id = null;
         Financier financier = null;
-        String str2 = null;
-        String str3 = null;
-        Integer num = null;
-        List list = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        String str4 = null;
-        String str5 = null;
-        String str6 = null;
-        String str7 = null;
+        String creditType = null;
+        String paymentRequestId = null;
+        Integer creditAmount = null;
+        List repayments = null;
+        Integer serviceFeeAmount = null;
+        Integer creditBalanceAmount = null;
+        String creditStatus = null;
+        String creditStatusDescription = null;
+        String disbursementDate = null;
+        String dueDate = null;
         while (true) {
             // Any result outside 0 to 11 reaches default and returns. Keys never seen leave their
             // field null, and a repeated key overwrites the earlier value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
                     // The nested financier object goes through FinancierAdapter, and toJson wraps
@@ -58,41 +58,41 @@ public final class CreditRecordAdapter implements Adapter<CreditRecord> {
                     financier = (Financier) new NullableAdapter<>(new ObjectAdapter(FinancierAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    creditType = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    paymentRequestId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    creditAmount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
                     // repayments nests nullable around the list and around each element, and each
                     // element is read by AmountAdapter. toJson uses the same nesting.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    repayments = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(AmountAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    num2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    serviceFeeAmount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 7:
-                    num3 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    creditBalanceAmount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 8:
-                    str4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    creditStatus = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 9:
-                    str5 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    creditStatusDescription = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 10:
-                    str6 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    disbursementDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 11:
-                    str7 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    dueDate = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    // Constructor arguments follow FIELD_NAMES order, so num is creditAmount, num2
-                    // is serviceFeeAmount and num3 is creditBalanceAmount.
-                    return new CreditRecord(str, financier, str2, str3, num, list, num2, num3, str4, str5, str6, str7);
+                    // Constructor arguments follow FIELD_NAMES order, so creditAmount is creditAmount, serviceFeeAmount
+                    // is serviceFeeAmount and creditBalanceAmount is creditBalanceAmount.
+                    return new CreditRecord(id, financier, creditType, paymentRequestId, creditAmount, repayments, serviceFeeAmount, creditBalanceAmount, creditStatus, creditStatusDescription, disbursementDate, dueDate);
             }
         }
     }

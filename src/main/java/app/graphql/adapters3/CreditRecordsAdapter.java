@@ -26,13 +26,13 @@ public final class CreditRecordsAdapter implements Adapter<QueryCreditRecords> {
     public QueryCreditRecords fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List creditRecords = null;
         // nullable wraps both the list and each entry. Without the key, the list passed on is null
         // rather than empty.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            creditRecords = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new QueryCreditRecords(list);
+        return new QueryCreditRecords(creditRecords);
     }
 
     @Override // app.graphql.api.Adapter

@@ -26,13 +26,13 @@ public final class CreditRecordsAdapter2 implements Adapter<QueryCreditRecords2>
     public QueryCreditRecords2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List creditRecords = null;
         // Any index other than 0 ends reading. With no "creditRecords" field the list is null, not
         // empty.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditStatusAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            creditRecords = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditStatusAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new QueryCreditRecords2(list);
+        return new QueryCreditRecords2(creditRecords);
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class CreditRecordsDataAdapter implements Adapter<CreditRecordsQuer
     public CreditRecordsQuery fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List creditRecords = null;
         // Reading stops at the first index other than 0. An absent field gives a null list.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            creditRecords = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditRecordAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new CreditRecordsQuery(list);
+        return new CreditRecordsQuery(creditRecords);
     }
 
     @Override

@@ -24,18 +24,18 @@ public final class CreditStatusAdapter implements Adapter<CreditRecord2> {
     public CreditRecord2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String creditStatus = null;
+        String creditStatusDescription = null;
         // Index 0 is creditStatus and index 1 is creditStatusDescription. Any other index ends
         // reading, leaving unseen fields null.
         while (true) {
             int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                creditStatus = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                return new CreditRecord2(str, str2);
+                return new CreditRecord2(creditStatus, creditStatusDescription);
             } else {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                creditStatusDescription = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -33,41 +33,41 @@ public final class CustomerAdapter implements Adapter<CustomerCreditLimit> {
     public CustomerCreditLimit fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
-        Integer num = null;
+        String id = null;
+        String customerId = null;
+        String phoneNumber = null;
+        Integer creditLimit = null;
         CreditStatus creditStatus = null;
-        String str4 = null;
-        String str5 = null;
+        String notes = null;
+        String financierId = null;
         CreditTerms creditTerms = null;
-        List list = null;
+        List activeCredits = null;
         // Fields may arrive in any order. A name never seen leaves its variable null, and a name
         // seen twice keeps the later value.
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    customerId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    phoneNumber = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // creditLimit is the only numeric field here and is read as an Integer, not a
                     // String.
-                    num = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
+                    creditLimit = (Integer) Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
                     creditStatus = (CreditStatus) new NullableAdapter<>(KindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    notes = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    financierId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 7:
                     creditTerms = (CreditTerms) new NullableAdapter<>(new ObjectAdapter(CreditPolicyAdapter.INSTANCE, false)).fromJson(reader, customScalarAdapters);
@@ -75,12 +75,12 @@ public final class CustomerAdapter implements Adapter<CustomerCreditLimit> {
                 case 8:
                     // activeCredits is a list, and each of its elements is read through
                     // CreditDetailAdapter.
-                    list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditDetailAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+                    activeCredits = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(CreditDetailAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
                     continue;
                 // Any index outside 0 to 8 ends the loop and builds the result from whatever was
                 // collected.
                 default:
-                    return new CustomerCreditLimit(str, str2, str3, num, creditStatus, str4, str5, creditTerms, list);
+                    return new CustomerCreditLimit(id, customerId, phoneNumber, creditLimit, creditStatus, notes, financierId, creditTerms, activeCredits);
             }
         }
     }

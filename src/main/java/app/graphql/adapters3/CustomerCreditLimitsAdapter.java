@@ -26,16 +26,16 @@ public final class CustomerCreditLimitsAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List customerCreditLimits = null;
         // Only index 0 keeps the loop going. A repeated field overwrites list, and an absent one
         // leaves it null.
         while (reader.selectName(RESPONSE_NAMES) == 0) {
             CustomerAdapter customerAdapter = CustomerAdapter.INSTANCE;
             // The result is cast to List, so this wrapping chain must stay in step with the one in
             // toJson below.
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(customerAdapter, false)))).fromJson(reader, customScalarAdapters);
+            customerCreditLimits = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(customerAdapter, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new CustomerCreditLimitsQuery(list);
+        return new CustomerCreditLimitsQuery(customerCreditLimits);
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter;
 import java.io.IOException;
 
 /**
- * Parses customer status, where the keys differ from the Java names: seviLimit fills d and
+ * Parses customer status, where the keys differ from the Java names: seviLimit fills limit and
  * veldevoStatus fills platformStatus. Unlike in the other adapters, both status enums are mapped
  * inline here.
  */
@@ -26,7 +26,7 @@ public final class CustomerStatusAdapter implements Adapter {
     public final Object fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        Double d = null;
+        Double limit = null;
         String customerId = null;
         SeviStatus seviStatus = null;
         String message = null;
@@ -41,12 +41,12 @@ public final class CustomerStatusAdapter implements Adapter {
                     if (index != 2) {
                         if (index != 3) {
                             if (index != 4) {
-                                // Reached once reading ends. d is unboxed into a double, so a
+                                // Reached once reading ends. limit is unboxed into a double, so a
                                 // response without seviLimit fails there with
                                 // NullPointerException.
                                 Intrinsics.checkNotNull(customerId);
-                                Intrinsics.checkNotNull(d);
-                                double doubleValue = d;
+                                Intrinsics.checkNotNull(limit);
+                                double doubleValue = limit;
                                 Intrinsics.checkNotNull(seviStatus);
                                 Intrinsics.checkNotNull(message);
                                 Intrinsics.checkNotNull(platformStatus);
@@ -102,8 +102,8 @@ public final class CustomerStatusAdapter implements Adapter {
                     }
                     continue;
                 }
-                // seviLimit is read as a Double into d and only unboxed when the result is built.
-                d = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
+                // seviLimit is read as a Double into limit and only unboxed when the result is built.
+                limit = (Double) Adapters.DoubleAdapter.fromJson(reader, customScalarAdapters);
                 continue;
             }
             customerId = (String) Adapters.StringAdapter.fromJson(reader, customScalarAdapters);

@@ -24,18 +24,18 @@ public final class IdNameAdapter implements Adapter<Financier2> {
     public Financier2 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String id = null;
+        String name = null;
         // Index 0 fills id and index 1 fills name. Any other index returns; an absent field stays
         // null and a repeated one keeps the later value.
         while (true) {
             int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                return new Financier2(str, str2);
+                return new Financier2(id, name);
             } else {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

@@ -24,18 +24,18 @@ public final class IdNameSummaryAdapter implements Adapter<Financier3> {
     public Financier3 fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String id = null;
+        String name = null;
         // Index 0 sets id and index 1 sets name; any other index returns. Absent fields stay null,
         // and repeated ones keep the later value.
         while (true) {
             int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 1) {
-                return new Financier3(str, str2);
+                return new Financier3(id, name);
             } else {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                name = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

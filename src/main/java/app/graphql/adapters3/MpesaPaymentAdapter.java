@@ -32,27 +32,27 @@ public final class MpesaPaymentAdapter implements Adapter<InitiateMpesaStk> {
     public InitiateMpesaStk fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String id = null;
+        String paymentRequestId = null;
+        String amount = null;
         StatusData statusData = null;
-        String str4 = null;
-        String str5 = null;
+        String mpesaCode = null;
+        String accountReference = null;
         PaybillInfo paybillInfo = null;
         // Fields may come in any order. An unseen field stays null, and a repeated one keeps the
         // later value.
         while (true) {
             switch (reader.selectName(RESPONSE_FIELDS)) {
                 case 0:
-                    str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    id = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 1:
-                    str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    paymentRequestId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 2:
                     // amount is read as a String, so any numeric parsing or formatting is left to
                     // the caller.
-                    str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    amount = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 3:
                     // status is converted through PaymentKindEnumAdapter into StatusData rather
@@ -60,10 +60,10 @@ public final class MpesaPaymentAdapter implements Adapter<InitiateMpesaStk> {
                     statusData = (StatusData) new NullableAdapter<>(PaymentKindEnumAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
                     continue;
                 case 4:
-                    str4 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    mpesaCode = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 5:
-                    str5 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                    accountReference = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
                     continue;
                 case 6:
                     // paybillInfo is a nested object handled by PaybillAdapter.
@@ -71,7 +71,7 @@ public final class MpesaPaymentAdapter implements Adapter<InitiateMpesaStk> {
                     continue;
                 // Any index past 6 returns the record built from the fields gathered so far.
                 default:
-                    return new InitiateMpesaStk(str, str2, str3, statusData, str4, str5, paybillInfo);
+                    return new InitiateMpesaStk(id, paymentRequestId, amount, statusData, mpesaCode, accountReference, paybillInfo);
             }
         }
     }

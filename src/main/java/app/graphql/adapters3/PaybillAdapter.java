@@ -23,12 +23,12 @@ public final class PaybillAdapter implements Adapter<PaybillInfo> {
     public PaybillInfo fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
+        String paybill = null;
         // Stops at any index other than 0. Without the field, paybill is null.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+            paybill = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
         }
-        return new PaybillInfo(str);
+        return new PaybillInfo(paybill);
     }
 
     @Override

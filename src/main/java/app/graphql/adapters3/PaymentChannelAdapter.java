@@ -32,29 +32,29 @@ public final class PaymentChannelAdapter implements Adapter<PaymentOption> {
     public PaymentOption fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String id = null;
+        String name = null;
+        String description = null;
         DeliveryNoteState deliveryNoteState = null;
-        String str4 = null;
+        String logo = null;
         PaymentMethod paymentMethod = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                name = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 2) {
-                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 3) {
                 // The status key is typed DeliveryNoteState and read through
                 // DeliveryNoteStateAdapter. toJson uses the same nullable wrapping, so a round
                 // trip keeps the value's shape.
                 deliveryNoteState = new NullableAdapter<>(DeliveryNoteStateAdapter.INSTANCE).fromJson(reader, customScalarAdapters);
             } else if (selectName == 4) {
-                str4 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                logo = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 5) {
-                return new PaymentOption(str, str2, str3, deliveryNoteState, str4, paymentMethod);
+                return new PaymentOption(id, name, description, deliveryNoteState, logo, paymentMethod);
             } else {
                 // paymentChannelImpl goes through EnumValueAdapter wrapped in nullable, the same
                 // wrapping toJson uses.

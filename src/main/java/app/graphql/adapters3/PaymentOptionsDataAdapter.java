@@ -26,13 +26,13 @@ public final class PaymentOptionsDataAdapter implements Adapter<QueryPaymentOpti
     public QueryPaymentOptions fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List data = null;
         // nullable wraps both the list and each entry. Without a data key, the list passed on is
         // null rather than empty.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentChannelAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            data = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentChannelAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new QueryPaymentOptions(list);
+        return new QueryPaymentOptions(data);
     }
 
     @Override // app.graphql.api.Adapter

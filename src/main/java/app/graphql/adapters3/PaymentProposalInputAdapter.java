@@ -28,42 +28,42 @@ public final class PaymentProposalInputAdapter implements Adapter<PaymentProposa
     public PaymentProposal fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        Integer num = null;
-        Integer num2 = null;
-        Integer num3 = null;
-        String str2 = null;
-        Integer num4 = null;
-        Integer num5 = null;
+        String customerId = null;
+        Integer amount = null;
+        Integer amountWithFees = null;
+        Integer durationInDays = null;
+        String notes = null;
+        Integer payNowAmount = null;
+        Integer payLaterAmount = null;
         while (true) {
             // Any result outside 0 to 6 returns. Keys never seen stay null, so every amount may be
             // null in the built object. A repeated key keeps its last value.
             switch (reader.selectName(FIELD_NAMES)) {
                 case 0:
-                    str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    customerId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 1:
-                    num = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    amount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 2:
-                    num2 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    amountWithFees = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 3:
-                    num3 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    durationInDays = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 4:
-                    str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                    notes = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 5:
-                    num4 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    payNowAmount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 case 6:
-                    num5 = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
+                    payLaterAmount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters);
                     break;
                 default:
-                    // Arguments follow list order: num is amount, num2 amountWithFees, num3
-                    // durationInDays, num4 payNowAmount, num5 payLaterAmount.
-                    return new PaymentProposal(str, num, num2, num3, str2, num4, num5);
+                    // Arguments follow list order: amount is amount, amountWithFees amountWithFees, durationInDays
+                    // durationInDays, payNowAmount payNowAmount, payLaterAmount payLaterAmount.
+                    return new PaymentProposal(customerId, amount, amountWithFees, durationInDays, notes, payNowAmount, payLaterAmount);
             }
         }
     }

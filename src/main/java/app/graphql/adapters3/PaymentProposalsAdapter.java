@@ -26,13 +26,13 @@ public final class PaymentProposalsAdapter implements Adapter<FetchPaymentPropos
     public FetchPaymentProposals fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List paymentProposals = null;
         // nullable wraps both the list and each entry. The loop ends at the first result other
         // than 0, so a missing key passes on a null list rather than an empty one.
         while (reader.selectName(FIELD_NAMES) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentProposalInputAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            paymentProposals = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentProposalInputAdapter.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new FetchPaymentProposals(list);
+        return new FetchPaymentProposals(paymentProposals);
     }
 
     @Override // app.graphql.api.Adapter

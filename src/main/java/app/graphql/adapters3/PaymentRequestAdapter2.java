@@ -24,22 +24,22 @@ public final class PaymentRequestAdapter2 implements Adapter<ManualCreditRepayme
     public ManualCreditRepayment fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String manualRepaymentId = null;
+        String paymentRequestId = null;
+        String createdAt = null;
         // Indexes 0, 1 and 2 fill id, paymentRequestId and createdAt. Any other index returns what
         // was gathered, with unseen fields left null.
         while (true) {
             int selectName = reader.selectName(RESPONSE_FIELDS);
             if (selectName == 0) {
-                str = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                manualRepaymentId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                paymentRequestId = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
-                return new ManualCreditRepayment(str, str2, str3);
+                return new ManualCreditRepayment(manualRepaymentId, paymentRequestId, createdAt);
             } else {
                 // createdAt is kept as a plain String; no date parsing happens here.
-                str3 = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
+                createdAt = (String) Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }

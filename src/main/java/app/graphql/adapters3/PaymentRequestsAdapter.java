@@ -25,13 +25,13 @@ public final class PaymentRequestsAdapter implements Adapter<QueryPaymentRequest
     public QueryPaymentRequest fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        List list = null;
+        List paymentRequests = null;
         // Only index 0 is consumed, and anything else stops the loop. A missing field yields a
         // QueryPaymentRequest holding null, not an empty list.
         while (reader.selectName(RESPONSE_FIELDS) == 0) {
-            list = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
+            paymentRequests = (List) new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(PaymentAdapter2.INSTANCE, false)))).fromJson(reader, customScalarAdapters);
         }
-        return new QueryPaymentRequest(list);
+        return new QueryPaymentRequest(paymentRequests);
     }
 
     @Override

@@ -26,21 +26,21 @@ public final class PaymentStatusAdapter implements Adapter<FetchTillStatus> {
     public FetchTillStatus fromJson(JsonReader reader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
-        String str3 = null;
+        String status = null;
+        String mpesaCode = null;
+        String description = null;
         while (true) {
             int selectName = reader.selectName(FIELD_NAMES);
             if (selectName == 0) {
-                str = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                status = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName == 1) {
-                str2 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                mpesaCode = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             } else if (selectName != 2) {
                 // Any result other than 0 to 2 returns. Fields whose keys never appeared stay
                 // null, and a repeated key keeps its last value.
-                return new FetchTillStatus(str, str2, str3);
+                return new FetchTillStatus(status, mpesaCode, description);
             } else {
-                str3 = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
+                description = Adapters.StringAdapter.fromJson(reader, customScalarAdapters);
             }
         }
     }
