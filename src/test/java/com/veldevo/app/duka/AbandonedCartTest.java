@@ -53,7 +53,7 @@ import kotlinx.coroutines.TimeoutKt;
 import stub.backend.StubBackend;
 
 /**
- * J34 abandoned cart: AbandonedCartWorker, with the Koin definitions the cart screen loads, reports
+ * Abandoned cart: AbandonedCartWorker, with the Koin definitions the cart screen loads, reports
  * a basket left untouched for more than an hour to analytics, and only on its first run; a basket
  * updated within the hour is not reported. With flag Android_moengage on, opening the cart tab queues
  * the unique work "AbandonedCartWork" (WorkManager started by the manifest's InitializationProvider).

@@ -36,7 +36,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J29 About: the about graph shows the About screen; a tap on its terms link opens the terms
+ * About: the about graph shows the About screen; a tap on its terms link opens the terms
  * screen, whose state gets the page URL of the chosen language from the Realtime Database
  * stand-in (about/termsandconditions/{language}); a language with no page leaves an error.
  */

@@ -37,7 +37,7 @@ import org.koin.core.context.GlobalContext;
 import stub.backend.StubBackend;
 
 /**
- * J22 agency banking, agent operations: a customer deposit. The agent fills the deposit form (phone,
+ * Agency banking, agent operations: a customer deposit. The agent fills the deposit form (phone,
  * amount, ID number), confirms the amount on the confirmation sheet, and the deposit goes to the
  * stand-in (QuabeViaRequestMutation), which debits the agent's float; the screen shows the success
  * dialog with the deposited amount. A customer M-Pesa withdrawal goes the same way

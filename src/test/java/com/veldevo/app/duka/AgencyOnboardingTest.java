@@ -53,7 +53,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J21 agency banking, agent onboarding: with the agency-banking flag on, a new applicant's tap on the
+ * Agency banking, agent onboarding: with the agency-banking flag on, a new applicant's tap on the
  * services hub's agency card opens the names step, whose names create the agent (CreateAgentMutation);
  * each step's success opens the next (ID photos, certificates, selfie, location). Each step keeps its
  * status under AGENT_APPLICATION_STATUS, which the hub's card routes by (an application in review gets

@@ -49,7 +49,7 @@ import quabevia.QuabeViaViewModel;
 import stub.backend.StubBackend;
 
 /**
- * J22 agency banking, agent operations: an approved agent's tap on the services hub's agency card
+ * Agency banking, agent operations: an approved agent's tap on the services hub's agency card
  * opens the OTP screen, which sends a code to the shop owner's phone (RequestOtpMutation); the right
  * code (VerifyOtpQuery) opens the agent's tabs, whose dashboard shows the float and earnings
  * (GetFloatAndEarningsQuery) and whose top-up and withdraw sheets open the agent's top-up and M-Pesa

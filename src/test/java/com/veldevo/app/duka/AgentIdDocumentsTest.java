@@ -43,7 +43,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J21 agency banking, agent onboarding, ID step: an agent updating the application (IS_AGENT_UPDATE)
+ * Agency banking, agent onboarding, ID step: an agent updating the application (IS_AGENT_UPDATE)
  * picks the front and back pictures of the ID and types its number; both pictures go up by signed URL
  * and PUT, and UpdateUserDocumentsMutation sends their URLs, which the stand-in keeps with the KYC
  * details; the step's status is kept under AGENT_APPLICATION_STATUS. The selfie step's Upload starts

@@ -38,7 +38,7 @@ import modules.CreditModules;
 import stub.backend.StubBackend;
 
 /**
- * J19 repay credit by amount, then transaction code: the amount screen records the repayment
+ * Repay credit by amount, then transaction code: the amount screen records the repayment
  * (CreditRepaymentMutation), finds its pending payment request and opens the code screen, whose code
  * is sent for that request (InitiateManualCreditRepaymentMutation) and confirmed in a dialog whose OK
  * goes back to the credit dashboard; an empty amount or an unknown credit keeps the user on the amount

@@ -43,7 +43,7 @@ import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J7 cart screen: the cart tab of the bottom bar shows the kept basket's items; a row prices its
+ * Cart screen: the cart tab of the bottom bar shows the kept basket's items; a row prices its
  * discount once and its plus adds one within the stock the item was added with; a row's delete,
  * confirmed in its dialog, removes the item (DeleteItemInCartMutation); clearing the cart (the
  * clear-cart dialog's confirm, CartViewModel.clearCart) deletes it on the server and the kept copy;

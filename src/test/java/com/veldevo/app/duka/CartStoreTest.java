@@ -29,7 +29,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * J7 cart: the basket the app keeps in Room (the start's storage modules, DiStates) is read back as
+ * Cart: the basket the app keeps in Room (the start's storage modules, DiStates) is read back as
  * it was written, and clearing it leaves no cart.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J4 home: the categories of the shop's market come from the retail-experience service through the
+ * Home: the categories of the shop's market come from the retail-experience service through the
  * repository the app wires (the application's Koin plus the modules MainActivity loads); without a
  * stored shop there is no market to ask for. The signed-in home screen lists them and, with the
  * promotions flag on (banner bundles off), shows the promoted-catalog card for the territory's promotions;

@@ -45,7 +45,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J5 products of one category: a tap on a category of the home screen opens its products, paged into
+ * Products of one category: a tap on a category of the home screen opens its products, paged into
  * the activity's catalog view model, and only that category's products are listed; a tap on a
  * product's row (CategoriesProductLambda kind 2) opens the add-to-cart sheet with it selected, whose
  * plus steps fill the cart (the first unit added, the next one more), and its quick add (kind 3) puts

@@ -38,9 +38,9 @@ import stub.backend.StubBackend;
 import ui.ConfirmOrderViewModel;
 
 /**
- * J9 confirm and place order (V4): from the V4 delivery window's checkout (the first commit's
- * DeliveryWindowAction kind 3), confirm order V4 shows the cart's rows under the delivery window
- * of their fulfilment centre (the first commit's deliveryWindowTotals; the stand-in's V4 windows
+ * Confirm and place order (V4): from the V4 delivery window's checkout
+ * (DeliveryWindowAction kind 3), confirm order V4 shows the cart's rows under the delivery window
+ * of their fulfilment centre (deliveryWindowTotals; the stand-in's V4 windows
  * target the outlet's centre), and its place-order button (DeliveryWindowAction kind 2) checks the
  * cart out with each row on that window; the placed order empties the stored cart and is counted.
  */

@@ -43,11 +43,11 @@ import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J18 credit dashboard as the user sees it: the credit providers' dashboard action opens it with
+ * Credit dashboard as the user sees it: the credit providers' dashboard action opens it with
  * the shop's credit limit and its status (CustomerCreditInfoQuery); with a credit to repay in Kenya
  * it offers the repayment and the credits' tabs, whose transactions tab lists the credit (CreditTransactionsScreenQuery),
  * with none it shows the credit guide instead.
- * J19: its "Make repayment" opens the M-Pesa repayment of that credit (its balance and id).
+ * Its "Make repayment" opens the M-Pesa repayment of that credit (its balance and id).
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditDashboardScreenTest {

@@ -29,7 +29,7 @@ import modules.CreditModules;
 import stub.backend.StubBackend;
 
 /**
- * J18 in-house credit: applying registers the shop as a credit customer (RegisterCreditUserMutation),
+ * In-house credit: applying registers the shop as a credit customer (RegisterCreditUserMutation),
  * and the dashboard loads the customer's credit limit (CustomerCreditInfoQuery), through the view models
  * the credit module wires. With use_outlet_id on (synced at the start), the dashboard looks the limit up by the outlet.
  */

@@ -44,7 +44,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J16e pay with in-house credit: proceeding from the credit condition dialog opens the credit notice,
+ * Pay with in-house credit: proceeding from the credit condition dialog opens the credit notice,
  * which shows the shop's credit terms (CustomerCreditInfoQuery); once the terms are agreed, confirming
  * pays the request with credit (PayWithCreditMutation), polls the credit (PollCreditRecordStatusQuery)
  * and opens the credit order success screen. A refused payment shows the credit payment error.

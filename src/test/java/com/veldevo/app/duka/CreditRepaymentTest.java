@@ -24,7 +24,7 @@ import kotlinx.coroutines.BuildersKt;
 import stub.backend.StubBackend;
 
 /**
- * J19 repay credit: the repayment accounts are asked for the country chosen at onboarding, through the
+ * Repay credit: the repayment accounts are asked for the country chosen at onboarding, through the
  * repository the app wires; with no country chosen there is nothing to ask for.
  */
 @RunWith(RobolectricTestRunner.class)

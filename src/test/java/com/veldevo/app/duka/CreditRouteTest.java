@@ -30,10 +30,10 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J16e pay with in-house credit, reached from the Tanzania payment options: once the KYC check finds the shop
+ * Pay with in-house credit, reached from the Tanzania payment options: once the KYC check finds the shop
  * verified, tapping credit opens the credit notice for the payment request when the limit is approved and no
  * credit is running; a credit still running opens the credit condition dialog with the due-credit message. On the
- * Kenya options (J16a) a credit tap runs the KYC check, whose dialog tells a profile still under review.
+ * Kenya options a credit tap runs the KYC check, whose dialog tells a profile still under review.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CreditRouteTest {

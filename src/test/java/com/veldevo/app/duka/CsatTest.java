@@ -46,7 +46,7 @@ import kotlinx.coroutines.BuildersKt;
 import stub.backend.StubBackend;
 
 /**
- * J10 CSAT: after an order, the success screen's view model offers the survey where the settings
+ * CSAT: after an order, the success screen's view model offers the survey where the settings
  * (customer_satisfaction/csat_settings in the Firestore stand-in) list the country; the survey
  * screen loads its questions and reasons from there, shows the rating dialog, and a submitted
  * rating writes one response to the settings' responses collection (colName).

@@ -38,8 +38,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J32 deep links: a campaign click carrying deeplink "Cart" is saved and opens the cart graph. A push
- * with deeplink "Orders" (J31) posts its notification and stores the link; the notification's tap opens
+ * Deep links: a campaign click carrying deeplink "Cart" is saved and opens the cart graph. A push
+ * with deeplink "Orders" posts its notification and stores the link; the notification's tap opens
  * MainActivity with extra_data naming its screen, and MainActivity follows the stored link. After the
  * link the tabs still reach their own graphs.
  */

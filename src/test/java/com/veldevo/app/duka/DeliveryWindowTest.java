@@ -31,10 +31,10 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J8 delivery window: the checkout view model the app wires loads the cart's delivery windows
+ * Delivery window: the checkout view model the app wires loads the cart's delivery windows
  * (DeliveryWindowScreenQuery); with the backend unreachable no windows come and an error is shown. A cart of three
- * products checks out (J7) to the windows screen, whose second window is picked and checked out to confirm order,
- * whose lines read as the cart rows and where the order is placed (J9).
+ * products checks out to the windows screen, whose second window is picked and checked out to confirm order,
+ * whose lines read as the cart rows and where the order is placed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeliveryWindowTest {

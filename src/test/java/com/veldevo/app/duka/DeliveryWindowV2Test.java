@@ -45,8 +45,8 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J8 choose delivery window (V2): with the flags that pick it, the cart's checkout opens the V2
- * screen, whose first-commit content (DeliveryWindowContent2 on app.cart2's checkoutContent) shows
+ * Choose delivery window (V2): with the flags that pick it, the cart's checkout opens the V2
+ * screen, whose content (DeliveryWindowContent2 on app.cart2's checkoutContent) shows
  * the outlet's windows from the backend (DeliveryWindowV2ScreenQuery) by date; checkout stays off
  * until a time slot is picked, then the picked window is kept on the cart and confirm order opens,
  * summing up the order: the window's day and hours, the shop's address, the lines and the total.

@@ -46,13 +46,13 @@ import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV
 import stub.backend.StubBackend;
 
 /**
- * J8 choose delivery window (V4): with the flag that picks it, the cart's checkout opens the V4
+ * Choose delivery window (V4): with the flag that picks it, the cart's checkout opens the V4
  * screen, which loads the windows of the cart's fulfilment centres (FetchDeliveryWindowsV4Query);
- * its checkout button (the first commit's card and DeliveryWindowAction kind 3) opens confirm order
+ * its checkout button (the checkout card and DeliveryWindowAction kind 3) opens confirm order
  * (V4) with the cart's total and fulfilment centres. With
  * payment options on (android_use_payment_config), it shows the country's options less those whose
  * channel flag is off (the view model's filter: a Wema option while wema_bank_payment_option is
- * off) as rows of the first commit's checkout card, whose checkout waits for a pick; a tapped row
+ * off) as rows of the checkout card, whose checkout waits for a pick; a tapped row
  * (IndexedItemMapper kind 4) is the option whose name checkout passes to confirm order.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -44,7 +44,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J13 edit a placed order: from the orders tab the edit screen loads the submitted order into the
+ * Edit a placed order: from the orders tab the edit screen loads the submitted order into the
  * edit cart (its view model), its lines named and priced from the catalogue; a line's new quantity
  * (its "-" on the screen) and an item added from the catalog search, once confirmed on the screen and
  * in its new-amount dialog (the lines' new value), are sent (EditSaleOrderMutation) and the order then

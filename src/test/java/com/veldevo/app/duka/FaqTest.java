@@ -31,7 +31,7 @@ import modules.CreditModules;
 import stub.backend.StubBackend;
 
 /**
- * J29 FAQ: the apply-credit screen's FAQ link opens the FAQ screen, which loads the FAQ page URL of
+ * FAQ: the apply-credit screen's FAQ link opens the FAQ screen, which loads the FAQ page URL of
  * the selected language from the Realtime Database stand-in (about/FAQS/{language}) into its web
  * view; a language with no page gives an error and loads nothing.
  */

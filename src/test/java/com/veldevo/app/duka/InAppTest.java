@@ -29,7 +29,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J33 in-app messages: the stand-in backend's campaign is shown once on the main screen, however often the
+ * In-app messages: the stand-in backend's campaign is shown once on the main screen, however often the
  * screens ask for in-apps, and its click follows the campaign's deep link to the cart.
  */
 @RunWith(RobolectricTestRunner.class)

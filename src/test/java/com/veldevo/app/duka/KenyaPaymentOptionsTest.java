@@ -40,7 +40,7 @@ import kenya.KenyaPaymentOptionsAdapter;
 import stub.backend.StubBackend;
 
 /**
- * J16f, J16g, J16h pay with a partner: on the Kenya payment options a tap on Sevi fetches the
+ * Pay with a partner: on the Kenya payment options a tap on Sevi fetches the
  * customer's Sevi status (CustomerSeviInfoQuery) and opens the Sevi payment with the customer and
  * limit; Pezesha fetches the credit offer (PezeshaCreditLimitDetailsQuery) and opens the Pezesha
  * payment with the credit amount; Bayes fetches the customer (FetchBayesCustomerDetailsQuery), pays

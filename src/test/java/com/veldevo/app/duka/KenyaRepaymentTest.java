@@ -34,7 +34,7 @@ import veldevo.credit.repayment.KenyaRepaymentModuleKt;
 import veldevo.credit.repayment.RepaymentUiState;
 
 /**
- * J19 repay credit (Kenya): the screen's M-Pesa path records the repayment, finds the repayment's open
+ * Repay credit (Kenya): the screen's M-Pesa path records the repayment, finds the repayment's open
  * payment request and sends the STK push for it, which pays that request.
  */
 @RunWith(RobolectricTestRunner.class)

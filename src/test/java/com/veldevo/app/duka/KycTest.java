@@ -37,7 +37,7 @@ import kyc.KycViewModel;
 import stub.backend.StubBackend;
 
 /**
- * J25 profile and KYC: the KYC view model the app wires (loaded by InitAction) fetches the KYC
+ * Profile and KYC: the KYC view model the app wires (loaded by InitAction) fetches the KYC
  * details through GetKycDetailsQuery (UserSyncRepository) from the stand-in when it is made; the
  * profile shows the owner's details (DocumentApi.fetchProfile), its edit form takes a picked date of
  * birth and is saved; the gender and national-ID sheets' Next save their values into the KYC model.

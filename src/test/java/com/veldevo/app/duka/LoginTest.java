@@ -41,7 +41,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 import stub.backend.StubBackend;
 
 /**
- * J3 login: the OTP code is exchanged for tokens at the identity service (the stand-in backend), the
+ * Login: the OTP code is exchanged for tokens at the identity service (the stand-in backend), the
  * tokens are kept in Room; a wrong code gives an error and stores nothing.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import net.openid.appauth.AuthorizationResponse;
 import stub.backend.StubBackend;
 
 /**
- * J3 sign-in start screen: continue records the onboarding and opens the authorization page, whose
+ * Sign-in start screen: continue records the onboarding and opens the authorization page, whose
  * AppAuth result comes back to the screen's launcher and is exchanged for tokens at the stand-in
  * identity service; the tokens are kept and the user's shops decide the outcome (one: selected,
  * none: shop selection, which finds none, several: refused). An authorization error is shown, a refused code leaves no
@@ -147,7 +147,7 @@ public class LoginV2Test {
     }
 
     /**
-     * J34: signed in through the identity page, the stand-in revokes the access token; the orders tab's call is
+     * Signed in through the identity page, the stand-in revokes the access token; the orders tab's call is
      * answered 401, TokenAuthenticator refreshes the token (RefreshTokenJob) and the call is answered. The stored
      * token stays the revoked one, so each later call is refreshed (with the same refresh token) and retried too:
      * the Orders page lists the shop's order and the Payments page its debit note.

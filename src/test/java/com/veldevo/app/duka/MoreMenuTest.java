@@ -39,11 +39,11 @@ import zendesk.classic.messaging.ui.EndUserMessageView;
 import zendesk.classic.messaging.ui.MessagingView;
 
 /**
- * J30 More menu: the bottom bar's "more" entry opens the sheet with its rows (no profile row
+ * More menu: the bottom bar's "more" entry opens the sheet with its rows (no profile row
  * outside Kenya), and its logout row ends the session and opens the sign-in graph. In Kenya, the
  * language row's dialog lists the stand-in's languages; a pick and Select recreate the activity in
  * the picked language (over the stored one), and picking English again brings English back.
- * J28 help: the sheet's help row opens the support chat, whose list is the app's own chat UI
+ * Help: the sheet's help row opens the support chat, whose list is the app's own chat UI
  * (MessagingObserver and MessageAdapter): the message the user sends shows there, and again when
  * the chat is opened anew.
  */

@@ -39,7 +39,7 @@ import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J16a M-Pesa (Kenya): the paybill screen sends the STK push for the order's payment request
+ * M-Pesa (Kenya): the paybill screen sends the STK push for the order's payment request
  * (InitiateMpesaPaybillStkMutation), checks the push's status after the wait (FetchStkStatusQuery)
  * and shows the payment as successful; a wrong phone number sends nothing, and a push the server
  * refuses shows the STK failure.

@@ -40,7 +40,7 @@ import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J16b MTN mobile money (Uganda): the MTN screen sends the payment of the order's request for the
+ * MTN mobile money (Uganda): the MTN screen sends the payment of the order's request for the
  * typed number (InitiateMtnPaymentMutation), checks its status after the wait (MtnStatusQuery) and
  * shows the payment as successful; a number too short sends nothing. The Uganda options open it for the request.
  */

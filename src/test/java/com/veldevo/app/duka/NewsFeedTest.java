@@ -48,7 +48,7 @@ import newsfeed.NewsFeedDaoImpl;
 import stub.backend.StubBackend;
 
 /**
- * J27 News feed: the home screen's toolbar action opens the feed, which lists the Firestore
+ * News feed: the home screen's toolbar action opens the feed, which lists the Firestore
  * stand-in's news_feed entries newest first, unread; opening one marks it read (in Room and on its
  * row), and the feed's reloads (back on the list, pull to refresh with a new entry) keep that mark.
  */

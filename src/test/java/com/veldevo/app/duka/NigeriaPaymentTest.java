@@ -35,7 +35,7 @@ import payments.wema.ui.WemaBankPaymentFragmentArgs;
 import stub.backend.StubBackend;
 
 /**
- * J16d Bank transfer (Nigeria, flag wema_bank_payment_option): with the flag on, the Nigeria options list the Wema
+ * Bank transfer (Nigeria, flag wema_bank_payment_option): with the flag on, the Nigeria options list the Wema
  * bank transfer that the stand-in offers the shop (it holds a Wema account), and tapping it opens the Wema payment
  * screen for the payment request, which shows the account to pay into (FetchWemaAccount, PaymentObserver) and no
  * failure, and where the second tap on pay finds the day's transfer into the shop's Wema account

@@ -35,7 +35,7 @@ import app.di5.BackendSetting;
 import stub.backend.StubBackend;
 
 /**
- * J2 onboarding through its screens: from the launcher, Start opens the stand-in's countries, the
+ * Onboarding through its screens: from the launcher, Start opens the stand-in's countries, the
  * picked country's languages follow, and the picked language leads to sign-in; both picks are kept
  * where the app reads them. Done twice from a fresh install, with two countries.
  */

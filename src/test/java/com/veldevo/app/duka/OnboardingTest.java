@@ -36,7 +36,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J2 onboarding: the country and language picked on the onboarding screens (their view models'
+ * Onboarding: the country and language picked on the onboarding screens (their view models'
  * handleIntent, as OnboardingScreens calls it) are stored so that the app's readers can parse them:
  * the credit dashboard gets the country (code and currency), About builds the page path of the language.
  */

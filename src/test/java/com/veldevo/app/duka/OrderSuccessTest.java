@@ -33,7 +33,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J9 confirm and place order: the order success screen's buttons, as the first commit's
+ * Confirm and place order: the order success screen's buttons, as
  * SuccessClickListener sets them. With notifications off the screen offers to enable them, and that
  * button asks the host activity for the notification permission (POST_NOTIFICATIONS); continue
  * shopping opens the categories.

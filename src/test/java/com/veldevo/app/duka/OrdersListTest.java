@@ -64,7 +64,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J11 orders list: after the shop placed an order, the orders tab's view model (from the orders
+ * Orders list: after the shop placed an order, the orders tab's view model (from the orders
  * screens' Koin definitions) pages the shop's sale orders (FetchPaginatedSaleOrdersQuery) into the
  * tab's list adapter; the orders screen sets up its tabs, and its orders page shows the orders as
  * rows (item_orders through OrderItemBinding2: title, the order's code, the day it was placed); a row

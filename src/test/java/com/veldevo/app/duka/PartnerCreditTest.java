@@ -38,7 +38,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J20 partner credit: the Sevi registration screen marks a shop that Sevi knows (CustomerSeviInfoQuery)
+ * Partner credit: the Sevi registration screen marks a shop that Sevi knows (CustomerSeviInfoQuery)
  * as registered, its Apply (SeviRegistrationClickListener) then opens the Sevi dashboard, which shows the shop's
  * Sevi status and limit; the Bayes registration
  * screen registers the shop (RegisterBayesCustomerMutation) and, once the success message is closed,

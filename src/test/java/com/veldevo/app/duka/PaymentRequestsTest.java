@@ -33,7 +33,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J15 payment requests and delivery notes: after an order, the orders tab's Payments page lists the shop's
+ * Payment requests and delivery notes: after an order, the orders tab's Payments page lists the shop's
  * debit note (PaymentRequestScreenQuery); one tap on it opens its note screen, which loads the request
  * and the order's delivery notes (PaymentRequestDetailScreenQuery, FetchDeliveryNotesQuery), and
  * paying goes on to the payment options of the shop's country.

@@ -37,7 +37,7 @@ import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J16g pay with Pezesha: the pay button applies for a Pezesha loan (PezeshaLoanApplicationMutation) for
+ * Pay with Pezesha: the pay button applies for a Pezesha loan (PezeshaLoanApplicationMutation) for
  * the payment request, never for more than the credit offered, then asks whether the request is paid
  * (WalletBookingStatusQuery): paid shows the success dialog, a part paid the processing dialog.
  */

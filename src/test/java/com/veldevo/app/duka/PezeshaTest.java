@@ -40,7 +40,7 @@ import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J20 Pezesha: the dashboard the Services hub opens (pezesha_nav_graph) shows the registered shop's
+ * Pezesha: the dashboard the Services hub opens (pezesha_nav_graph) shows the registered shop's
  * credit limit (PezeshaCreditLimitDetailsQuery); an offer with no active loan is APPROVED with the
  * tabs shown, a funded loan ACTIVE with its amounts on the overview and its row in the transactions.
  * The Pezesha ID form's date-of-birth picker (DatePickerListener's default kind) fills the form.

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J3 login with phone: the phone screen asks the stand-in backend for a code for the typed number and
+ * Login with phone: the phone screen asks the stand-in backend for a code for the typed number and
  * opens the verification screen, which starts (it registers with the event bus) for that number; the
  * code typed into its four boxes is verified by the stand-in, whose tokens are kept in Room, and the
  * number is saved as the user's. The screen counts the code's five minutes down as mm:ss, then offers

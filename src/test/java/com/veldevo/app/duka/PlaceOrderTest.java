@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J9 place the order: the cart repository the app wires checks out the stored cart
+ * Place the order: the cart repository the app wires checks out the stored cart
  * (CartCheckoutMutation) and gets the created sale order back; an order placed through the confirm-order
  * screen's view model is counted in ORDERS_MADE; with no stored cart nothing is sent.
  */

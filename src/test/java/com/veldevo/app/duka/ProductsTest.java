@@ -49,7 +49,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J5 browse and add: on the Products tab a signed-in shop searches the catalog
+ * Browse and add: on the Products tab a signed-in shop searches the catalog
  * (SearchProductsQuery), opens the match, and the add-to-cart sheet's plus adds it; the cart
  * (AddItemsToCartMutation) is kept with that item and quantity.
  */

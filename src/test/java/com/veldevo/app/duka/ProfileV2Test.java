@@ -32,7 +32,7 @@ import kyc.KycStatusViewModel;
 import stub.backend.StubBackend;
 
 /**
- * J26 profile v2: the screen's load (CheckVersionCoroutine, results through ResultCollector kind 2)
+ * Profile v2: the screen's load (CheckVersionCoroutine, results through ResultCollector kind 2)
  * on the KYC status view model the app wires (loaded by InitAction) gets the profile through
  * GetProfileV2Query (OutletCartFetcher) from the stand-in into successMessage and clears isLoading;
  * with kyc-v2 on, the More sheet's profile row (Kenya) opens the v2 graph.

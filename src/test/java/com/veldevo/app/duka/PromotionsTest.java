@@ -44,7 +44,7 @@ import kotlinx.coroutines.BuildersKt;
 import stub.backend.StubBackend;
 
 /**
- * J6 promotions: the home screen's promoted-catalog card opens the promoted products screen, with
+ * Promotions: the home screen's promoted-catalog card opens the promoted products screen, with
  * its view model from the catalog screens' Koin definitions and its title; a tap on a promoted
  * product's row (the screen's paged list) opens the add-to-cart sheet with it selected, and its
  * quick add (PromotedProductHandler) puts one unit in the cart.

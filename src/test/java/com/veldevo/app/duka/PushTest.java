@@ -31,7 +31,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J31 push: a data message to a signed-in user becomes a notification with its title and text; a
+ * Push: a data message to a signed-in user becomes a notification with its title and text; a
  * signed-out user gets none. A start without a stored push token sends the outlet no token.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J14 receipts: on the orders tab, a paid order's row offers its receipts; the receipts screen lists
+ * Receipts: on the orders tab, a paid order's row offers its receipts; the receipts screen lists
  * the order's sales invoice (FetchSaleInvoicesQuery on the receipts service) and a tap on it hands the
  * PDF link to the DownloadManager, whose finished download (a PDF of the receipt, served by the stand-in) opens the
  * PDF viewer on the app's file provider URI; opened without an order, it shows its empty view.

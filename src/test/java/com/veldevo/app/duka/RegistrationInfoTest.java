@@ -28,7 +28,7 @@ import com.veldevo.app.duka.auth.views.fragments.VerificationFragment;
 import stub.backend.StubBackend;
 
 /**
- * J3 sign-in, the verification screen's other outcomes: a number with no shop opens the Duka
+ * Sign-in, the verification screen's other outcomes: a number with no shop opens the Duka
  * registration info screen, whose back-to-login button returns to the phone input, past the
  * verification screen; a failed feature-flag switch to the shop's territory resets the session (the
  * token check's answer goes through AccountEventCollector kind 4): the stored session is cleared and

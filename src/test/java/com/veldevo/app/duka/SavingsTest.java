@@ -31,7 +31,7 @@ import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
 /**
- * J23 Savings: the dashboard (in the services graph) shows the two latest transactions with the
+ * Savings: the dashboard (in the services graph) shows the two latest transactions with the
  * country's currency; "view all" opens the history with every transaction, "invest" opens the
  * investment screen (its currency fixed), whose submit opens the payment options.
  */

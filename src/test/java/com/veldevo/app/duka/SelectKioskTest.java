@@ -47,7 +47,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J3 link a shop: after sign-in, the shop selection screen (reached by loginv2_to_select_kiosk) lists
+ * Link a shop: after sign-in, the shop selection screen (reached by loginv2_to_select_kiosk) lists
  * the number's shops from the stand-in backend and stores the picked one as the session's shop; the
  * add-shop screen links the code typed into its four boxes, and a code the number has no shop for
  * shows the backend's error and gives the button back.

@@ -32,7 +32,7 @@ import servicefee.ServiceFeePaymentViewModel;
 import stub.backend.StubBackend;
 
 /**
- * J16i service-fee payment: the service-fee screen's view model sends an M-Pesa STK push of the fee
+ * Service-fee payment: the service-fee screen's view model sends an M-Pesa STK push of the fee
  * to the number typed (InitiateMpesaPaybillStkMutation); with no number it only asks for one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -58,7 +58,7 @@ import quabevia.QuabeViaViewModel;
 import stub.backend.StubBackend;
 
 /**
- * J17 Services hub: More → Services lists a card per enabled service (Sevi and agency banking by
+ * Services hub: More → Services lists a card per enabled service (Sevi and agency banking by
  * their flags, KRA PIN always); the agency card opens what the status kept under
  * AGENT_APPLICATION_STATUS calls for: the names step before any status, the OTP screen once
  * approved, and the under-review notice once the application steps, run through KioskRepository

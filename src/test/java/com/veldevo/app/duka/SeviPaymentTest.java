@@ -47,7 +47,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J16f pay with Sevi: the Sevi payment screen, opened with the arguments the Kenya payment options
+ * Pay with Sevi: the Sevi payment screen, opened with the arguments the Kenya payment options
  * give it (kenya_payment_options_to_sevi_payment), shows the Sevi proposal for the amount owed
  * (FetchSeviPaymentProposals) and its pay button pays the payment request with Sevi
  * (PayWithSeviMutation), which settles it; the Sevi terms link opens the terms.

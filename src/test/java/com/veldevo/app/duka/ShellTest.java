@@ -36,7 +36,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J1 app shell: with flag force-update-user on, the version in the Firestore stand-in's
+ * App shell: with flag force-update-user on, the version in the Firestore stand-in's
  * force_update_data (500, forced for Uganda) opens the update dialog at start: forced (no cancel)
  * in a listed country, optional elsewhere, and an optional update put off is not offered again;
  * losing the network shows the offline banner and takes the flag client offline.

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J3 link a shop: fetching the signed-in customer from the retail-experience GraphQL service (the
+ * Link a shop: fetching the signed-in customer from the retail-experience GraphQL service (the
  * stand-in backend) stores the shop owner as the session user in Room.
  */
 @RunWith(RobolectricTestRunner.class)

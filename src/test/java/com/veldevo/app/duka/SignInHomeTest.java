@@ -45,7 +45,7 @@ import net.openid.appauth.AuthorizationResponse;
 import stub.backend.StubBackend;
 
 /**
- * J3 sign-in to the home screen: onboarded (Kenya, English), the launcher shows the sign-in screen;
+ * Sign-in to the home screen: onboarded (Kenya, English), the launcher shows the sign-in screen;
  * Continue opens the identity page, whose code the screen exchanges (a code never issued is refused,
  * and continue is offered again as a retry); the user's one shop is saved,
  * the user's terms are not yet accepted, so the terms dialog opens; accepting them signs in and

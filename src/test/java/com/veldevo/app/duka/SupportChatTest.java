@@ -35,7 +35,7 @@ import zendesk.classic.messaging.ui.MessagingView;
 import zendesk.classic.messaging.ui.ResponseOptionsView;
 
 /**
- * J28 support chat: the chat that the More sheet's help opens offers its engines as the bot's
+ * Support chat: the chat that the More sheet's help opens offers its engines as the bot's
  * response options (ResponseOptionsAdapter); picking one, or sending from the input box
  * (InputBoxClickListener), adds the user's message to the conversation, and a blank send adds none.
  * The home screen's help button opens the chat on its first tap (the app initialises the SDK at its start).

@@ -30,7 +30,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J16c Tanzania options: the screen opened from the payment request note lists the options the stand-in offers the
+ * Tanzania options: the screen opened from the payment request note lists the options the stand-in offers the
  * shop's country with the amount to pay; tapping credit starts the KYC check of the credit flow, tapping an option
  * that can't pay here only says so; with use_outlet_id on, the options look the shop's credit up by its outlet.
  */

@@ -41,7 +41,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J12 track an order: from the orders tab, the tracked-order screen loads the order
+ * Track an order: from the orders tab, the tracked-order screen loads the order
  * (FetchSaleOrdersQuery, with its delivery notes) for its card, whose status follows the order:
  * submitted when placed, paid once its debit note is paid. From home, the track-your-order list shows the
  * placed order's card (FetchPaginatedSaleOrdersQuery); its button opens the orders tab.
@@ -120,7 +120,7 @@ public class TrackOrderTest {
                 .getAsJsonArray("paymentRequests").get(0).getAsJsonObject();
         String order = request.get("saleOrderId").getAsString();
 
-        // Home's list: the card's button (its label is empty in the first commit) opens the orders tab.
+        // Home's list: the card's button (its label is empty) opens the orders tab.
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         home.navController.navigate(R.id.action_fragment_categories_to_trackSaleOrdersDialog);
         NavHostFragment host = (NavHostFragment) home.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);

@@ -34,7 +34,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
 
 /**
- * J16e pay with in-house credit, reached from the Uganda payment options (J16b): tapping credit runs the KYC
+ * Pay with in-house credit, reached from the Uganda payment options: tapping credit runs the KYC
  * check; a verified shop's credit limit then opens the credit notice for the payment request when the limit is
  * approved, covers the amount and no credit is running, and the credit condition dialog with the due-credit
  * message while a credit is still running. That credit limit is looked up by the user while use_outlet_id is off (display_credit_option doesn't steer it).

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
 /**
- * J3 sign-in, the shop decision after a verified code: a number with one shop gets that shop as the
+ * Sign-in, the shop decision after a verified code: a number with one shop gets that shop as the
  * session's shop and, once the terms are accepted in the dialog, is signed in; a number with two
  * shops is refused with the two-shops error and nothing is stored. (A number with no shop opens the
  * registration info screen: RegistrationInfoTest.)

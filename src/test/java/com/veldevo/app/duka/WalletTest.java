@@ -29,7 +29,7 @@ import com.veldevo.app.duka.views.activities.MainActivity;
 import stub.backend.StubBackend;
 
 /**
- * J24 Wallet: the wallet screen lists its sample transactions; the withdraw and deposit tiles open
+ * Wallet: the wallet screen lists its sample transactions; the withdraw and deposit tiles open
  * the action screen titled by the tile, offering M-Pesa only, whose next button leads to the
  * coming-soon screen (and its own next button back); the bill-pay tile leads through bill pay,
  * airtime type and provider to the phone screen.
