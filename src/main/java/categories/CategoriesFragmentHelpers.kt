@@ -41,11 +41,11 @@ typealias BundlesPageTransformer = ScaleDownPageTransformer
 
 /**
  * The back-press handler of the home screen (mode 0: the activity finishes and the process exits)
- * and the products tab: the first commit's FragmentBackCallback.
+ * and the products tab: FragmentBackCallback.
  */
 typealias CategoriesBackPressedCallback = app.categories.ui.FragmentBackCallback
 
-/** The search suggestion click: the first commit's listener checks the stock and the cart and opens the product sheet. */
+/** The search suggestion click: the listener checks the stock and the cart and opens the product sheet. */
 typealias SearchItemClickListener = app.categories.ui.CategorySuggestionClickListener
 
 /**

@@ -12,7 +12,7 @@ import app.cart.deliverywindow.DeliveryWindowUiState
 import app.credit2.PaymentOption
 
 /**
- * The checkout composables under the names and parameter names the first commit's V4 content
+ * The checkout composables under the names and parameter names the V4 content
  * (app.deliverywindow.DeliveryWindowContent) calls them by: [deliveryWindowCard] is the card of
  * CheckoutComposables.kt (on the view model's state), the pick going to [onWindowSelected], "edit" to [actions] and checkout to
  * [deliveryWindowAction].
@@ -30,7 +30,7 @@ object CheckoutComposables {
         app.cart2.deliveryWindowCard(uiState as DeliveryWindowUiState, featureEnabled, { onWindowSelected(it) }, selectedPayment, actions, deliveryWindowAction)
     }
 
-    // The first commit's restart lambdas (app.checkout.payment) call the checkout composables in
+    // The restart lambdas (app.checkout.payment) call the checkout composables in
     // their compiled form, with the composer and change flags last; these run them in that composer.
 
     /** [paymentMethodItem] (CheckoutComposables.kt) with an explicit composer. */

@@ -10,7 +10,7 @@ import presentation.onboarding.CurrencyProvider
 
 /**
  * The confirm-order screen's lines and amounts from the cart model (CsatViewModel.uiStateLiveData),
- * as the first commit's ConfirmOrderCallback kind 7 fills them on its version of the screen (that
+ * as ConfirmOrderCallback kind 7 fills them on its version of the screen (that
  * class names views this screen's binding does not have): one OrderItemAdapter row per line, then the
  * subtotal, discount and total after the currency, and the delivery fee while [showFee] (the fresh-MVP
  * flag) is on. A null cart changes nothing.

@@ -123,7 +123,7 @@ public abstract class InAppDefaults {
     // "use_outlet_id" as well: these readers hand the holder to OnboardingRepository.fetchTransactions /
     // fetchPendingRepayments, which look the credit up by the outlet id with it on, else by the user id
     // (as LanlaLixViewModel does with flagN): the credit screens and repayments, and the Uganda, Tanzania
-    // and Nigeria payment options. The first commit's other readers of featureFlag (product detail stock cap,
+    // and Nigeria payment options. The other readers of featureFlag (product detail stock cap,
     // tracked order details' new UX, credit V2) read the same holder.
     public static final MutableStateFlow<Boolean> featureFlag = flagN;
     public static final MutableStateFlow<Boolean> creditEnabled = flagN;

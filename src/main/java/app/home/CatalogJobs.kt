@@ -21,7 +21,7 @@ class CatalogObserveSuspend(private val viewModel: CatalogViewModel2) : suspend 
     constructor(viewModel: CatalogViewModel2, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        // Each page is published by the first commit's collector, which also clears the loader. The
+        // Each page is published by the collector, which also clears the loader. The
         // pages are cached while this job runs, as the products tab and a category's screen collect them in turn.
         viewModel.userRepository.observeRouteOutlets().cachedPages(p1).collectLatest { page ->
             CatalogCollectSuspend(viewModel, null).invoke(page, null)

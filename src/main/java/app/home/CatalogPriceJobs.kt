@@ -8,7 +8,7 @@ class CatalogPriceLoadJob(private val viewModel: CatalogPriceViewModel) : suspen
     constructor(viewModel: CatalogPriceViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        // Each cart is published by the first commit's collector (CartEmitSuspend).
+        // Each cart is published by the collector (CartEmitSuspend).
         viewModel.useCase.getCartPagingSource().collect { cart ->
             CartEmitSuspend(viewModel, null).invoke(cart, null)
         }
@@ -22,7 +22,7 @@ class CatalogPriceLoadJob(private val viewModel: CatalogPriceViewModel) : suspen
 class CatalogProductFetchJob(private val viewModel: CatalogPriceViewModel, private val catalogItemId: String) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        // The answer is published by the first commit's collector (CartUpdateCollector mode 1).
+        // The answer is published by the collector (CartUpdateCollector mode 1).
         viewModel.preferences.fetchOutletsByRoute(catalogItemId).collect(CartUpdateCollector(viewModel, 1))
     }
 }

@@ -14,7 +14,7 @@ class ReadSourceOnceSuspend(private val viewModel: HomeViewModel) : suspend (Cor
     constructor(viewModel: HomeViewModel, continuation: Continuation<*>?) : this(viewModel)
 
     override suspend fun invoke(p1: CoroutineScope) {
-        // Each page is published by the first commit's collector (CartDataSuspend).
+        // Each page is published by the collector (CartDataSuspend).
         viewModel.cartRepository.observeRouteOutlets().collectLatest { page ->
             CartDataSuspend(viewModel, null).invoke(page, null)
         }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The names the first commit's market step (MarketResultHandler, AccountEventCollector kind 1)
+ * The names the market step (MarketResultHandler, AccountEventCollector kind 1)
  * reaches the view models and the user repository by.
  */
 

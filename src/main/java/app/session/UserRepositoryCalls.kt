@@ -3,7 +3,7 @@ package app.session
 import app.cart.UserRepository
 
 /**
- * The customer fetch (FetchCustomerQuery) under its first-commit name: UserRepository now calls it
+ * The customer fetch (FetchCustomerQuery) under the name its callers use: UserRepository calls it
  * getCustomerWithFilter.
  */
 internal suspend fun UserRepository.queryWithFilter(filter: String?) = getCustomerWithFilter(filter)

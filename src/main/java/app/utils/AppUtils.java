@@ -355,7 +355,7 @@ public final class AppUtils {
         return formatIntWithCommas(value);
     }
 
-    // ---- profile & KYC screens (J25/J26) ----
+    // ---- profile & KYC screens ----
 
     /** Sets the text colour from a colour resource. */
     public static final void setTextColorRes(android.widget.TextView textView, int colorRes) {

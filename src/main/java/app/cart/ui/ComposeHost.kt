@@ -14,7 +14,7 @@ import app.deliverywindow.DeliveryWindowV2ToConfirmOrder
 import com.veldevo.app.duka.cart.views.fragments.deliverywindows.DeliveryWindowV2Fragment
 
 /**
- * The V2 delivery window screen's content: the first commit's DeliveryWindowContent2 (the checkout
+ * The V2 delivery window screen's content: DeliveryWindowContent2 (the checkout
  * content of app.cart2) on the view model's state and checkout selection. A window goes on the
  * cart with the checkout button, and the screen opens confirm order on deliveryWindowState; an
  * order placed through the credit step (confirmOrder, with its payment preference) opens it here.

@@ -18,7 +18,7 @@ import com.veldevo.app.duka.products.views.fragments.CategoriesProductFragment
 import kotlinx.coroutines.flow.Flow
 
 /*
- * Names the category products' first-commit content (CategoriesProductCallback,
+ * Names the category products' content (CategoriesProductCallback,
  * CategoriesProductLambda, ProductsContentLambda, FragmentActionCallback) uses for the catalog
  * view model (CatalogViewModel2) and its helpers.
  */

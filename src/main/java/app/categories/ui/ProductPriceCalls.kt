@@ -13,7 +13,7 @@ fun CatalogPriceViewModel.updateTotals(quantity: Int, isBundle: Boolean) = updat
 
 /**
  * Adds [item] to the cart (AddItemsToCartMutation through CartRepository.addCartItem); the answer
- * goes to the first commit's CartUpdateCollector (mode 0): the cart's allowed checkout amount to
+ * goes to CartUpdateCollector (mode 0): the cart's allowed checkout amount to
  * isBusy, whose sheet observer keeps it as the cart's minimum order amount, then "Success"
  * (errorMessage drives the sheet's result toast), or the failure's message.
  */

@@ -27,7 +27,7 @@ import com.veldevo.app.domain.model.products.CatalogItemsResponseDomainModel
 import com.veldevo.app.duka.products.R
 
 /*
- * Names the promoted products' first-commit content (PromotedProductsContent) and handler
+ * Names the promoted products' content (PromotedProductsContent) and handler
  * (PromotedProductHandler) use in this package.
  */
 

@@ -21,7 +21,7 @@ fun appTheme(content: (Composer, Int) -> Any?, composer: Composer, changed: Int)
     AppThemeKt.AppTheme(content, composer, changed)
 }
 
-/** The app theme around a composable block, under the name the first commit's content lambdas call. */
+/** The app theme around a composable block, under the name the content lambdas call. */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) {
     appTheme(content)

@@ -104,7 +104,7 @@ class VerificationFragment: Fragment(R.layout.fragment_verification_code) {
             override fun onTimerFinished() = showResendOption(this@VerificationFragment)
 
         }
-        // The timer reports to the first commit's OtpTimerCallback: the time left on each tick, the
+        // The timer reports to OtpTimerCallback: the time left on each tick, the
         // resend option at the end.
         countdownTimerManager.listener = OtpTimerCallback(this)
        // phoneNumber is assigned just above, so the branch that formats the message with

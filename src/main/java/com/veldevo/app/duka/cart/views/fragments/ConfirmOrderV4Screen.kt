@@ -35,9 +35,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The confirm-order screen of the v4 checkout: the cart's rows grouped by the delivery window of
- * their fulfillment centre (the first commit's deliveryWindowTotals, whose "edit" goes back to the
+ * their fulfillment centre (deliveryWindowTotals, whose "edit" goes back to the
  * cart), the totals, the windows, the payment option picked before, and the place-order button
- * (the first commit's DeliveryWindowAction kind 2: CartCheckoutMutation through
+ * (DeliveryWindowAction kind 2: CartCheckoutMutation through
  * ConfirmOrderViewModel.submitOrder). Once the order is placed the screen goes on to the success
  * screen.
  */
@@ -45,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 internal fun ConfirmOrderV4Screen(fragment: ConfirmOrderV4Fragment, viewModel: ConfirmOrderViewModel, paymentOption: String?) {
     val state by viewModel.uiState.collectAsState()
 
-    // The placed order opens the success screen (the first commit's navigator body).
+    // The placed order opens the success screen (ConfirmOrderV4SuccessNavigator).
     LaunchedEffect(state.isReady) {
         @Suppress("UNCHECKED_CAST")
         (ConfirmOrderV4SuccessNavigator(viewModel, fragment, null) as suspend CoroutineScope.() -> Unit).invoke(this)
@@ -63,7 +63,7 @@ internal fun ConfirmOrderV4Screen(fragment: ConfirmOrderV4Fragment, viewModel: C
             state.errorMessage?.let { Text(it, color = MaterialTheme.colors.error) }
 
             val cart = state.cart
-            // The first commit's groups: each window's rows (the cart's rows of the fulfillment
+            // The groups: each window's rows (the cart's rows of the fulfillment
             // centre it targets) with their total and "edit" (back to the cart).
             groupWindowsWithCartItems(state.deliveryWindows.orEmpty(), cart).forEach { group ->
                 deliveryWindowTotals(deliveryWindowWithCartItem = group, onEditClicked = ConfirmOrderV4Action(fragment, 0))

@@ -114,7 +114,7 @@ class OrderTabItemsFragment : Fragment(R.layout.fragment_order_items_tab) {
                             viewPager
                         )
                         toolbarOrders.setOnClickListener { findNavController().navigateUp() }
-                        // The tabs are set up by the first commit's collector (TabsStateCollector kind 1), while the view is started.
+                        // The tabs are set up by the collector (TabsStateCollector kind 1), while the view is started.
                         viewLifecycleOwner.lifecycleScope.launch { OrderTabItemsCollector(this@OrderTabItemsFragment).collectTabs() }
                         return
                     }

@@ -72,7 +72,7 @@ class SeviRegistrationFragment : Fragment(R.layout.fragment_sevi_registration) {
             } else
                 binding.stepper.stepViewGuide.visibility = View.VISIBLE
         }
-        // The Apply button's own listener (the first commit's SeviRegistrationClickListener: the
+        // The Apply button's own listener (SeviRegistrationClickListener: the
         // Sevi dashboard once the terms are accepted, else the redirect to the Sevi app) takes the tap.
         binding.submitButton.setOnClickListener(SeviRegistrationClickListener(this, 0))
         binding.titleText.text = Html.fromHtml(

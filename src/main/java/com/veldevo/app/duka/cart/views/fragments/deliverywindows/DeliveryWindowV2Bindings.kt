@@ -18,7 +18,7 @@ internal val GetCreditLimitDetailsResult.status: SessionStatus?
 internal val DeliveryWindowV2FragmentArgs.appLimit: Double
     get() = cartTotalAmount.toDouble()
 
-/** The cart total the credit checks compare the partner limits with (the first commit's content reads it as amount). */
+/** The cart total the credit checks compare the partner limits with (the V2 content reads it as amount). */
 internal val DeliveryWindowV2FragmentArgs.amount: Double
     get() = cartTotalAmount.toDouble()
 

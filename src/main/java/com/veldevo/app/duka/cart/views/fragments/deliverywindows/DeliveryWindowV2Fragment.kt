@@ -122,7 +122,7 @@ class DeliveryWindowV2Fragment : Fragment(R.layout.fragment_delivery_window_v2) 
 
     viewModel.windowEvents.observe(viewLifecycleOwner) { window = it }
 
-    // The picked window is on the cart: the first commit's callback opens confirm order.
+    // The picked window is on the cart: the callback opens confirm order.
     viewModel.deliveryWindowState.observe(viewLifecycleOwner) { DeliveryWindowCallbacks(this, 1).invoke(it) }
 
     viewModel.addressEvents.observe(viewLifecycleOwner) { windowId = it }

@@ -53,7 +53,7 @@ class DeliveryWindowV4Fragment : Fragment(R.layout.fragment_delivery_window_v4) 
     fun startPaymentFlow(fragment: DeliveryWindowV4Fragment) = fragment.confirmOrderViewReady()
   }
 
-  /** The screen's view model, as the first commit's V4 actions and pick (IndexedItemMapper kind 4) name it. */
+  /** The screen's view model, as the V4 actions and pick (IndexedItemMapper kind 4) name it. */
   @get:JvmName("checkoutViewModel")
   val checkoutViewModel: DeliveryWindowViewModel
     get() = cartViewModel
