@@ -590,7 +590,7 @@ final class Shop {
         }
     }
 
-    // ---- further sign-in numbers (J3) ----
+    // ---- further sign-in numbers ----
 
     /**
      * The outlet ids of a further number the owner signs in with (data.json "signInNumbers"), or
