@@ -22,8 +22,8 @@ public final class FetchStkStatusQuery implements Query<QueryMpesaStkRequestsDat
     public final Optional queryRequest;
 
     /**
-     * The constructor accepts only u7.d0_2, so any non-null request passes the instanceof test in
-     * e() and is written.
+     * The constructor accepts only Optional.Present, so any non-null request passes the instanceof test in
+     * serializeVariables() and is written.
      */
     public FetchStkStatusQuery(Present queryRequest) {
         this.queryRequest = queryRequest;

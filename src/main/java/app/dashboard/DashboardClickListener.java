@@ -54,7 +54,7 @@ public final class DashboardClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 NavController findNavController = NavHostFragment.findNavController(pezeshaDashboardFragment);
                 Intrinsics.checkNotNullParameter(findNavController, "<this>");
-                // Any exception from m is passed to lx.c_2.a.c instead of propagating, so a failed
+                // Any exception from navigate is passed to Timber.e instead of propagating, so a failed
                 // navigation leaves the screen as it is.
                 try {
                     findNavController.navigate(R.id.pezesha_dashboard_to_categories_nav_graph, bundle, null, null);

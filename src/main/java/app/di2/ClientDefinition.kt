@@ -25,7 +25,7 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
     FULFILLMENT_CLIENT(6);
 
     /**
-     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not a t7.b_2.
+     * Only FACTORY_SERVICE (kind 1) goes around createClient; its result is not an ApolloClient.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): Any =
         when (kind) {
@@ -34,8 +34,8 @@ internal enum class ClientDefinition(val kind: Int) : Function2<Scope, Parameter
         }
 
     /**
-     * Each branch sets e to its endpoint, hands over the OkHttpClient taken from scope, then
-     * returns a(). Kinds 0, 2, 3, 4 and 5 have their own branch.
+     * Each branch sets serverUrl to its endpoint, hands over the OkHttpClient taken from scope, then
+     * returns build(). Kinds 0, 2, 3, 4 and 5 have their own branch.
      */
     fun createClient(scope: Scope, parameters: ParametersHolder): ApolloClient {
         if (kind == 0) {

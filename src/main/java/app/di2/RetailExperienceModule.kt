@@ -13,7 +13,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.qualifier.named
 
 /**
- * Registers six t7.b_2 definitions, told apart only by their qualifier strings, plus one
+ * Registers six ApolloClient definitions, told apart only by their qualifier strings, plus one
  * ProductViewHolder definition. The qualifiers do not follow the constant names: "vas" uses
  * UNNAMED_CLIENT, "orderFulfillment" uses ORDER_CLIENT, and "kyc" uses FULFILLMENT_CLIENT, which
  * falls to createClient's last branch.
@@ -30,14 +30,14 @@ internal enum class RetailExperienceModule : Function1<Module, Unit> {
                 ClientDefinition.RETAIL_CLIENT,
                 Kind.Singleton
             )).also { module.indexPrimaryType(it) }
-        // Whenever module._createdAtStart is set, each client definition is also added to module.c; this step
+        // Whenever module._createdAtStart is set, each client definition is also added to module.eagerInstances; this step
         // follows every client registration.
         if (module._createdAtStart) {
             module.eagerInstances.add(retailApi_)
         }
 
         // The ProductViewHolder definition goes through module._createdAtStart with no qualifier and a last
-        // argument of 2, and it is never added to module.c.
+        // argument of 2, and it is never added to module.eagerInstances.
         module.indexPrimaryType(
             FactoryInstanceFactory(
                 BeanDefinition(

@@ -76,7 +76,7 @@ public final class CartUpdateCollector implements FlowCollector {
                CatalogResponseDomainModel catalog = (CatalogResponseDomainModel)((SuccessValue)result).data;
                KycEventLiveData catalogItemEvent = priceViewModel.catalogItem;
                List<CatalogItemsResponseDomainModel> catalogItems = catalog.getCatalogItem();
-               // A non-null item list is reduced by cv.s_2.Y0 to a single item. A null list
+               // A non-null item list is reduced by CollectionsKt.firstOrNull to a single item. A null list
                // publishes null.
                catalogItemEvent.setValue(catalogItems != null ? (CatalogItemsResponseDomainModel)kotlin.collections.CollectionsKt.firstOrNull(catalogItems) : null);
                priceViewModel.navigationEvent.setValue(Boolean.FALSE);

@@ -4,8 +4,8 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.unit.Constraints
 /* Imports of the library-internal branches 0-2 (see emit). 
 import bv.g_2
-import bw.x_2
-import bw.z_2
+import kotlinx.coroutines.flow.FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1
+import kotlinx.coroutines.flow.FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1
 */
 import coil.size.Dimension
 import coil.size.Size as CoilSize
@@ -29,11 +29,11 @@ import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 /* Imports of the library-internal branches 0-2 (see emit). 
-import n2.f_2
+import androidx.paging.MulticastedPagingData$asPagingData$3
 import androidx.paging.PagingData
-import w4.s_2
-import w4.x0_2
-import w4.y0_2
+import androidx.paging.MulticastedPagingData$asPagingData$2
+import androidx.paging.MulticastedPagingData$asPagingData$1
+import androidx.paging.MulticastedPagingData
 import androidx.datastore.core.Data
 import androidx.datastore.core.Final
 import androidx.datastore.core.State
@@ -73,14 +73,14 @@ class EntityMapper(
             }
 
             1 -> {
-                val y0 = value as y0_2
+                val y0 = value as MulticastedPagingData
                 // The cast is unchecked by element type; only a value that is not a Flow fails
                 // here.
                 val f1 = y0.b.f as Flow<*>
-                val wrapped = x_2(z_2(x0_2(y0, null), f1), s_2(1, y0, null))
+                val wrapped = FlowKt__EmittersKt$onCompletion$$inlined$unsafeFlow$1(FlowKt__EmittersKt$onStart$$inlined$unsafeFlow$1(MulticastedPagingData$asPagingData$1(y0, null), f1), MulticastedPagingData$asPagingData$2(1, y0, null))
                 val source = y0.a
                 val b3 = source.b
-                val cachedEvent = f_2(y0, 8)
+                val cachedEvent = MulticastedPagingData$asPagingData$3(y0, 8)
                 val c2 = source.c
                 collector.emit(PagingData(wrapped, b3, c2, cachedEvent))
             }

@@ -22,7 +22,7 @@ public final class NewsFeedListListener implements SwipeRefreshLayout.OnRefreshL
 		NewsFeedViewModel viewModel = (NewsFeedViewModel) this.owner;
 		Intrinsics.checkNotNullParameter(viewModel, "this$0");
 		Intrinsics.checkNotNullParameter(exception, "exception");
-		// Only ld.l_2 failures retry the profile fetch. Every other failure is dropped.
+		// Only FirebaseAuthUserCollisionException failures retry the profile fetch. Every other failure is dropped.
 		if (exception instanceof com.google.firebase.auth.FirebaseAuthUserCollisionException) {
 			viewModel.fetchUserProfile();
 		}

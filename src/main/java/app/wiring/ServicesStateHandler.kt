@@ -130,7 +130,7 @@ class ServicesStateHandler(
                         val navController = fragment.findNavController()
                         // navigate throws when the action is not valid from the current
                         // destination, for example on a repeated event. The exception goes to
-                        // lx.c_2.a.c so the app keeps running.
+                        // Timber.e so the app keeps running.
                         try {
                             navController.navigate(R.id.services_to_pezesha_nav_graph, bundle, null, null)
                         } catch (e: Exception) {

@@ -60,7 +60,7 @@ internal class CategoriesCallback(
                     val categoryName = promo.item.itemId
                     val nav = f.findNavController()
                     // Navigation errors, such as an action unknown from the current destination,
-                    // are caught and passed to lx.c_2.a.c so the callback does not crash.
+                    // are caught and passed to Timber.e so the callback does not crash.
                     try {
                         nav.navigate(
                             R.id.categories_to_categories_product,

@@ -5,7 +5,7 @@ import org.koin.core.context.loadKoinModules
 
 class StartupAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
     /**
-     * Hands listOf(AppSerializers.json) on to yv.g0_2.C0.
+     * Hands listOf(AppSerializers.json) on to loadKoinModules.
      */
     override fun invoke() {
         loadKoinModules(listOf(AppSerializers.json))

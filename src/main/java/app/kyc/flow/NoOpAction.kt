@@ -5,7 +5,7 @@ import org.koin.core.context.loadKoinModules
 
 /**
  * Actions 3, 4 and 6 do nothing. Every other value, including ones outside 0 to 7, calls
- * yv.g0_2.B0 with AppConfigHolder.
+ * loadKoinModules with AppConfigHolder.
  */
 class NoOpAction(private val action:Int): ()->Unit{
 

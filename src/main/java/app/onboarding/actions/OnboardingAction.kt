@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class OnboardingAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
     /**
-     * Passes AppDefaults.defaults to yv.g0_2.B0 on every invocation.
+     * Passes AppDefaults.defaults to loadKoinModules on every invocation.
      */
     override fun invoke() {
         org.koin.core.context.loadKoinModules(AppDefaults.defaults)

@@ -53,7 +53,7 @@ class FragmentAction(@JvmField val fragment: Fragment, @JvmField val kind: Int) 
             else -> {
                 val seviFragment = fragment as SeviPaymentFragment
                 // The dialog is dismissed before the store opens, and a navigation exception goes
-                // to lx.c_2.a.c instead of being thrown.
+                // to Timber.e instead of being thrown.
                 seviFragment.itemsAdapter?.dismiss()
                 AppUtils.openAppInStore(seviFragment)
                 val bundle = Bundle()
