@@ -53,19 +53,19 @@ public final class ActiveCredit {
      * Arguments map to fields in declaration order. Several Integer and String parameters sit side
      * by side, so swapping two of them still compiles.
      */
-    public ActiveCredit(String str, Financier3 financier, String str2, Integer num, Integer num2, Integer num3, List list, Integer num4, String str3, String str4, String str5, String str6, CreditTerms1 creditTerms1) {
-        this.creditId = str;
+    public ActiveCredit(String creditId, Financier3 financier, String creditType, Integer creditAmount, Integer serviceFeeAmount, Integer lateFeesAmount, List repayments, Integer creditBalanceAmount, String creditStatus, String creditStatusDescription, String disbursementDate, String dueDate, CreditTerms1 creditTerms1) {
+        this.creditId = creditId;
         this.financier = financier;
-        this.creditType = str2;
-        this.creditAmount = num;
-        this.serviceFeeAmount = num2;
-        this.lateFeesAmount = num3;
-        this.repayments = list;
-        this.creditBalanceAmount = num4;
-        this.creditStatus = str3;
-        this.creditStatusDescription = str4;
-        this.disbursementDate = str5;
-        this.dueDate = str6;
+        this.creditType = creditType;
+        this.creditAmount = creditAmount;
+        this.serviceFeeAmount = serviceFeeAmount;
+        this.lateFeesAmount = lateFeesAmount;
+        this.repayments = repayments;
+        this.creditBalanceAmount = creditBalanceAmount;
+        this.creditStatus = creditStatus;
+        this.creditStatusDescription = creditStatusDescription;
+        this.disbursementDate = disbursementDate;
+        this.dueDate = dueDate;
         this.creditTerms = creditTerms1;
     }
 
@@ -125,30 +125,30 @@ public final class ActiveCredit {
     @Override
     public final int hashCode() {
         int i = 0;
-        String str = this.creditId;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String creditId = this.creditId;
+        int hashCode = (creditId == null ? 0 : creditId.hashCode()) * 31;
         Financier3 financier3 = this.financier;
         int hashCode2 = (hashCode + (financier3 == null ? 0 : financier3.hashCode())) * 31;
-        String str2 = this.creditType;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.creditAmount;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.serviceFeeAmount;
-        int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.lateFeesAmount;
-        int hashCode6 = (hashCode5 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        List list = this.repayments;
-        int hashCode7 = (hashCode6 + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num4 = this.creditBalanceAmount;
-        int hashCode8 = (hashCode7 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        String str3 = this.creditStatus;
-        int hashCode9 = (hashCode8 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.creditStatusDescription;
-        int hashCode10 = (hashCode9 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.disbursementDate;
-        int hashCode11 = (hashCode10 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.dueDate;
-        int hashCode12 = (hashCode11 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String creditType = this.creditType;
+        int hashCode3 = (hashCode2 + (creditType == null ? 0 : creditType.hashCode())) * 31;
+        Integer creditAmount = this.creditAmount;
+        int hashCode4 = (hashCode3 + (creditAmount == null ? 0 : creditAmount.hashCode())) * 31;
+        Integer serviceFeeAmount = this.serviceFeeAmount;
+        int hashCode5 = (hashCode4 + (serviceFeeAmount == null ? 0 : serviceFeeAmount.hashCode())) * 31;
+        Integer lateFeesAmount = this.lateFeesAmount;
+        int hashCode6 = (hashCode5 + (lateFeesAmount == null ? 0 : lateFeesAmount.hashCode())) * 31;
+        List repayments = this.repayments;
+        int hashCode7 = (hashCode6 + (repayments == null ? 0 : repayments.hashCode())) * 31;
+        Integer creditBalanceAmount = this.creditBalanceAmount;
+        int hashCode8 = (hashCode7 + (creditBalanceAmount == null ? 0 : creditBalanceAmount.hashCode())) * 31;
+        String creditStatus = this.creditStatus;
+        int hashCode9 = (hashCode8 + (creditStatus == null ? 0 : creditStatus.hashCode())) * 31;
+        String creditStatusDescription = this.creditStatusDescription;
+        int hashCode10 = (hashCode9 + (creditStatusDescription == null ? 0 : creditStatusDescription.hashCode())) * 31;
+        String disbursementDate = this.disbursementDate;
+        int hashCode11 = (hashCode10 + (disbursementDate == null ? 0 : disbursementDate.hashCode())) * 31;
+        String dueDate = this.dueDate;
+        int hashCode12 = (hashCode11 + (dueDate == null ? 0 : dueDate.hashCode())) * 31;
         CreditTerms1 creditTerms1 = this.creditTerms;
         if (creditTerms1 != null) {
             i = creditTerms1.hashCode();

@@ -51,19 +51,19 @@ public final class CreditRecord3 {
      * Arguments map to fields in declaration order. Adjacent Integer and String parameters can be
      * swapped without a compile error.
      */
-    public CreditRecord3(String str, Financier2 financier2, String str2, Integer num, Integer num2, Integer num3, List list, Integer num4, String str3, String str4, String str5, String str6, CreditTerms2 creditTerms2) {
-        this.creditId = str;
+    public CreditRecord3(String creditId, Financier2 financier2, String creditType, Integer creditAmount, Integer serviceFeeAmount, Integer lateFeesAmount, List repayments, Integer creditBalanceAmount, String creditStatus, String creditStatusDescription, String disbursementDate, String dueDate, CreditTerms2 creditTerms2) {
+        this.creditId = creditId;
         this.financier = financier2;
-        this.creditType = str2;
-        this.creditAmount = num;
-        this.serviceFeeAmount = num2;
-        this.lateFeesAmount = num3;
-        this.repayments = list;
-        this.creditBalanceAmount = num4;
-        this.creditStatus = str3;
-        this.creditStatusDescription = str4;
-        this.disbursementDate = str5;
-        this.dueDate = str6;
+        this.creditType = creditType;
+        this.creditAmount = creditAmount;
+        this.serviceFeeAmount = serviceFeeAmount;
+        this.lateFeesAmount = lateFeesAmount;
+        this.repayments = repayments;
+        this.creditBalanceAmount = creditBalanceAmount;
+        this.creditStatus = creditStatus;
+        this.creditStatusDescription = creditStatusDescription;
+        this.disbursementDate = disbursementDate;
+        this.dueDate = dueDate;
         this.creditTerms = creditTerms2;
     }
 
@@ -122,30 +122,30 @@ public final class CreditRecord3 {
     @Override
     public final int hashCode() {
         int i = 0;
-        String str = this.creditId;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
+        String creditId = this.creditId;
+        int hashCode = (creditId == null ? 0 : creditId.hashCode()) * 31;
         Financier2 financier2 = this.financier;
         int hashCode2 = (hashCode + (financier2 == null ? 0 : financier2.hashCode())) * 31;
-        String str2 = this.creditType;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num = this.creditAmount;
-        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.serviceFeeAmount;
-        int hashCode5 = (hashCode4 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.lateFeesAmount;
-        int hashCode6 = (hashCode5 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        List list = this.repayments;
-        int hashCode7 = (hashCode6 + (list == null ? 0 : list.hashCode())) * 31;
-        Integer num4 = this.creditBalanceAmount;
-        int hashCode8 = (hashCode7 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        String str3 = this.creditStatus;
-        int hashCode9 = (hashCode8 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.creditStatusDescription;
-        int hashCode10 = (hashCode9 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.disbursementDate;
-        int hashCode11 = (hashCode10 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.dueDate;
-        int hashCode12 = (hashCode11 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String creditType = this.creditType;
+        int hashCode3 = (hashCode2 + (creditType == null ? 0 : creditType.hashCode())) * 31;
+        Integer creditAmount = this.creditAmount;
+        int hashCode4 = (hashCode3 + (creditAmount == null ? 0 : creditAmount.hashCode())) * 31;
+        Integer serviceFeeAmount = this.serviceFeeAmount;
+        int hashCode5 = (hashCode4 + (serviceFeeAmount == null ? 0 : serviceFeeAmount.hashCode())) * 31;
+        Integer lateFeesAmount = this.lateFeesAmount;
+        int hashCode6 = (hashCode5 + (lateFeesAmount == null ? 0 : lateFeesAmount.hashCode())) * 31;
+        List repayments = this.repayments;
+        int hashCode7 = (hashCode6 + (repayments == null ? 0 : repayments.hashCode())) * 31;
+        Integer creditBalanceAmount = this.creditBalanceAmount;
+        int hashCode8 = (hashCode7 + (creditBalanceAmount == null ? 0 : creditBalanceAmount.hashCode())) * 31;
+        String creditStatus = this.creditStatus;
+        int hashCode9 = (hashCode8 + (creditStatus == null ? 0 : creditStatus.hashCode())) * 31;
+        String creditStatusDescription = this.creditStatusDescription;
+        int hashCode10 = (hashCode9 + (creditStatusDescription == null ? 0 : creditStatusDescription.hashCode())) * 31;
+        String disbursementDate = this.disbursementDate;
+        int hashCode11 = (hashCode10 + (disbursementDate == null ? 0 : disbursementDate.hashCode())) * 31;
+        String dueDate = this.dueDate;
+        int hashCode12 = (hashCode11 + (dueDate == null ? 0 : dueDate.hashCode())) * 31;
         CreditTerms2 creditTerms2 = this.creditTerms;
         if (creditTerms2 != null) {
             i = creditTerms2.hashCode();

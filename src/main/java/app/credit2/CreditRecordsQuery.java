@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreditRecordsQuery {
     public final List creditRecords;
-    public CreditRecordsQuery(List list) {
-        this.creditRecords = list;
+    public CreditRecordsQuery(List creditRecords) {
+        this.creditRecords = creditRecords;
     }
     @Override
     public boolean equals(Object obj) {
@@ -23,13 +23,13 @@ public final class CreditRecordsQuery {
     }
     @Override
     public int hashCode() {
-        List list = this.creditRecords;
+        List creditRecords = this.creditRecords;
         // A null list gives 0, while an empty list gives 1 under the List hash contract, so the
         // two hash differently.
-        if (list == null) {
+        if (creditRecords == null) {
             return 0;
         }
-        return list.hashCode();
+        return creditRecords.hashCode();
     }
     @Override
     public String toString() {

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CreditRepaymentAmount {
     public final Integer amount;
 
-    public CreditRepaymentAmount(Integer num) {
-        this.amount = num;
+    public CreditRepaymentAmount(Integer amount) {
+        this.amount = amount;
     }
 
     @Override
@@ -26,13 +26,13 @@ public final class CreditRepaymentAmount {
 
     @Override
     public int hashCode() {
-        Integer num = this.amount;
+        Integer amount = this.amount;
         // An Integer hashes to its own value, so amount 500 gives 500. Null gives 0, the same as
         // an amount of 0.
-        if (num == null) {
+        if (amount == null) {
             return 0;
         }
-        return num.hashCode();
+        return amount.hashCode();
     }
 
     @Override

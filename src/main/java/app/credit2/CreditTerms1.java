@@ -26,12 +26,12 @@ public final class CreditTerms1 {
      * Parameter order is penaltyFeePercentage, serviceFeePercentage, penaltyAmountPerDay,
      * maxPenaltyDays, creditPeriod. CreditTerms2 starts at serviceFeePercentage instead.
      */
-    public CreditTerms1(Integer num, Integer num2, Integer num3, Integer num4, Integer num5) {
-        this.penaltyFeePercentage = num;
-        this.serviceFeePercentage = num2;
-        this.penaltyAmountPerDay = num3;
-        this.maxPenaltyDays = num4;
-        this.creditPeriod = num5;
+    public CreditTerms1(Integer penaltyFeePercentage, Integer serviceFeePercentage, Integer penaltyAmountPerDay, Integer maxPenaltyDays, Integer creditPeriod) {
+        this.penaltyFeePercentage = penaltyFeePercentage;
+        this.serviceFeePercentage = serviceFeePercentage;
+        this.penaltyAmountPerDay = penaltyAmountPerDay;
+        this.maxPenaltyDays = maxPenaltyDays;
+        this.creditPeriod = creditPeriod;
     }
 
     @Override
@@ -64,17 +64,17 @@ public final class CreditTerms1 {
     @Override
     public final int hashCode() {
         int i = 0;
-        Integer num = this.penaltyFeePercentage;
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Integer num2 = this.serviceFeePercentage;
-        int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.penaltyAmountPerDay;
-        int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        Integer num4 = this.maxPenaltyDays;
-        int hashCode4 = (hashCode3 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        Integer num5 = this.creditPeriod;
-        if (num5 != null) {
-            i = num5.hashCode();
+        Integer penaltyFeePercentage = this.penaltyFeePercentage;
+        int hashCode = (penaltyFeePercentage == null ? 0 : penaltyFeePercentage.hashCode()) * 31;
+        Integer serviceFeePercentage = this.serviceFeePercentage;
+        int hashCode2 = (hashCode + (serviceFeePercentage == null ? 0 : serviceFeePercentage.hashCode())) * 31;
+        Integer penaltyAmountPerDay = this.penaltyAmountPerDay;
+        int hashCode3 = (hashCode2 + (penaltyAmountPerDay == null ? 0 : penaltyAmountPerDay.hashCode())) * 31;
+        Integer maxPenaltyDays = this.maxPenaltyDays;
+        int hashCode4 = (hashCode3 + (maxPenaltyDays == null ? 0 : maxPenaltyDays.hashCode())) * 31;
+        Integer creditPeriod = this.creditPeriod;
+        if (creditPeriod != null) {
+            i = creditPeriod.hashCode();
         }
         return hashCode4 + i;
     }

@@ -22,11 +22,11 @@ public final class CreditTerms2 {
     /**
      * The first argument is serviceFeePercentage, not penaltyFeePercentage as in CreditTerms1.
      */
-    public CreditTerms2(Integer num, Integer num2, Integer num3, Integer num4) {
-        this.serviceFeePercentage = num;
-        this.penaltyAmountPerDay = num2;
-        this.maxPenaltyDays = num3;
-        this.creditPeriod = num4;
+    public CreditTerms2(Integer serviceFeePercentage, Integer penaltyAmountPerDay, Integer maxPenaltyDays, Integer creditPeriod) {
+        this.serviceFeePercentage = serviceFeePercentage;
+        this.penaltyAmountPerDay = penaltyAmountPerDay;
+        this.maxPenaltyDays = maxPenaltyDays;
+        this.creditPeriod = creditPeriod;
     }
 
     @Override
@@ -56,15 +56,15 @@ public final class CreditTerms2 {
     @Override
     public final int hashCode() {
         int i = 0;
-        Integer num = this.serviceFeePercentage;
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
-        Integer num2 = this.penaltyAmountPerDay;
-        int hashCode2 = (hashCode + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.maxPenaltyDays;
-        int hashCode3 = (hashCode2 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        Integer num4 = this.creditPeriod;
-        if (num4 != null) {
-            i = num4.hashCode();
+        Integer serviceFeePercentage = this.serviceFeePercentage;
+        int hashCode = (serviceFeePercentage == null ? 0 : serviceFeePercentage.hashCode()) * 31;
+        Integer penaltyAmountPerDay = this.penaltyAmountPerDay;
+        int hashCode2 = (hashCode + (penaltyAmountPerDay == null ? 0 : penaltyAmountPerDay.hashCode())) * 31;
+        Integer maxPenaltyDays = this.maxPenaltyDays;
+        int hashCode3 = (hashCode2 + (maxPenaltyDays == null ? 0 : maxPenaltyDays.hashCode())) * 31;
+        Integer creditPeriod = this.creditPeriod;
+        if (creditPeriod != null) {
+            i = creditPeriod.hashCode();
         }
         return hashCode3 + i;
     }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CustomerCreditLimitsQuery {
     public final List customerCreditLimits;
-    public CustomerCreditLimitsQuery(List list) {
-        this.customerCreditLimits = list;
+    public CustomerCreditLimitsQuery(List customerCreditLimits) {
+        this.customerCreditLimits = customerCreditLimits;
     }
     @Override
     public boolean equals(Object obj) {
@@ -23,12 +23,12 @@ public final class CustomerCreditLimitsQuery {
     }
     @Override
     public int hashCode() {
-        List list = this.customerCreditLimits;
+        List customerCreditLimits = this.customerCreditLimits;
         // A null list gives 0, while an empty list gives 1 under the List hash contract.
-        if (list == null) {
+        if (customerCreditLimits == null) {
             return 0;
         }
-        return list.hashCode();
+        return customerCreditLimits.hashCode();
     }
     @Override
     public String toString() {

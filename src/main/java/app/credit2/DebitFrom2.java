@@ -30,21 +30,21 @@ public final class DebitFrom2 {
 
     @Override
     public final int hashCode() {
-        int i;
+        int userIdHash;
         String userId = this.userId;
-        int i2 = 0;
+        int outletIdHash = 0;
         if (userId == null) {
-            i = 0;
+            userIdHash = 0;
         } else {
-            i = userId.hashCode();
+            userIdHash = userId.hashCode();
         }
         String walletName = this.walletName;
-        int hashCode = (i * 31) + (walletName == null ? 0 : walletName.hashCode());
+        int hashCode = (userIdHash * 31) + (walletName == null ? 0 : walletName.hashCode());
         String outletId = this.outletId;
         if (outletId != null) {
-            i2 = outletId.hashCode();
+            outletIdHash = outletId.hashCode();
         }
-        return (hashCode * 31) + i2;
+        return (hashCode * 31) + outletIdHash;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FetchPaymentProposals {
     
     public final List paymentProposals;
 
-    public FetchPaymentProposals(List list) {
-        this.paymentProposals = list;
+    public FetchPaymentProposals(List paymentProposals) {
+        this.paymentProposals = paymentProposals;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class FetchPaymentProposals {
 
     @Override
     public final int hashCode() {
-        List list = this.paymentProposals;
-        return list == null ? 0 : list.hashCode();
+        List paymentProposals = this.paymentProposals;
+        return paymentProposals == null ? 0 : paymentProposals.hashCode();
     }
 
     @Override

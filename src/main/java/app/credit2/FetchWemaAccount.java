@@ -36,13 +36,13 @@ public final class FetchWemaAccount {
 
     @Override
     public int hashCode() {
-        String str = this.code;
+        String code = this.code;
         int i = 0;
         // The fields combine as (hash(code) * 31 + hash(message)) * 31 + hash(data). Example: all
         // null gives 0, and only message "a" gives 97 * 31 = 3007.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.message;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
+        int hashCode = (code == null ? 0 : code.hashCode()) * 31;
+        String message = this.message;
+        int hashCode2 = (hashCode + (message == null ? 0 : message.hashCode())) * 31;
         WemaAccount wemaAccount = this.data;
         if (wemaAccount != null) {
             i = wemaAccount.hashCode();

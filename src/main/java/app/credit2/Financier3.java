@@ -32,14 +32,14 @@ public final class Financier3 {
 
     @Override
     public int hashCode() {
-        String str = this.id;
+        String id = this.id;
         int i = 0;
         // A null field counts as 0. Example: id "a" (hash 97) with a null name gives 97 * 31 =
         // 3007.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.name;
-        if (str2 != null) {
-            i = str2.hashCode();
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        String name = this.name;
+        if (name != null) {
+            i = name.hashCode();
         }
         return hashCode + i;
     }

@@ -36,16 +36,16 @@ public final class MatchTransaction {
 
     @Override
     public int hashCode() {
-        String str = this.amount;
+        String amount = this.amount;
         int i = 0;
         // The order is amount, status, message, so swapping the status and message values changes
         // the hash. Example: all null gives 0, and only message "a" gives 97.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.status;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.message;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = (amount == null ? 0 : amount.hashCode()) * 31;
+        String status = this.status;
+        int hashCode2 = (hashCode + (status == null ? 0 : status.hashCode())) * 31;
+        String message = this.message;
+        if (message != null) {
+            i = message.hashCode();
         }
         return hashCode2 + i;
     }

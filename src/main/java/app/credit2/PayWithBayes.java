@@ -13,9 +13,9 @@ public final class PayWithBayes {
     
     public final Double amount;
 
-    public PayWithBayes(String str, Double d) {
-        this.paymentRequestId = str;
-        this.amount = d;
+    public PayWithBayes(String paymentRequestId, Double amount) {
+        this.paymentRequestId = paymentRequestId;
+        this.amount = amount;
     }
 
     @Override
@@ -38,10 +38,10 @@ public final class PayWithBayes {
 
     @Override
     public final int hashCode() {
-        String str = this.paymentRequestId;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Double d2 = this.amount;
-        return hashCode + (d2 != null ? d2.hashCode() : 0);
+        String paymentRequestId = this.paymentRequestId;
+        int hashCode = (paymentRequestId == null ? 0 : paymentRequestId.hashCode()) * 31;
+        Double amount = this.amount;
+        return hashCode + (amount != null ? amount.hashCode() : 0);
     }
 
     @Override

@@ -26,23 +26,23 @@ public final class PaymentOption {
     }
 
     // Fields whose bit is set in the mask keep the original value; unset id, description and logo become null.
-    public static PaymentOption copy$default(PaymentOption paymentOption, String str2, DeliveryNoteState status2, PaymentMethod paymentMethod, int i) {
+    public static PaymentOption copy$default(PaymentOption paymentOption, String name, DeliveryNoteState status, PaymentMethod paymentMethod, int mask) {
         // Name, status and method work the other way: with bit 2, 8 or 32 clear, they take the
         // passed argument. Example: mask 42 (2 + 8 + 32) keeps name, status and method and nulls
         // id, description and logo. Mask 63 returns an equal copy.
-        String str = (i & 1) != 0 ? paymentOption.id : null;
-        if ((i & 2) != 0) {
-            str2 = paymentOption.name;
+        String id = (mask & 1) != 0 ? paymentOption.id : null;
+        if ((mask & 2) != 0) {
+            name = paymentOption.name;
         }
-        String str3 = (i & 4) != 0 ? paymentOption.description : null;
-        if ((i & 8) != 0) {
-            status2 = paymentOption.status;
+        String description = (mask & 4) != 0 ? paymentOption.description : null;
+        if ((mask & 8) != 0) {
+            status = paymentOption.status;
         }
-        String str4 = (i & 16) != 0 ? paymentOption.logo : null;
-        if ((i & 32) != 0) {
+        String logo = (mask & 16) != 0 ? paymentOption.logo : null;
+        if ((mask & 32) != 0) {
             paymentMethod = paymentOption.paymentChannelImpl;
         }
-        return new PaymentOption(str, str2, str3, status2, str4, paymentMethod);
+        return new PaymentOption(id, name, description, status, logo, paymentMethod);
     }
 
     @Override
@@ -76,17 +76,17 @@ public final class PaymentOption {
 
     @Override
     public int hashCode() {
-        String str = this.id;
+        String id = this.id;
         int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.name;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.description;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        String name = this.name;
+        int hashCode2 = (hashCode + (name == null ? 0 : name.hashCode())) * 31;
+        String description = this.description;
+        int hashCode3 = (hashCode2 + (description == null ? 0 : description.hashCode())) * 31;
         DeliveryNoteState deliveryNoteState = this.status;
         int hashCode4 = (hashCode3 + (deliveryNoteState == null ? 0 : deliveryNoteState.hashCode())) * 31;
-        String str4 = this.logo;
-        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String logo = this.logo;
+        int hashCode5 = (hashCode4 + (logo == null ? 0 : logo.hashCode())) * 31;
         PaymentMethod paymentMethod = this.paymentChannelImpl;
         if (paymentMethod != null) {
             i = paymentMethod.hashCode();

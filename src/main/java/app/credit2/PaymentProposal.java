@@ -32,14 +32,14 @@ public final class PaymentProposal {
      * Arguments map in declaration order. Four of the seven are Integer, so amounts can be swapped
      * without a compile error.
      */
-    public PaymentProposal(String str, Integer num, Integer num2, Integer num3, String str2, Integer num4, Integer num5) {
-        this.customerId = str;
-        this.amount = num;
-        this.amountWithFees = num2;
-        this.durationInDays = num3;
-        this.notes = str2;
-        this.payNowAmount = num4;
-        this.payLaterAmount = num5;
+    public PaymentProposal(String customerId, Integer amount, Integer amountWithFees, Integer durationInDays, String notes, Integer payNowAmount, Integer payLaterAmount) {
+        this.customerId = customerId;
+        this.amount = amount;
+        this.amountWithFees = amountWithFees;
+        this.durationInDays = durationInDays;
+        this.notes = notes;
+        this.payNowAmount = payNowAmount;
+        this.payLaterAmount = payLaterAmount;
     }
 
     @Override
@@ -80,21 +80,21 @@ public final class PaymentProposal {
     @Override
     public final int hashCode() {
         int i = 0;
-        String str = this.customerId;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Integer num = this.amount;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        Integer num2 = this.amountWithFees;
-        int hashCode3 = (hashCode2 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        Integer num3 = this.durationInDays;
-        int hashCode4 = (hashCode3 + (num3 == null ? 0 : num3.hashCode())) * 31;
-        String str2 = this.notes;
-        int hashCode5 = (hashCode4 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        Integer num4 = this.payNowAmount;
-        int hashCode6 = (hashCode5 + (num4 == null ? 0 : num4.hashCode())) * 31;
-        Integer num5 = this.payLaterAmount;
-        if (num5 != null) {
-            i = num5.hashCode();
+        String customerId = this.customerId;
+        int hashCode = (customerId == null ? 0 : customerId.hashCode()) * 31;
+        Integer amount = this.amount;
+        int hashCode2 = (hashCode + (amount == null ? 0 : amount.hashCode())) * 31;
+        Integer amountWithFees = this.amountWithFees;
+        int hashCode3 = (hashCode2 + (amountWithFees == null ? 0 : amountWithFees.hashCode())) * 31;
+        Integer durationInDays = this.durationInDays;
+        int hashCode4 = (hashCode3 + (durationInDays == null ? 0 : durationInDays.hashCode())) * 31;
+        String notes = this.notes;
+        int hashCode5 = (hashCode4 + (notes == null ? 0 : notes.hashCode())) * 31;
+        Integer payNowAmount = this.payNowAmount;
+        int hashCode6 = (hashCode5 + (payNowAmount == null ? 0 : payNowAmount.hashCode())) * 31;
+        Integer payLaterAmount = this.payLaterAmount;
+        if (payLaterAmount != null) {
+            i = payLaterAmount.hashCode();
         }
         return hashCode6 + i;
     }

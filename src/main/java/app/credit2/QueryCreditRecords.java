@@ -24,9 +24,9 @@ public final class QueryCreditRecords {
 
     @Override
     public final int hashCode() {
-        List<CreditRecord> list = this.creditRecords;
-        if (list != null) {
-            return list.hashCode();
+        List<CreditRecord> creditRecords = this.creditRecords;
+        if (creditRecords != null) {
+            return creditRecords.hashCode();
         }
         // A null list hashes to 0.
         return 0;

@@ -10,8 +10,8 @@ public final class QueryCreditRecords2 {
     
     public final List creditRecords;
 
-    public QueryCreditRecords2(List list) {
-        this.creditRecords = list;
+    public QueryCreditRecords2(List creditRecords) {
+        this.creditRecords = creditRecords;
     }
 
     @Override
@@ -30,8 +30,8 @@ public final class QueryCreditRecords2 {
 
     @Override
     public final int hashCode() {
-        List list = this.creditRecords;
-        return list == null ? 0 : list.hashCode();
+        List creditRecords = this.creditRecords;
+        return creditRecords == null ? 0 : creditRecords.hashCode();
     }
 
     @Override

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class QueryPaymentOptions {
     public final List data;
 
-    public QueryPaymentOptions(List list) {
-        this.data = list;
+    public QueryPaymentOptions(List data) {
+        this.data = data;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class QueryPaymentOptions {
 
     @Override
     public int hashCode() {
-        List list = this.data;
+        List data = this.data;
         // A null list gives 0, and an empty list gives 1.
-        if (list == null) {
+        if (data == null) {
             return 0;
         }
-        return list.hashCode();
+        return data.hashCode();
     }
 
     @Override

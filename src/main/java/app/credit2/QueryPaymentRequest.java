@@ -24,9 +24,9 @@ public final class QueryPaymentRequest {
 
     @Override
     public final int hashCode() {
-        List<PaymentRequest2> list = this.paymentRequests;
-        if (list != null) {
-            return list.hashCode();
+        List<PaymentRequest2> paymentRequests = this.paymentRequests;
+        if (paymentRequests != null) {
+            return paymentRequests.hashCode();
         }
         // A null list hashes to 0, the same as an empty list's hash of 1 does not.
         return 0;

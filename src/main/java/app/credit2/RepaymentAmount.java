@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RepaymentAmount {
     public final Integer amount;
 
-    public RepaymentAmount(Integer num) {
-        this.amount = num;
+    public RepaymentAmount(Integer amount) {
+        this.amount = amount;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class RepaymentAmount {
 
     @Override
     public int hashCode() {
-        Integer num = this.amount;
+        Integer amount = this.amount;
         // The hash equals the value, so 250 gives 250. Null gives 0, like an amount of 0.
-        if (num == null) {
+        if (amount == null) {
             return 0;
         }
-        return num.hashCode();
+        return amount.hashCode();
     }
 
     @Override

@@ -64,26 +64,26 @@ public final class WemaAccount {
 
     @Override
     public int hashCode() {
-        String str = this.id;
+        String id = this.id;
         int i = 0;
         // Each step multiplies the running total by 31 before adding the next field. Null fields
         // add 0, and int overflow wraps silently, which does not matter for hashing.
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.outletId;
-        int hashCode2 = (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.userName;
-        int hashCode3 = (hashCode2 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.wemaAccountId;
-        int hashCode4 = (hashCode3 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.customerErpId;
-        int hashCode5 = (hashCode4 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.territory;
-        int hashCode6 = (hashCode5 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        int hashCode = (id == null ? 0 : id.hashCode()) * 31;
+        String outletId = this.outletId;
+        int hashCode2 = (hashCode + (outletId == null ? 0 : outletId.hashCode())) * 31;
+        String userName = this.userName;
+        int hashCode3 = (hashCode2 + (userName == null ? 0 : userName.hashCode())) * 31;
+        String wemaAccountId = this.wemaAccountId;
+        int hashCode4 = (hashCode3 + (wemaAccountId == null ? 0 : wemaAccountId.hashCode())) * 31;
+        String customerErpId = this.customerErpId;
+        int hashCode5 = (hashCode4 + (customerErpId == null ? 0 : customerErpId.hashCode())) * 31;
+        String territory = this.territory;
+        int hashCode6 = (hashCode5 + (territory == null ? 0 : territory.hashCode())) * 31;
         WemaAccountStatus accountStatus = this.status;
         int hashCode7 = (hashCode6 + (accountStatus == null ? 0 : accountStatus.hashCode())) * 31;
-        String str7 = this.createdDate;
-        if (str7 != null) {
-            i = str7.hashCode();
+        String createdDate = this.createdDate;
+        if (createdDate != null) {
+            i = createdDate.hashCode();
         }
         return hashCode7 + i;
     }
