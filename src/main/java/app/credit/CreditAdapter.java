@@ -30,8 +30,8 @@ import androidx.viewbinding.ViewBindings;
 public final class CreditAdapter extends RecyclerView.Adapter {
     public final List items;
 
-    public CreditAdapter(List list) {
-        this.items = list;
+    public CreditAdapter(List items) {
+        this.items = items;
     }
 
     public final int getItemCount() {
@@ -42,10 +42,10 @@ public final class CreditAdapter extends RecyclerView.Adapter {
      * Fills the amounts, due date and repayment progress for one credit. A missing due date shows
      * a dash.
      */
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CreditViewHolder holder2 = (CreditViewHolder) holder;
         Intrinsics.checkNotNullParameter(holder2, "holder");
-        ActiveCredit activeCredit = (ActiveCredit) this.items.get(i);
+        ActiveCredit activeCredit = (ActiveCredit) this.items.get(position);
         holder2.binding.textViewCreditBalance.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.creditAmount != null ? AppUtils.formatIntWithCommas(activeCredit.creditAmount) : AppUtils.formatIntWithCommas(0)));
         holder2.binding.textViewServiceFee.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.serviceFeeAmount != null ? AppUtils.formatIntWithCommas(activeCredit.serviceFeeAmount) : AppUtils.formatIntWithCommas(0)));
         holder2.binding.textViewLateFee.setText(CurrencyProvider.CURRENCY + (activeCredit != null && activeCredit.lateFeesAmount != null ? AppUtils.formatIntWithCommas(activeCredit.lateFeesAmount) : AppUtils.formatIntWithCommas(0)));
@@ -60,32 +60,32 @@ public final class CreditAdapter extends RecyclerView.Adapter {
             if (number != null) {
                 int intValue = number.intValue();
                 List<RepaymentAmount> repayments = activeCredit.repayments;
-                int i2 = 0;
+                int totalRepaid = 0;
                 // Sums the repayments. Null entries and null amounts count as zero.
                 if (repayments != null) {
                     for (RepaymentAmount repaymentAmount : repayments) {
                         if (repaymentAmount == null) {
-                            i2 += 0;
+                            totalRepaid += 0;
                         } else {
-                            Integer num = repaymentAmount.amount;
-                            if (num == null) {
-                                num = 0;
+                            Integer repaidAmount = repaymentAmount.amount;
+                            if (repaidAmount == null) {
+                                repaidAmount = 0;
                             }
-                            i2 += num.intValue();
+                            totalRepaid += repaidAmount.intValue();
                         }
                     }
                 }
-                Integer num2 = activeCredit.creditAmount;
-                int intValue2 = num2 != null ? num2.intValue() : 0;
-                Integer num3 = activeCredit.serviceFeeAmount;
-                int intValue3 = num3 != null ? num3.intValue() : 0;
+                Integer creditAmount = activeCredit.creditAmount;
+                int intValue2 = creditAmount != null ? creditAmount.intValue() : 0;
+                Integer serviceFeeAmount = activeCredit.serviceFeeAmount;
+                int intValue3 = serviceFeeAmount != null ? serviceFeeAmount.intValue() : 0;
                 // The denominator is credit plus service fee plus late fee, each treated as zero
                 // when null.
                 int intValue4 = intValue2 + intValue3;
-                Integer num4 = activeCredit.lateFeesAmount;
-                int intValue5 = num4 != null ? num4.intValue() : 0;
+                Integer lateFeesAmount = activeCredit.lateFeesAmount;
+                int intValue5 = lateFeesAmount != null ? lateFeesAmount.intValue() : 0;
                 // Repaid share of credit, service fee and late fee, as a percentage
-                BigDecimal scale = (intValue4 + intValue5) != 0 ? new BigDecimal(((double) i2) / (intValue4 + intValue5) * 100).setScale(1, RoundingMode.HALF_EVEN) : BigDecimal.ZERO.setScale(1, RoundingMode.HALF_EVEN);
+                BigDecimal scale = (intValue4 + intValue5) != 0 ? new BigDecimal(((double) totalRepaid) / (intValue4 + intValue5) * 100).setScale(1, RoundingMode.HALF_EVEN) : BigDecimal.ZERO.setScale(1, RoundingMode.HALF_EVEN);
                 // Total due shows the outstanding balance, truncated to an int by intValue().
                 holder2.binding.textViewTotalDue.setText(CurrencyProvider.CURRENCY + AppUtils.formatIntWithCommas(intValue));
                 // The progress bar takes only the integer part, so 23.8 becomes 23.
@@ -101,51 +101,51 @@ public final class CreditAdapter extends RecyclerView.Adapter {
      * Inflates item_active_credit and requires every listed child view. The first one missing
      * stops construction with a NullPointerException.
      */
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         View inflate = from.inflate(R.layout.item_active_credit, parent, false);
-        int i2 = R.id.progressIndicator_repaid;
-        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, i2);
+        int viewId = R.id.progressIndicator_repaid;
+        LinearProgressIndicator linearProgressIndicator = (LinearProgressIndicator) ViewBindings.findChildViewById(inflate, viewId);
         if (linearProgressIndicator != null) {
-            i2 = R.id.textView_amount_repaid;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
+            viewId = R.id.textView_amount_repaid;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView != null) {
-                i2 = R.id.textView_amount_repaid_title;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                viewId = R.id.textView_amount_repaid_title;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView2 != null) {
-                    i2 = R.id.textView_credit_balance;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                    viewId = R.id.textView_credit_balance;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView3 != null) {
-                        i2 = R.id.textView_credit_balance_title;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                        viewId = R.id.textView_credit_balance_title;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView4 != null) {
-                            i2 = R.id.textView_credit_status_title;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                            viewId = R.id.textView_credit_status_title;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textView5 != null) {
-                                i2 = R.id.textView_due_date;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                viewId = R.id.textView_due_date;
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (textView6 != null) {
-                                    i2 = R.id.textView_due_date_title;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                    viewId = R.id.textView_due_date_title;
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                     if (textView7 != null) {
-                                        i2 = R.id.textView_late_fee;
-                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                        viewId = R.id.textView_late_fee;
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (textView8 != null) {
-                                            i2 = R.id.textView_late_fee_title;
-                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                            viewId = R.id.textView_late_fee_title;
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                             if (textView9 != null) {
-                                                i2 = R.id.textView_service_fee;
-                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                viewId = R.id.textView_service_fee;
+                                                TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                 if (textView10 != null) {
-                                                    i2 = R.id.textView_service_fee_title;
-                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                    viewId = R.id.textView_service_fee_title;
+                                                    TextView textView11 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                     if (textView11 != null) {
-                                                        i2 = R.id.textView_total_due;
-                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                        viewId = R.id.textView_total_due;
+                                                        TextView textView12 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                         if (textView12 != null) {
-                                                            i2 = R.id.textView_total_due_title;
-                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                                                            viewId = R.id.textView_total_due_title;
+                                                            TextView textView13 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                             if (textView13 != null) {
                                                                 ItemActiveCreditBinding binding = new ItemActiveCreditBinding((MaterialCardView) inflate, linearProgressIndicator, textView, textView3, textView6, textView8, textView10, textView12);
                                                                 return new CreditViewHolder(binding);
@@ -163,8 +163,8 @@ public final class CreditAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        // i2 still holds the id whose lookup failed, so the message names the missing view.
-        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2));
+        // viewId still holds the id whose lookup failed, so the message names the missing view.
+        String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId));
         throw new NullPointerException(concat);
     }
 }

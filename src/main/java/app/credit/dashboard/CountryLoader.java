@@ -25,13 +25,13 @@ public final class CountryLoader extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CountryLoader(this.viewModel, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CountryLoader countryLoader = (CountryLoader) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object continuation) {
+        CountryLoader countryLoader = (CountryLoader) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         // Runs the body straight away with unit instead of resuming a suspended state.
         countryLoader.invokeSuspend(unit);

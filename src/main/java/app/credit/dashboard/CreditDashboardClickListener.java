@@ -54,12 +54,12 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                     ActiveCredit activeCredit = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
                     // String.valueOf turns a null balance into the text "null", so KE can receive
                     // "null" as its amount.
-                    String str = String.valueOf(activeCredit != null ? activeCredit.creditBalanceAmount : null);
+                    String amountText = String.valueOf(activeCredit != null ? activeCredit.creditBalanceAmount : null);
                     ActiveCredit activeCredit2 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
                     if (activeCredit2 != null) {
-                        String str2 = activeCredit2.creditId;
-                        if (str2 != null) {
-                            creditId = str2;
+                        String activeCreditId = activeCredit2.creditId;
+                        if (activeCreditId != null) {
+                            creditId = activeCreditId;
                         }
                     }
                     NavController navController = NavHostFragment.findNavController(creditDashboardFragment2);
@@ -68,7 +68,7 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                     // the if/else, instead of crashing the click.
                     try {
                         Bundle bundle = new Bundle();
-                        bundle.putString("amount", str);
+                        bundle.putString("amount", amountText);
                         bundle.putString("creditId", creditId);
                         navController.navigate(R.id.credit_dashboard_to_kenya_credit_repayment, bundle, null, null);
                         return;
@@ -83,20 +83,20 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                         return;
                     }
                     ActiveCredit activeCredit3 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
-                    Integer num;
+                    Integer balance;
                     int amount;
                     // A missing credit or balance sends amount 0.
-                    if (activeCredit3 != null && (num = activeCredit3.creditBalanceAmount) != null) {
-                        amount = num.intValue();
+                    if (activeCredit3 != null && (balance = activeCredit3.creditBalanceAmount) != null) {
+                        amount = balance.intValue();
                     }
                     else {
                         amount = 0;
                     }
                     ActiveCredit activeCredit4 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment2.steps);
                     if (activeCredit4 != null) {
-                        String str4 = activeCredit4.creditId;
-                        if (str4 != null) {
-                            creditId = str4;
+                        String activeCreditId = activeCredit4.creditId;
+                        if (activeCreditId != null) {
+                            creditId = activeCreditId;
                         }
                     }
                     NavController navController2 = NavHostFragment.findNavController(creditDashboardFragment2);
@@ -124,9 +124,9 @@ public final class CreditDashboardClickListener implements View.OnClickListener 
                 Intrinsics.checkNotNullParameter(creditDashboardFragment3, "this$0");
                 ActiveCredit activeCredit5 = (ActiveCredit) CollectionsKt.firstOrNull(creditDashboardFragment3.steps);
                 if (activeCredit5 != null) {
-                    String str5 = activeCredit5.creditId;
-                    if (str5 != null) {
-                        creditId = str5;
+                    String activeCreditId = activeCredit5.creditId;
+                    if (activeCreditId != null) {
+                        creditId = activeCreditId;
                     }
                 }
                 NavController navController3 = NavHostFragment.findNavController(creditDashboardFragment3);

@@ -35,13 +35,13 @@ public final class CreditStateCollector implements FlowCollector {
     }
 
     @Override // kotlinx.coroutines.flow.FlowCollector
-    public final Object emit(Object obj, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Unit unit2 = unit;
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                Result result = (Result) obj;
+                Result result = (Result) value;
                 // Loading is true only for Idle, so any other result clears it.
                 creditDashboardViewModel.loading.setValue(result instanceof Idle ? Boolean.TRUE : Boolean.FALSE);
                 if (result instanceof SuccessValue) {
@@ -82,7 +82,7 @@ public final class CreditStateCollector implements FlowCollector {
                 }
                 return unit2;
             default:
-                creditDashboardViewModel.outlet.setValue((Outlet) obj);
+                creditDashboardViewModel.outlet.setValue((Outlet) value);
                 return unit2;
         }
     }

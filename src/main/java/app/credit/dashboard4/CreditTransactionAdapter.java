@@ -41,26 +41,26 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
     public static final CreditTransactionDiffCallback diffCallback = new CreditTransactionDiffCallback();
 
     @Override
-    public final void onBindViewHolder(CreditTransactionViewHolder creditTransactionViewHolder, int i) {
+    public final void onBindViewHolder(CreditTransactionViewHolder creditTransactionViewHolder, int position) {
         CreditTransactionViewHolder holder = creditTransactionViewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Edge item = (Edge) getItem(i);
+        Edge item = (Edge) getItem(position);
         Context context = holder.itemView.getContext();
         Intrinsics.checkNotNull(context);
         // Three parallel chains branch on this status: "PAID", then "FUNDED" or "FUNDING", then
         // everything else (blush colours, overdue text). Keep all three in step when adding a
         // status.
-        String str = item != null && item.node != null ? item.node.loanStatus : null;
+        String loanStatus = item != null && item.node != null ? item.node.loanStatus : null;
         ColorResolver colorResolver = PezeshaCreditTransactionsQuery.VERSION;
         // The semi-transparent shade fills the status card. The solid shade from the next chain
         // colours the text and the status bar.
-        int color = Intrinsics.areEqual(str, "PAID") ? ContextCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.areEqual(str, "FUNDED") || Intrinsics.areEqual(str, "FUNDING")) ? ContextCompat.getColor(context, R.color.semi_transparent_blue) : ContextCompat.getColor(context, R.color.semi_transparent_blush);
-        String str2 = item != null && item.node != null ? item.node.loanStatus : null;
-        int color2 = Intrinsics.areEqual(str2, "PAID") ? ContextCompat.getColor(context, com.veldevo.app.duka.R.color.teal) : (Intrinsics.areEqual(str2, "FUNDED") || Intrinsics.areEqual(str2, "FUNDING")) ? ContextCompat.getColor(context, com.veldevo.app.duka.R.color.colorPrimary) : ContextCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush);
-        String str3 = item != null && item.node != null ? item.node.loanStatus : null;
+        int color = Intrinsics.areEqual(loanStatus, "PAID") ? ContextCompat.getColor(context, R.color.semi_transparent_teal) : (Intrinsics.areEqual(loanStatus, "FUNDED") || Intrinsics.areEqual(loanStatus, "FUNDING")) ? ContextCompat.getColor(context, R.color.semi_transparent_blue) : ContextCompat.getColor(context, R.color.semi_transparent_blush);
+        String colorLoanStatus = item != null && item.node != null ? item.node.loanStatus : null;
+        int color2 = Intrinsics.areEqual(colorLoanStatus, "PAID") ? ContextCompat.getColor(context, com.veldevo.app.duka.R.color.teal) : (Intrinsics.areEqual(colorLoanStatus, "FUNDED") || Intrinsics.areEqual(colorLoanStatus, "FUNDING")) ? ContextCompat.getColor(context, com.veldevo.app.duka.R.color.colorPrimary) : ContextCompat.getColor(context, com.veldevo.app.duka.R.color.brandColorBlush);
+        String labelLoanStatus = item != null && item.node != null ? item.node.loanStatus : null;
         // The label always comes from the chain's last branch for any status the first two
         // branches do not take.
-        CharSequence text = Intrinsics.areEqual(str3, "PAID") ? context.getResources().getText(R.string.fully_paid) : (Intrinsics.areEqual(str3, "FUNDED") || Intrinsics.areEqual(str3, "FUNDING")) ? context.getResources().getText(R.string.active) : context.getResources().getText(R.string.overdue);
+        CharSequence text = Intrinsics.areEqual(labelLoanStatus, "PAID") ? context.getResources().getText(R.string.fully_paid) : (Intrinsics.areEqual(labelLoanStatus, "FUNDED") || Intrinsics.areEqual(labelLoanStatus, "FUNDING")) ? context.getResources().getText(R.string.active) : context.getResources().getText(R.string.overdue);
         Intrinsics.checkNotNull(text);
         CreditTransactionItemBinding creditTransactionItemBinding = holder.binding;
         creditTransactionItemBinding.textViewCreditStatus.setText(text);
@@ -78,9 +78,9 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         // so the value stays regular.
         spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
         SpannableStringBuilder append = spannableStringBuilder.append((CharSequence) " ");
-        String str4 = item != null && item.node != null ? item.node.saleOrderNumber : null;
+        String saleOrderNumber = item != null && item.node != null ? item.node.saleOrderNumber : null;
         // String.valueOf turns a null order number into the text "null".
-        append.append((CharSequence) String.valueOf(str4));
+        append.append((CharSequence) String.valueOf(saleOrderNumber));
         creditTransactionItemBinding.titleSaleOrderNo.setText(spannableStringBuilder);
         SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder();
         StyleSpan styleSpan2 = new StyleSpan(Typeface.BOLD);
@@ -88,10 +88,10 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         spannableStringBuilder2.append(context.getString(R.string.title_credit_amount));
         spannableStringBuilder2.setSpan(styleSpan2, length2, spannableStringBuilder2.length(), 17);
         SpannableStringBuilder append2 = spannableStringBuilder2.append((CharSequence) " ");
-        Double d = item != null && item.node != null ? item.node.creditAmount : null;
+        Double creditAmount = item != null && item.node != null ? item.node.creditAmount : null;
         // Amounts print in Double's default form, for example 1500.0 shows as "1500.0", with no
         // currency or grouping.
-        append2.append((CharSequence) String.valueOf(d));
+        append2.append((CharSequence) String.valueOf(creditAmount));
         creditTransactionItemBinding.titleCreditAmount.setText(spannableStringBuilder2);
         SpannableStringBuilder spannableStringBuilder3 = new SpannableStringBuilder();
         StyleSpan styleSpan3 = new StyleSpan(Typeface.BOLD);
@@ -99,8 +99,8 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         spannableStringBuilder3.append(context.getString(R.string.title_service_fee));
         spannableStringBuilder3.setSpan(styleSpan3, length3, spannableStringBuilder3.length(), 17);
         SpannableStringBuilder append3 = spannableStringBuilder3.append((CharSequence) " ");
-        Double d2 = item != null && item.node != null ? item.node.serviceFee : null;
-        append3.append((CharSequence) String.valueOf(d2));
+        Double serviceFee = item != null && item.node != null ? item.node.serviceFee : null;
+        append3.append((CharSequence) String.valueOf(serviceFee));
         creditTransactionItemBinding.titleServiceFee.setText(spannableStringBuilder3);
         SpannableStringBuilder spannableStringBuilder4 = new SpannableStringBuilder();
         StyleSpan styleSpan4 = new StyleSpan(Typeface.BOLD);
@@ -108,25 +108,25 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         spannableStringBuilder4.append(context.getString(R.string.title_late_fee));
         spannableStringBuilder4.setSpan(styleSpan4, length4, spannableStringBuilder4.length(), 17);
         SpannableStringBuilder append4 = spannableStringBuilder4.append((CharSequence) " ");
-        Double d3 = item != null && item.node != null ? item.node.lateFee : null;
-        append4.append((CharSequence) String.valueOf(d3));
+        Double lateFee = item != null && item.node != null ? item.node.lateFee : null;
+        append4.append((CharSequence) String.valueOf(lateFee));
         creditTransactionItemBinding.titleLateFee.setText(spannableStringBuilder4);
         SpannableStringBuilder spannableStringBuilder5 = new SpannableStringBuilder();
         StyleSpan styleSpan5 = new StyleSpan(Typeface.BOLD);
         int length5 = spannableStringBuilder5.length();
         spannableStringBuilder5.append(context.getString(R.string.title_date_disbursed));
         spannableStringBuilder5.setSpan(styleSpan5, length5, spannableStringBuilder5.length(), 17);
-        String str5 = item != null && item.node != null ? item.node.disbursementDate : null;
+        String disbursementDate = item != null && item.node != null ? item.node.disbursementDate : null;
         // Dates are shown exactly as stored on the node, with no formatting.
-        spannableStringBuilder5.append((CharSequence) " ").append((CharSequence) String.valueOf(str5));
+        spannableStringBuilder5.append((CharSequence) " ").append((CharSequence) String.valueOf(disbursementDate));
         creditTransactionItemBinding.titleDateDisbursed.setText(spannableStringBuilder5);
         SpannableStringBuilder spannableStringBuilder6 = new SpannableStringBuilder();
         StyleSpan styleSpan6 = new StyleSpan(Typeface.BOLD);
         int length6 = spannableStringBuilder6.length();
         spannableStringBuilder6.append(context.getString(R.string.title_due_date));
         spannableStringBuilder6.setSpan(styleSpan6, length6, spannableStringBuilder6.length(), 17);
-        String str6 = item != null && item.node != null ? item.node.dueDate : null;
-        spannableStringBuilder6.append((CharSequence) " ").append((CharSequence) String.valueOf(str6));
+        String dueDate = item != null && item.node != null ? item.node.dueDate : null;
+        spannableStringBuilder6.append((CharSequence) " ").append((CharSequence) String.valueOf(dueDate));
         creditTransactionItemBinding.titleDueDate.setText(spannableStringBuilder6);
         SpannableStringBuilder spannableStringBuilder7 = new SpannableStringBuilder();
         StyleSpan styleSpan7 = new StyleSpan(Typeface.BOLD);
@@ -134,9 +134,9 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         spannableStringBuilder7.append(context.getString(R.string.title_total_amount_due));
         spannableStringBuilder7.setSpan(styleSpan7, length7, spannableStringBuilder7.length(), 17);
         SpannableStringBuilder append5 = spannableStringBuilder7.append((CharSequence) " ");
-        Double d4 = item != null && item.node != null ? item.node.totalAmountDue : null;
+        Double totalAmountDue = item != null && item.node != null ? item.node.totalAmountDue : null;
         // Same Double formatting as the other amounts, for example 250.5 shows as "250.5".
-        append5.append((CharSequence) String.valueOf(d4));
+        append5.append((CharSequence) String.valueOf(totalAmountDue));
         creditTransactionItemBinding.titleDueAmount.setText(spannableStringBuilder7);
         SpannableStringBuilder spannableStringBuilder8 = new SpannableStringBuilder();
         StyleSpan styleSpan8 = new StyleSpan(Typeface.BOLD);
@@ -144,8 +144,8 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         spannableStringBuilder8.append(context.getString(R.string.title_total_amount_paid));
         spannableStringBuilder8.setSpan(styleSpan8, length8, spannableStringBuilder8.length(), 17);
         SpannableStringBuilder append6 = spannableStringBuilder8.append((CharSequence) " ");
-        Double d5 = item != null && item.node != null ? item.node.totalAmountPaid : null;
-        append6.append((CharSequence) String.valueOf(d5));
+        Double totalAmountPaid = item != null && item.node != null ? item.node.totalAmountPaid : null;
+        append6.append((CharSequence) String.valueOf(totalAmountPaid));
         creditTransactionItemBinding.titleRepaidAmount.setText(spannableStringBuilder8);
     }
 
@@ -154,39 +154,39 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_credit_transaction, parent, false);
-        // i always holds the last ID looked up, so the exception names the missing view.
-        int i = R.id.cardView_status;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i);
+        // viewId always holds the last ID looked up, so the exception names the missing view.
+        int viewId = R.id.cardView_status;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, viewId);
         if (materialCardView != null) {
-            i = R.id.textView_credit_status;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i);
+            viewId = R.id.textView_credit_status;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView != null) {
-                i = R.id.title_credit_amount;
-                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                viewId = R.id.title_credit_amount;
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView2 != null) {
-                    i = R.id.title_date_disbursed;
-                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                    viewId = R.id.title_date_disbursed;
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView3 != null) {
-                        i = R.id.title_due_amount;
-                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                        viewId = R.id.title_due_amount;
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView4 != null) {
-                            i = R.id.title_due_date;
-                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                            viewId = R.id.title_due_date;
+                            TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textView5 != null) {
-                                i = R.id.title_late_fee;
-                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                viewId = R.id.title_late_fee;
+                                TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (textView6 != null) {
-                                    i = R.id.title_repaid_amount;
-                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                    viewId = R.id.title_repaid_amount;
+                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                     if (textView7 != null) {
-                                        i = R.id.title_sale_order_no;
-                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                        viewId = R.id.title_sale_order_no;
+                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                         if (textView8 != null) {
-                                            i = R.id.title_service_fee;
-                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, i);
+                                            viewId = R.id.title_service_fee;
+                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                             if (textView9 != null) {
-                                                i = R.id.view_status;
-                                                View statusView = ViewBindings.findChildViewById(inflate, i);
+                                                viewId = R.id.view_status;
+                                                View statusView = ViewBindings.findChildViewById(inflate, viewId);
                                                 if (statusView != null) {
                                                     // The root is cast to MaterialCardView, so the
                                                     // layout's root must be one.
@@ -203,7 +203,7 @@ public final class CreditTransactionAdapter extends PagingDataAdapter<Edge, Cred
             }
         }
         // Reached only when a lookup above came back null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     /**

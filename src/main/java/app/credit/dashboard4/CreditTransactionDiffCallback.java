@@ -11,19 +11,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreditTransactionDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object oldObject, Object newObject) {
         // Both items must be Edge instances, or the cast throws ClassCastException.
-        Edge oldItem = (Edge) obj;
-        Edge newItem = (Edge) obj2;
+        Edge oldItem = (Edge) oldObject;
+        Edge newItem = (Edge) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        Edge oldItem = (Edge) obj;
-        Edge newItem = (Edge) obj2;
+    public final boolean areItemsTheSame(Object oldObject, Object newObject) {
+        Edge oldItem = (Edge) oldObject;
+        Edge newItem = (Edge) newObject;
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
         // A missing node yields a null id here, not an exception.
