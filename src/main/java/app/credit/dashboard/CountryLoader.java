@@ -39,9 +39,9 @@ public final class CountryLoader extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CreditDashboardViewModel creditDashboardViewModel = this.viewModel;
         // When no country has been saved, this value is null.
         String countryJson = ((DeepLinkRepository) creditDashboardViewModel.preferences).getPreference("COUNTRY_SELECTED", null);
