@@ -29,9 +29,9 @@ public final class AddAccountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.variant;
+        int variant = this.variant;
         AddAgentAccountFragment addAgentAccountFragment = this.fragment;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 int flags = AddAgentAccountFragment.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(addAgentAccountFragment, "this$0");

@@ -56,11 +56,11 @@ public final class AgentAccountFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_agent_account, container, false);
-        // i always holds the id being looked up, so the exception names the view that is missing.
-        int i = R.id.add_account_button;
+        // viewId always holds the id being looked up, so the exception names the view that is missing.
+        int viewId = R.id.add_account_button;
         MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(viewInflate, R.id.add_account_button);
         if (materialButton != null) {
-            i = R.id.recycler_view_accounts;
+            viewId = R.id.recycler_view_accounts;
             RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.recycler_view_accounts);
             if (recyclerView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
@@ -70,7 +70,7 @@ public final class AgentAccountFragment extends Fragment {
                 return constraintLayout;
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
     }
 
     @Override

@@ -13,13 +13,13 @@ public final class AgentTopupCallback implements TabConfigurationStrategy {
     }
 
     @Override
-    public final void onConfigureTab(Tab optionSheet, int i) {
+    public final void onConfigureTab(Tab optionSheet, int position) {
         int i2 = AgentTopupFragment.$stable;
         AgentTopupFragment agentTopupFragment = this.fragment;
         // Index 0 gets the how-to-deposit label and index 1 gets my-account. Any other index
         // leaves the sheet unchanged.
-        if (i != 0) {
-            if (i == 1) {
+        if (position != 0) {
+            if (position == 1) {
                 optionSheet.setText(agentTopupFragment.getString(R.string.lbl_my_account));
                 return;
             }

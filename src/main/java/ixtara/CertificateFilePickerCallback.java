@@ -33,8 +33,8 @@ public final class CertificateFilePickerCallback implements ResultCallback {
     public final int actionId;
     public final DialogFragment fragment;
 
-    public CertificateFilePickerCallback(DialogFragment dialogFragment, int i) {
-        this.actionId = i;
+    public CertificateFilePickerCallback(DialogFragment dialogFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = dialogFragment;
     }
 
@@ -92,17 +92,17 @@ public final class CertificateFilePickerCallback implements ResultCallback {
     }
 
     @Override // result.ResultCallback
-    public final void onResult(Object obj) {
+    public final void onResult(Object result) {
         switch (this.actionId) {
             case 0:
-                onFileSelected((Uri) obj);
+                onFileSelected((Uri) result);
                 return;
             case 1:
-                onFileSelected((Uri) obj);
+                onFileSelected((Uri) result);
                 return;
             default:
                 // A null result here throws a NullPointerException when it is unboxed to boolean.
-                showSelfiePreview((Boolean) obj);
+                showSelfiePreview((Boolean) result);
                 return;
         }
     }

@@ -15,16 +15,16 @@ public final class CertificatesClickListener implements View.OnClickListener {
     public final int actionId;
     public final CertificatesFragment fragment;
 
-    public CertificatesClickListener(CertificatesFragment certificatesFragment, int i) {
-        this.actionId = i;
+    public CertificatesClickListener(CertificatesFragment certificatesFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = certificatesFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         CertificatesFragment certificatesFragment = this.fragment;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 KProperty[] kPropertyArr = CertificatesFragment.$$delegatedProperties;
                 certificatesFragment.dismiss();

@@ -89,9 +89,9 @@ public final class ClickHandler implements View.OnClickListener {
                 // throws after the dialog is already gone.
                 dialog3.dismiss();
                 QuabeViaViewModel viewModel = fragment.getViewModel();
-                String str = fragment.referenceNumber;
-                if (str != null) {
-                    viewModel.verifyAccount(str);
+                String referenceNumber = fragment.referenceNumber;
+                if (referenceNumber != null) {
+                    viewModel.verifyAccount(referenceNumber);
                     return;
                 } else {
                     CommonUtils.throwUninitializedPropertyAccessException("transactionTrackingId");

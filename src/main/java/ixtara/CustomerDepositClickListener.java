@@ -27,16 +27,16 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
     public final int actionId;
     public final CustomerDepositFragment fragment;
 
-    public CustomerDepositClickListener(CustomerDepositFragment customerDepositFragment, int i) {
-        this.actionId = i;
+    public CustomerDepositClickListener(CustomerDepositFragment customerDepositFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = customerDepositFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         CustomerDepositFragment customerDepositFragment = this.fragment;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 Dialog dialog = customerDepositFragment.successDialog;
                 // Each dialog field must be created before its button can fire. An unset dialog
@@ -60,9 +60,9 @@ public final class CustomerDepositClickListener implements View.OnClickListener 
                 QuabeViaViewModel depositViewModel = customerDepositFragment.getDepositViewModel();
                 // ctaDialog is already dismissed before this check, so a missing tracking id
                 // throws with the dialog closed.
-                String str = customerDepositFragment.reference;
-                if (str != null) {
-                    depositViewModel.verifyAccount(str);
+                String reference = customerDepositFragment.reference;
+                if (reference != null) {
+                    depositViewModel.verifyAccount(reference);
                     return;
                 } else {
                     CommonUtils.throwUninitializedPropertyAccessException("transactionTrackingId");

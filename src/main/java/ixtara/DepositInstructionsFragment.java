@@ -33,14 +33,14 @@ public final class DepositInstructionsFragment extends Fragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View viewInflate = getLayoutInflater().inflate(R.layout.fragment_agent_deposit_instructions, container, false);
-        // i always holds the id being looked up, so the exception names the view that is missing.
-        int i = R.id.textview_charges_note;
+        // viewId always holds the id being looked up, so the exception names the view that is missing.
+        int viewId = R.id.textview_charges_note;
         TextView chargesNote = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.textview_charges_note);
         if (chargesNote != null) {
-            i = R.id.title_mpesa_deposit;
+            viewId = R.id.title_mpesa_deposit;
             TextView depositTitle = (TextView) ViewBindings.findChildViewById(viewInflate, R.id.title_mpesa_deposit);
             if (depositTitle != null) {
-                i = R.id.topup_steps_recyclerview;
+                viewId = R.id.topup_steps_recyclerview;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, R.id.topup_steps_recyclerview);
                 if (recyclerView != null) {
                     ProgressIndicatorBinding progressIndicatorBinding = new ProgressIndicatorBinding((ConstraintLayout) viewInflate, chargesNote, depositTitle, recyclerView, 0);
@@ -50,7 +50,7 @@ public final class DepositInstructionsFragment extends Fragment {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(viewId)));
     }
 
     @Override

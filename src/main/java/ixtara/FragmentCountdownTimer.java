@@ -41,6 +41,6 @@ public final class FragmentCountdownTimer extends CountDownTimer{
     }
 
     @Override
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
     }
 }

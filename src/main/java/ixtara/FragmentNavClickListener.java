@@ -31,9 +31,9 @@ public final class FragmentNavClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.variant;
+        int variant = this.variant;
         Fragment fragment = this.fragment;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 AgentAccountFragment agentAccountFragment = (AgentAccountFragment) fragment;
                 int accountType = AgentAccountFragment.DEFAULT_ACCOUNT_TYPE;

@@ -34,9 +34,9 @@ public final class IdPhotoClickListener implements View.OnClickListener {
         // createTempFile throws the checked IOException, which onClick cannot declare. The catch
         // rethrows every throwable unchanged.
         try {
-            int i = this.variant;
+            int variant = this.variant;
             IdPhotoFragment idPhotoFragment = this.fragment;
-            switch (i) {
+            switch (variant) {
                 case 0: {
                     KProperty[] properties = IdPhotoFragment.bindingProperties;
                     KotlinSupport.checkNotNullParameter(idPhotoFragment, "this$0");

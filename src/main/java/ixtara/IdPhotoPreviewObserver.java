@@ -130,12 +130,12 @@ public final class IdPhotoPreviewObserver implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
-        int i = this.variant;
+    public final void onActivityResult(Object result) {
+        int variant = this.variant;
         // The result must be a Boolean. Any other type fails the cast, and null fails the
         // unboxing.
-        boolean success = ((Boolean) obj).booleanValue();
-        switch (i) {
+        boolean success = ((Boolean) result).booleanValue();
+        switch (variant) {
             case 0:
                 showBackIdPreview(success);
                 break;

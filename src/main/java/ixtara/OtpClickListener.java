@@ -25,44 +25,44 @@ public final class OtpClickListener implements View.OnClickListener {
     public final int action;
     public final OtpFragment fragment;
 
-    public OtpClickListener(OtpFragment fragment, int i) {
-        this.action = i;
+    public OtpClickListener(OtpFragment fragment, int action) {
+        this.action = action;
         this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = action;
+        int selectedAction = action;
         OtpFragment fragment = this.fragment;
-        switch (i) {
+        switch (selectedAction) {
             case 0:
                 int i2 = OtpFragment.$stable;
                 OtpBinding otpBinding = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding);
-                String obj = StringsKt.trim(otpBinding.otpOne.getText()).toString();
+                String firstDigit = StringsKt.trim(otpBinding.otpOne.getText()).toString();
                 OtpBinding otpBinding2 = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding2);
-                String obj2 = StringsKt.trim(otpBinding2.otpTwo.getText()).toString();
+                String secondDigit = StringsKt.trim(otpBinding2.otpTwo.getText()).toString();
                 OtpBinding otpBinding3 = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding3);
-                String obj3 = StringsKt.trim(otpBinding3.otpThree.getText()).toString();
+                String thirdDigit = StringsKt.trim(otpBinding3.otpThree.getText()).toString();
                 OtpBinding otpBinding4 = fragment.binding;
                 Intrinsics.checkNotNull(otpBinding4);
-                String obj4 = StringsKt.trim(otpBinding4.otpFour.getText()).toString();
+                String fourthDigit = StringsKt.trim(otpBinding4.otpFour.getText()).toString();
                 // Each of the four fields must be non-empty. If any one is empty, the message is
                 // shown and nothing is sent.
-                if (obj == null || obj.length() == 0 || obj2 == null || obj2.length() == 0 || obj3 == null || obj3.length() == 0 || obj4 == null || obj4.length() == 0) {
+                if (firstDigit == null || firstDigit.length() == 0 || secondDigit == null || secondDigit.length() == 0 || thirdDigit == null || thirdDigit.length() == 0 || fourthDigit == null || fourthDigit.length() == 0) {
                     Snackbar.make(fragment.requireView(), "Enter a valid otp", 0).show();
                 } else {
                     StringBuilder otp = new StringBuilder();
-                    otp.append(obj);
-                    otp.append(obj2);
-                    otp.append(obj3);
-                    otp.append(obj4);
-                    String sb2 = otp.toString();
+                    otp.append(firstDigit);
+                    otp.append(secondDigit);
+                    otp.append(thirdDigit);
+                    otp.append(fourthDigit);
+                    String joinedCode = otp.toString();
                     // The joined code is stored on the fragment first and then read back from it,
                     // so the fragment keeps the last code that was submitted.
-                    fragment.otpCode = sb2;
+                    fragment.otpCode = joinedCode;
                     HomeViewModel viewModel = fragment.getViewModel();
                     String otpCode = fragment.otpCode;
                     BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerifyOtpCoroutine(viewModel, otpCode, null));

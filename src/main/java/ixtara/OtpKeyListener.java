@@ -18,17 +18,17 @@ public final class OtpKeyListener implements View.OnKeyListener {
     public final int action;
     public final OtpFragment fragment;
 
-    public OtpKeyListener(OtpFragment otpFragment, int i10) {
-        this.action = i10;
+    public OtpKeyListener(OtpFragment otpFragment, int action) {
+        this.action = action;
         this.fragment = otpFragment;
     }
 
     // On backspace (key code 67) in an empty digit field, focus moves back to the previous digit.
     @Override
-    public final boolean onKey(View view, int i10, KeyEvent keyEvent) {
-        int i11 = this.action;
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
+        int action = this.action;
         OtpFragment otpFragment = this.fragment;
-        switch (i11) {
+        switch (action) {
             case 0:
                 int i12 = OtpFragment.$stable;
                 // Only the key code is checked, not the event action, so both the key-down and the

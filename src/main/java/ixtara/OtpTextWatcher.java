@@ -19,21 +19,21 @@ public final class OtpTextWatcher implements TextWatcher {
     public final int actionId;
     public final Object target;
 
-    public OtpTextWatcher(Object obj, int i) {
-        this.actionId = i;
-        this.target = obj;
+    public OtpTextWatcher(Object target, int actionId) {
+        this.actionId = actionId;
+        this.target = target;
     }
 
     @Override // android.text.TextWatcher
     public final void afterTextChanged(Editable editable) {
-        int i = this.actionId;
-        Object obj = this.target;
-        switch (i) {
+        int actionId = this.actionId;
+        Object target = this.target;
+        switch (actionId) {
             case 0:
                 // Focus moves on only when the field holds exactly one character. Clearing the
                 // field or pasting several characters keeps focus where it is.
                 if (editable != null && String.valueOf(editable.length()).equals("1")) {
-                    OtpBinding otpBinding = ((OtpFragment) obj).binding;
+                    OtpBinding otpBinding = ((OtpFragment) target).binding;
                     Intrinsics.checkNotNull(otpBinding);
                     otpBinding.secondDigitInput.requestFocus();
                     break;
@@ -41,7 +41,7 @@ public final class OtpTextWatcher implements TextWatcher {
                 break;
             case 1:
                 if (editable != null && String.valueOf(editable.length()).equals("1")) {
-                    OtpBinding otpBinding2 = ((OtpFragment) obj).binding;
+                    OtpBinding otpBinding2 = ((OtpFragment) target).binding;
                     Intrinsics.checkNotNull(otpBinding2);
                     otpBinding2.thirdDigitInput.requestFocus();
                     break;
@@ -49,23 +49,23 @@ public final class OtpTextWatcher implements TextWatcher {
                 break;
             case 2:
                 if (editable != null && String.valueOf(editable.length()).equals("1")) {
-                    OtpBinding otpBinding3 = ((OtpFragment) obj).binding;
+                    OtpBinding otpBinding3 = ((OtpFragment) target).binding;
                     Intrinsics.checkNotNull(otpBinding3);
                     otpBinding3.fourthDigitInput.requestFocus();
                     break;
                 }
                 break;
             default:
-                ((Function1) obj).invoke(editable != null ? editable.toString() : null);
+                ((Function1) target).invoke(editable != null ? editable.toString() : null);
                 break;
         }
     }
 
     @Override // android.text.TextWatcher
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override // android.text.TextWatcher
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 }

@@ -46,11 +46,11 @@ public final class OtpTimerCallback implements CountdownListener {
     }
 
     @Override // countdown.CountdownListener
-    public final void onTick(long j) {
+    public final void onTick(long millisUntilFinished) {
         // Minutes are not wrapped but seconds are taken modulo 60. So 125000 ms shows "02:05", and
         // 6000000 ms shows "100:00".
-        long minutes = TimeUnit.MILLISECONDS.toMinutes(j);
-        long seconds = TimeUnit.MILLISECONDS.toSeconds(j) % 60;
+        long minutes = TimeUnit.MILLISECONDS.toMinutes(millisUntilFinished);
+        long seconds = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished) % 60;
         OtpFragment fragment = this.fragment;
         OtpBinding otpBinding = fragment.binding;
         Intrinsics.checkNotNull(otpBinding);

@@ -19,16 +19,16 @@ public final class SelfieClickListener implements View.OnClickListener {
     public final int actionId;
     public final SelfieFragment fragment;
 
-    public SelfieClickListener(SelfieFragment selfieFragment, int i) {
-        this.actionId = i;
+    public SelfieClickListener(SelfieFragment selfieFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = selfieFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.actionId;
+        int actionId = this.actionId;
         SelfieFragment selfieFragment = this.fragment;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 KProperty[] kPropertyArr = SelfieFragment.$$delegatedProperties;
                 selfieFragment.launchCamera();

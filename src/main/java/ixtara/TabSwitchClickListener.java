@@ -34,9 +34,9 @@ public final class TabSwitchClickListener implements View.OnClickListener {
         int defaultColor = this.defaultColor;
         int selectedColor = this.selectedColor;
         TandaTabItemsBinding tandaTabItemsBinding = this.binding;
-        int i = this.variant;
+        int variant = this.variant;
         TandaTabItemsFragment tandaTabItemsFragment = this.fragment;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 KProperty[] properties = TandaTabItemsFragment.delegatedProperties;
                 KotlinSupport.checkNotNullParameter(tandaTabItemsFragment, "this$0");

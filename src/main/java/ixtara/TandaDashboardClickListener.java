@@ -18,8 +18,8 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
     public final int actionId;
     public final TandaDashboardFragment fragment;
 
-    public TandaDashboardClickListener(TandaDashboardFragment tandaDashboardFragment, int i) {
-        this.actionId = i;
+    public TandaDashboardClickListener(TandaDashboardFragment tandaDashboardFragment, int actionId) {
+        this.actionId = actionId;
         this.fragment = tandaDashboardFragment;
     }
 
@@ -27,9 +27,9 @@ public final class TandaDashboardClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // This is declared once because both services-sheet branches assign it.
         String string;
-        int i = this.actionId;
+        int actionId = this.actionId;
         TandaDashboardFragment tandaDashboardFragment = this.fragment;
-        switch (i) {
+        switch (actionId) {
             case 0:
                 BottomSheetDialog alertDialog3 = tandaDashboardFragment.optionsBottomSheetDialog;
                 // The options sheet must have been created before these buttons fire, or an

@@ -30,10 +30,10 @@ public final class WithdrawConfirmClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View view) {
-        int i = this.variant;
+        int variant = this.variant;
         CustomerMpesaWithdrawFragment customerMpesaWithdrawFragment = this.fragment;
         BottomSheetDialog transactionDialog = this.transactionDialog;
-        switch (i) {
+        switch (variant) {
             case 0: {
                 CommonUtils.checkNotNullParameter(transactionDialog, "$transactionDialog");
                 CommonUtils.checkNotNullParameter(customerMpesaWithdrawFragment, "this$0");
