@@ -17,11 +17,11 @@ public final class DeliveryNotesFilterResponse {
      * Arguments arrive as status, code, message, data. The Boolean, Integer and String types keep
      * them from being swapped silently.
      */
-    public DeliveryNotesFilterResponse(Boolean bool, Integer num, String str, List list) {
-        this.status = bool;
-        this.code = num;
-        this.message = str;
-        this.data = list;
+    public DeliveryNotesFilterResponse(Boolean status, Integer code, String message, List data) {
+        this.status = status;
+        this.code = code;
+        this.message = message;
+        this.data = data;
     }
 
 
@@ -49,20 +49,20 @@ public final class DeliveryNotesFilterResponse {
 
     @Override
     public final int hashCode() {
-        Boolean bool = this.status;
-        int i = 0;
-        int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
-        Integer num = this.code;
-        int hashCode2 = (hashCode + (num == null ? 0 : num.hashCode())) * 31;
-        String str = this.message;
-        int hashCode3 = (hashCode2 + (str == null ? 0 : str.hashCode())) * 31;
+        Boolean statusValue = this.status;
+        int dataHash = 0;
+        int hashCode = (statusValue == null ? 0 : statusValue.hashCode()) * 31;
+        Integer codeValue = this.code;
+        int hashCode2 = (hashCode + (codeValue == null ? 0 : codeValue.hashCode())) * 31;
+        String messageText = this.message;
+        int hashCode3 = (hashCode2 + (messageText == null ? 0 : messageText.hashCode())) * 31;
         List list = this.data;
         if (list != null) {
-            i = list.hashCode();
+            dataHash = list.hashCode();
         }
         // The data hash is added last without a further multiplication by 31. For example, with
         // every field null the result is 0.
-        return hashCode3 + i;
+        return hashCode3 + dataHash;
     }
 
 

@@ -22,13 +22,13 @@ public final class OrderItem2 {
      * compiles. Keep this order: qtyDelivered, status, sellingPrice, catalogItemQty,
      * catalogItemId, inventoryItems.
      */
-    public OrderItem2(Integer num, OrderItemStatus orderStatus, Double d, Integer num2, String str,
+    public OrderItem2(Integer qtyDelivered, OrderItemStatus orderStatus, Double sellingPrice, Integer catalogItemQty, String catalogItemId,
                       List list) {
-        this.qtyDelivered = num;
+        this.qtyDelivered = qtyDelivered;
         this.status = orderStatus;
-        this.sellingPrice = d;
-        this.catalogItemQty = num2;
-        this.catalogItemId = str;
+        this.sellingPrice = sellingPrice;
+        this.catalogItemQty = catalogItemQty;
+        this.catalogItemId = catalogItemId;
         this.inventoryItems = list;
     }
 
@@ -67,21 +67,21 @@ public final class OrderItem2 {
      */
     @Override
     public final int hashCode() {
-        Integer num = this.qtyDelivered;
-        int i = 0;
-        int hashCode = (num == null ? 0 : num.hashCode()) * 31;
+        Integer deliveredQty = this.qtyDelivered;
+        int itemIdHash = 0;
+        int hashCode = (deliveredQty == null ? 0 : deliveredQty.hashCode()) * 31;
         OrderItemStatus orderStatus = this.status;
         int hashCode2 = (hashCode + (orderStatus == null ? 0 : orderStatus.hashCode())) * 31;
-        Double d = this.sellingPrice;
-        int hashCode3 = (hashCode2 + (d == null ? 0 : d.hashCode())) * 31;
-        Integer num2 = this.catalogItemQty;
-        int hashCode4 = (hashCode3 + (num2 == null ? 0 : num2.hashCode())) * 31;
-        String str = this.catalogItemId;
-        if (str != null) {
-            i = str.hashCode();
+        Double price = this.sellingPrice;
+        int hashCode3 = (hashCode2 + (price == null ? 0 : price.hashCode())) * 31;
+        Integer itemQty = this.catalogItemQty;
+        int hashCode4 = (hashCode3 + (itemQty == null ? 0 : itemQty.hashCode())) * 31;
+        String itemId = this.catalogItemId;
+        if (itemId != null) {
+            itemIdHash = itemId.hashCode();
         }
         List list = this.inventoryItems;
-        return (list == null ? 0 : list.hashCode()) + ((hashCode4 + i) * 31);
+        return (list == null ? 0 : list.hashCode()) + ((hashCode4 + itemIdHash) * 31);
     }
 
 

@@ -25,23 +25,23 @@ public final class OrderTabsCallback implements TabConfigurationStrategy, OnRefr
     public final Fragment fragment;
     public final int tabIndex;
 
-    public OrderTabsCallback(Fragment fragment, int i10) {
-        this.tabIndex = i10;
+    public OrderTabsCallback(Fragment fragment, int tabIndex) {
+        this.tabIndex = tabIndex;
         this.fragment = fragment;
     }
 
     @Override // com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
-    public final void onConfigureTab(Tab tab, int i10) {
+    public final void onConfigureTab(Tab tab, int position) {
         // Only valid when created for tab setup; any other fragment type throws ClassCastException
         // here.
         OrderTabItemsFragment tabItemsFragment = (OrderTabItemsFragment) this.fragment;
         Intrinsics.checkNotNullParameter(tabItemsFragment, "this$0");
         int titleRes;
-        if (i10 == 0) {
+        if (position == 0) {
             titleRes = R.string.title_order_tracking;
-        } else if (i10 == 1) {
+        } else if (position == 1) {
             titleRes = R.string.title_orders;
-        } else if (i10 == 2) {
+        } else if (position == 2) {
             titleRes = R.string.title_payments;
         } else {
             // Positions beyond 2 get no title.

@@ -18,35 +18,35 @@ public final class ShowToastEffect extends SuspendLambda implements Function2<Ob
     public final Context $context;
     public final String $message;
 
-    public ShowToastEffect(String str, Context context, Continuation continuation) {
+    public ShowToastEffect(String message, Context context, Continuation continuation) {
         super(2, continuation);
-        this.$message = str;
+        this.$message = message;
         this.$context = context;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // Each run gets a fresh instance that carries the same message and context.
         return new ShowToastEffect(this.$message, this.$context, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ShowToastEffect effect = (ShowToastEffect) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        ShowToastEffect effect = (ShowToastEffect) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
-        String str = this.$message;
-        if (str != null) {
+        ResultKt.throwOnFailure(result);
+        String message = this.$message;
+        if (message != null) {
             // Duration 0 is Toast.LENGTH_SHORT. Nothing here suspends, so one pass always
             // finishes.
-            Toast.makeText(this.$context, str, 0).show();
+            Toast.makeText(this.$context, message, 0).show();
         }
         return Unit.INSTANCE;
     }

@@ -24,21 +24,21 @@ public final class OrderClickListener2 implements View.OnClickListener {
     public final Object owner;
     public final Object payload;
 
-    public OrderClickListener2(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.owner = obj;
-        this.payload = obj2;
+    public OrderClickListener2(int kind, Object owner, Object payload) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.payload;
-        Object obj2 = this.owner;
-        switch (i) {
+        int clickKind = this.kind;
+        Object clickPayload = this.payload;
+        Object clickOwner = this.owner;
+        switch (clickKind) {
             case 0:
-                PaymentRequestAdapter paymentRequestAdapter = (PaymentRequestAdapter) obj2;
-                PaymentDomainModel paymentDomainModel = (PaymentDomainModel) obj;
+                PaymentRequestAdapter paymentRequestAdapter = (PaymentRequestAdapter) clickOwner;
+                PaymentDomainModel paymentDomainModel = (PaymentDomainModel) clickPayload;
                 Intrinsics.checkNotNullParameter(paymentRequestAdapter, "this$0");
                 Function1 function1 = paymentRequestAdapter.clickListener;
                 // Without a registered listener the click is ignored.
@@ -49,8 +49,8 @@ public final class OrderClickListener2 implements View.OnClickListener {
                 }
                 return;
             case 1:
-                ReceiptAdapter receiptAdapter = (ReceiptAdapter) obj2;
-                OrderReceiptDomainModel orderReceiptDomainModel = (OrderReceiptDomainModel) obj;
+                ReceiptAdapter receiptAdapter = (ReceiptAdapter) clickOwner;
+                OrderReceiptDomainModel orderReceiptDomainModel = (OrderReceiptDomainModel) clickPayload;
                 Intrinsics.checkNotNullParameter(receiptAdapter, "this$0");
                 Function1 function12 = receiptAdapter.clickListener;
                 // Without a registered listener the click is ignored.
@@ -62,10 +62,10 @@ public final class OrderClickListener2 implements View.OnClickListener {
                 return;
             default:
                 // Clears the session and restarts the activity
-                OrderTrackingFragment orderTrackingFragment = (OrderTrackingFragment) obj2;
+                OrderTrackingFragment orderTrackingFragment = (OrderTrackingFragment) clickOwner;
                 // The payload is the dialog that was shown, and it is closed before the activity
                 // is relaunched.
-                AppCompatDialog dialog = (AlertDialog) obj;
+                AppCompatDialog dialog = (AlertDialog) clickPayload;
                 KProperty[] kPropertyArr = OrderTrackingFragment.noInternetBindings;
                 Intrinsics.checkNotNullParameter(orderTrackingFragment, "this$0");
                 ((SessionViewModel) orderTrackingFragment.getSessionViewModel().getValue()).clearSession();

@@ -50,11 +50,11 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
     }
 
     @Override
-    public final void onBindViewHolder(OrderReceiptViewHolder holder, int i) {
+    public final void onBindViewHolder(OrderReceiptViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // Positions index the differ's current list, the same list getItemCount sizes, so they
         // always refer to the list on screen.
-        PaymentDomainModel item = (PaymentDomainModel) this.differ.getCurrentList().get(i);
+        PaymentDomainModel item = (PaymentDomainModel) this.differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(item);
         Context context = holder.binding.root.getContext();
         PaymentRequestItemBinding paymentRequestItemBinding = holder.binding;
@@ -79,8 +79,8 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
         hashMap.put(deliveryNoteStatus.toString(), Integer.valueOf(com.veldevo.app.duka.R.color.grey_1100));
         // An unlisted status, or a null one, finds no entry and falls back to grey_1100, the same
         // colour as INITIATED and PROCESSING.
-        Integer num = (Integer) hashMap.get(item.getStatus());
-        int intValue = num != null ? num.intValue() : com.veldevo.app.duka.R.color.grey_1100;
+        Integer colorRes = (Integer) hashMap.get(item.getStatus());
+        int intValue = colorRes != null ? colorRes.intValue() : com.veldevo.app.duka.R.color.grey_1100;
         // 0 and 8 are View.VISIBLE and View.GONE. This test uses PROCESSING's name(), while the
         // colour keys above use toString().
         paymentRequestItemBinding.cardViewPaymentStatus.setVisibility(Intrinsics.areEqual(item.getStatus(), deliveryNoteStatus.name()) ? 0 : 8);
@@ -95,29 +95,29 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
     }
 
     @Override
-    public final OrderReceiptViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final OrderReceiptViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_payment_request_note, parent, false);
-        // i2 always holds the last ID looked up, so the exception below names the view that was
+        // viewId always holds the last ID looked up, so the exception below names the view that was
         // missing.
-        int i2 = R.id.cardView_payment_status;
-        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, i2);
+        int viewId = R.id.cardView_payment_status;
+        MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(inflate, viewId);
         if (materialCardView != null) {
-            i2 = R.id.paymentCardColor;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
+            viewId = R.id.paymentCardColor;
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
             if (constraintLayout != null) {
-                i2 = R.id.tv_createdDate;
-                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                viewId = R.id.tv_createdDate;
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
-                    i2 = R.id.tv_orderBalance;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                    viewId = R.id.tv_orderBalance;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
-                        i2 = R.id.tv_paymentCode;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                        viewId = R.id.tv_paymentCode;
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                         if (textView3 != null) {
-                            i2 = R.id.tv_paymentStatus;
-                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                            viewId = R.id.tv_paymentStatus;
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                             if (textView4 != null) {
                                 // The inflated root is cast to MaterialCardView, so the layout's
                                 // root must be one.
@@ -129,7 +129,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<OrderRecei
             }
         }
         // Reached only when one of the lookups above came back null.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     @Override

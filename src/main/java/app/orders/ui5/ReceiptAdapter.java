@@ -33,9 +33,9 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<PaymentRequestVie
     }
 
     @Override
-    public final void onBindViewHolder(PaymentRequestViewHolder holder, int i) {
+    public final void onBindViewHolder(PaymentRequestViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        OrderReceiptDomainModel item = (OrderReceiptDomainModel) this.differ.getCurrentList().get(i);
+        OrderReceiptDomainModel item = (OrderReceiptDomainModel) this.differ.getCurrentList().get(position);
         Intrinsics.checkNotNull(item);
         CardHolderBinding cardHolderBinding = holder.binding;
         // Only the receipt ID and the click target are set per item. All other views keep the
@@ -47,32 +47,32 @@ public final class ReceiptAdapter extends RecyclerView.Adapter<PaymentRequestVie
     }
 
     @Override
-    public final PaymentRequestViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final PaymentRequestViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_receipt, parent, false);
-        int i2 = R.id.downloadReceipt;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, i2);
+        int viewId = R.id.downloadReceipt;
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(inflate, viewId);
         if (constraintLayout != null) {
-            i2 = R.id.tvDownloadReceipt;
-            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, i2);
+            viewId = R.id.tvDownloadReceipt;
+            TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
             if (textView != null) {
-                i2 = R.id.tvSaleInvoiceNumber;
+                viewId = R.id.tvSaleInvoiceNumber;
                 // tvSaleInvoiceNumber, vwReceiptCardColor and the download views are looked up
                 // only to confirm they exist. The binding keeps just the root and the value text.
-                if (((TextView) ViewBindings.findChildViewById(inflate, i2)) != null) {
-                    i2 = R.id.tvSaleInvoiceNumberValue;
-                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, i2);
+                if (((TextView) ViewBindings.findChildViewById(inflate, viewId)) != null) {
+                    viewId = R.id.tvSaleInvoiceNumberValue;
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                     if (textView2 != null) {
-                        i2 = R.id.vwReceiptCardColor;
-                        if (ViewBindings.findChildViewById(inflate, i2) != null) {
+                        viewId = R.id.vwReceiptCardColor;
+                        if (ViewBindings.findChildViewById(inflate, viewId) != null) {
                             return new PaymentRequestViewHolder(new CardHolderBinding((MaterialCardView) inflate, textView2));
                         }
                     }
                 }
             }
         }
-        // i2 names the first view found missing.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        // viewId names the first view found missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     @Override
