@@ -43,8 +43,8 @@ public final class DeliveryWindowsUiState {
       List deliveryWindowsV4,
       boolean paymentMethodsLoading,
       boolean deliveryWindowsLoading,
-      String str,
-      Boolean bool,
+      String errorMessage,
+      Boolean isKyCompleted,
       PaymentMethod paymentMethod,
       CartPresentationModel cartPresentationModel) {
     // Only the two versioned window lists are required to be non-null. Every other field may be
@@ -57,14 +57,14 @@ public final class DeliveryWindowsUiState {
     this.deliveryWindowsV4 = deliveryWindowsV4;
     this.isPaymentMethodsLoading = paymentMethodsLoading;
     this.isDeliveryWindowsLoading = deliveryWindowsLoading;
-    this.errorMessage = str;
-    this.isKyCompleted = bool;
+    this.errorMessage = errorMessage;
+    this.isKyCompleted = isKyCompleted;
     this.isOptionCheckLoading = paymentMethod;
     this.cart = cartPresentationModel;
   }
 
   // Each set bit in mask keeps the current value of the matching field.
-  public static DeliveryWindowsUiState copy(DeliveryWindowsUiState state, Flow singleApiResult, List list, ArrayList arrayList, boolean paymentMethodsLoading, boolean deliveryWindowsLoading, String str, Boolean bool, PaymentMethod paymentMethod, CartPresentationModel cartPresentationModel, int mask) {
+  public static DeliveryWindowsUiState copy(DeliveryWindowsUiState state, Flow singleApiResult, List list, ArrayList arrayList, boolean paymentMethodsLoading, boolean deliveryWindowsLoading, String errorMessage, Boolean kycCompleted, PaymentMethod paymentMethod, CartPresentationModel cartPresentationModel, int mask) {
     // Bits: 1 paymentMethods, 2 deliveryWindows, 4 deliveryWindowsV3, 8 deliveryWindowsV4, 16
     // payment loading, 32 window loading, 64 errorMessage, 128 isKyCompleted, 256
     // isOptionCheckLoading, 512 cart. For example, 991 sets every bit except 32, so only
@@ -77,8 +77,8 @@ public final class DeliveryWindowsUiState {
     List deliveryWindowsV4 = (mask & 8) != 0 ? state.deliveryWindowsV4 : null;
     boolean newPaymentMethodsLoading = (mask & 16) != 0 ? state.isPaymentMethodsLoading : paymentMethodsLoading;
     boolean newDeliveryWindowsLoading = (mask & 32) != 0 ? state.isDeliveryWindowsLoading : deliveryWindowsLoading;
-    String newErrorMessage = (mask & 64) != 0 ? state.errorMessage : str;
-    Boolean newKycCompleted = (mask & 128) != 0 ? state.isKyCompleted : bool;
+    String newErrorMessage = (mask & 64) != 0 ? state.errorMessage : errorMessage;
+    Boolean newKycCompleted = (mask & 128) != 0 ? state.isKyCompleted : kycCompleted;
     PaymentMethod newPaymentMethod = (mask & 256) != 0 ? state.isOptionCheckLoading : paymentMethod;
     CartPresentationModel newCart = (mask & 512) != 0 ? state.cart : cartPresentationModel;
     // Throws on a null state even when the mask read no field from it.
@@ -153,10 +153,10 @@ public final class DeliveryWindowsUiState {
     int hash3 = (hash2 + paymentMethodsLoading) * 31;
     int deliveryWindowsLoading = this.isDeliveryWindowsLoading ? 1 : 0;
     int hash4 = (hash3 + deliveryWindowsLoading) * 31;
-    String str = this.errorMessage;
-    int hash5 = (hash4 + (str == null ? 0 : str.hashCode())) * 31;
-    Boolean bool = this.isKyCompleted;
-    int hash6 = (hash5 + (bool == null ? 0 : bool.hashCode())) * 31;
+    String error = this.errorMessage;
+    int hash5 = (hash4 + (error == null ? 0 : error.hashCode())) * 31;
+    Boolean kycCompleted = this.isKyCompleted;
+    int hash6 = (hash5 + (kycCompleted == null ? 0 : kycCompleted.hashCode())) * 31;
     PaymentMethod paymentMethod = this.isOptionCheckLoading;
     int hash7 = (hash6 + (paymentMethod == null ? 0 : paymentMethod.hashCode())) * 31;
     CartPresentationModel cartPresentationModel = this.cart;

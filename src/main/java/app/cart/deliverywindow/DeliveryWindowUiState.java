@@ -176,42 +176,42 @@ public final class DeliveryWindowUiState {
     public final int hashCode() {
         // Stays 0 when paymentOptionError is null, so a null last field adds nothing.
         int i = 0;
-        Boolean bool = this.isPaymentOptionsLoading;
+        Boolean paymentOptionsLoading = this.isPaymentOptionsLoading;
         // Fields are folded in the same order equals checks them. Each step multiplies the running
         // value by 31, and a null field adds 0.
-        int hashCode = (bool == null ? 0 : bool.hashCode()) * 31;
+        int hashCode = (paymentOptionsLoading == null ? 0 : paymentOptionsLoading.hashCode()) * 31;
         Flow apiResult = this.paymentOptions;
         int hashCode2 = (hashCode + (apiResult == null ? 0 : apiResult.hashCode())) * 31;
-        Boolean bool2 = this.isDeliveryWindowsLoading;
+        Boolean deliveryWindowsLoading = this.isDeliveryWindowsLoading;
         // No null guard is needed here because the constructor rejects a null deliveryWindows.
-        int hashCode3 = ((hashCode2 + (bool2 == null ? 0 : bool2.hashCode())) * 31) + this.deliveryWindows.hashCode();
-        Boolean bool3 = this.isCartLoading;
-        int hashCode4 = (hashCode3 + (bool3 == null ? 0 : bool3.hashCode())) * 31;
+        int hashCode3 = ((hashCode2 + (deliveryWindowsLoading == null ? 0 : deliveryWindowsLoading.hashCode())) * 31) + this.deliveryWindows.hashCode();
+        Boolean cartLoading = this.isCartLoading;
+        int hashCode4 = (hashCode3 + (cartLoading == null ? 0 : cartLoading.hashCode())) * 31;
         CartPresentationModel cartPresentationModel = this.cart;
         int hashCode5 = (hashCode4 + (cartPresentationModel == null ? 0 : cartPresentationModel.hashCode())) * 31;
-        Boolean bool4 = this.isKyCompleted;
-        int hashCode6 = (hashCode5 + (bool4 == null ? 0 : bool4.hashCode())) * 31;
-        String str = this.paymentOption;
-        int hashCode7 = (hashCode6 + (str == null ? 0 : str.hashCode())) * 31;
+        Boolean kycCompleted = this.isKyCompleted;
+        int hashCode6 = (hashCode5 + (kycCompleted == null ? 0 : kycCompleted.hashCode())) * 31;
+        String selectedOption = this.paymentOption;
+        int hashCode7 = (hashCode6 + (selectedOption == null ? 0 : selectedOption.hashCode())) * 31;
         PaymentMethod paymentMethod = this.optionCheckStatus;
         int hashCode8 = (hashCode7 + (paymentMethod == null ? 0 : paymentMethod.hashCode())) * 31;
-        Boolean bool5 = this.isSeviStatusLoading;
-        int hashCode9 = (hashCode8 + (bool5 == null ? 0 : bool5.hashCode())) * 31;
+        Boolean seviLoading = this.isSeviStatusLoading;
+        int hashCode9 = (hashCode8 + (seviLoading == null ? 0 : seviLoading.hashCode())) * 31;
         FetchCustomerStatus fetchCustomerStatus = this.seviUserDetails;
         int hashCode10 = (hashCode9 + (fetchCustomerStatus == null ? 0 : fetchCustomerStatus.hashCode())) * 31;
-        Boolean bool6 = this.isPezeshaStatusLoading;
-        int hashCode11 = (hashCode10 + (bool6 == null ? 0 : bool6.hashCode())) * 31;
+        Boolean pezeshaLoading = this.isPezeshaStatusLoading;
+        int hashCode11 = (hashCode10 + (pezeshaLoading == null ? 0 : pezeshaLoading.hashCode())) * 31;
         GetCreditLimitDetailsResult getCreditLimitDetailsResult = this.pezeshaDetails;
         int hashCode12 = (hashCode11 + (getCreditLimitDetailsResult == null ? 0 : getCreditLimitDetailsResult.hashCode())) * 31;
-        Boolean bool7 = this.isBayesStatusLoading;
-        int hashCode13 = (hashCode12 + (bool7 == null ? 0 : bool7.hashCode())) * 31;
+        Boolean bayesLoading = this.isBayesStatusLoading;
+        int hashCode13 = (hashCode12 + (bayesLoading == null ? 0 : bayesLoading.hashCode())) * 31;
         FetchBayesCustomer fetchBayesCustomer = this.bayesCustomerDetails;
         int hashCode14 = (hashCode13 + (fetchBayesCustomer == null ? 0 : fetchBayesCustomer.hashCode())) * 31;
-        String str2 = this.error;
-        int hashCode15 = (hashCode14 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.paymentOptionError;
-        if (str3 != null) {
-            i = str3.hashCode();
+        String errorText = this.error;
+        int hashCode15 = (hashCode14 + (errorText == null ? 0 : errorText.hashCode())) * 31;
+        String optionError = this.paymentOptionError;
+        if (optionError != null) {
+            i = optionError.hashCode();
         }
         return hashCode15 + i;
     }

@@ -20,29 +20,29 @@ public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0:
-                CartItemPresentationModel oldItem = (CartItemPresentationModel) obj;
-                CartItemPresentationModel newItem = (CartItemPresentationModel) obj2;
+                CartItemPresentationModel oldItem = (CartItemPresentationModel) oldValue;
+                CartItemPresentationModel newItem = (CartItemPresentationModel) newValue;
                 return Intrinsics.areEqual(oldItem.getItemId(), newItem.getItemId());
             default:
-                PaymentOption oldItem2 = (PaymentOption) obj;
-                PaymentOption newItem2 = (PaymentOption) obj2;
+                PaymentOption oldItem2 = (PaymentOption) oldValue;
+                PaymentOption newItem2 = (PaymentOption) newValue;
                 return Intrinsics.areEqual(oldItem2, newItem2);
         }
     }
 
     @Override // androidx.recyclerview.widget.DiffUtil.ItemCallback
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object oldValue, Object newValue) {
         switch (this.kind) {
             case 0:
-                CartItemPresentationModel oldItem = (CartItemPresentationModel) obj;
-                CartItemPresentationModel newItem = (CartItemPresentationModel) obj2;
+                CartItemPresentationModel oldItem = (CartItemPresentationModel) oldValue;
+                CartItemPresentationModel newItem = (CartItemPresentationModel) newValue;
                 return Intrinsics.areEqual(oldItem, newItem);
             default:
-                PaymentOption oldItem2 = (PaymentOption) obj;
-                PaymentOption newItem2 = (PaymentOption) obj2;
+                PaymentOption oldItem2 = (PaymentOption) oldValue;
+                PaymentOption newItem2 = (PaymentOption) newValue;
                 // Payment options are the same row when their ids match. Full equality then
                 // decides whether the row is rebound.
                 return Intrinsics.areEqual(oldItem2.id, newItem2.id);

@@ -65,20 +65,20 @@ public final class PaymentOptionAdapter extends BaseListAdapter {
      * Only the checked row is rebound here. Other rows pick up the new progress state at their
      * next bind.
      */
-    public final void setSelection(boolean z, PaymentMethod paymentMethod) {
-        this.hasSelection = z;
+    public final void setSelection(boolean hasSelection, PaymentMethod paymentMethod) {
+        this.hasSelection = hasSelection;
         this.selectedOption = paymentMethod;
         notifyItemChanged(this.selectedPosition);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         PaymentOptionViewHolder holder = (PaymentOptionViewHolder) viewHolder;
-        PaymentOption paymentOption = (PaymentOption) getItem(i);
-        String str = paymentOption != null ? paymentOption.logo : null;
+        PaymentOption paymentOption = (PaymentOption) getItem(position);
+        String logo = paymentOption != null ? paymentOption.logo : null;
         PaymentMethodItemBinding paymentMethodItemBinding = holder.binding;
         // An empty or null logo skips loading, and the icon keeps whatever it showed before.
-        if (str != null && str.length() != 0) {
+        if (logo != null && logo.length() != 0) {
             // The logo arrives as Base64-encoded image bytes.
             byte[] decode = Base64.decode(paymentOption != null ? paymentOption.logo : null, 0);
             ImageView imageView = (ImageView) paymentMethodItemBinding.icon;
@@ -89,11 +89,11 @@ public final class PaymentOptionAdapter extends BaseListAdapter {
             imageLoader.enqueue(imageRequestBuilder.build());
         }
         TextView textView = paymentMethodItemBinding.titleText;
-        String str3;
-        if (paymentOption == null || (str3 = paymentOption.name) == null) {
-            str3 = "";
+        String optionName;
+        if (paymentOption == null || (optionName = paymentOption.name) == null) {
+            optionName = "";
         }
-        textView.setText(str3);
+        textView.setText(optionName);
         PaymentOptionAdapter adapter = holder.adapter;
         // The option whose channel is being selected shows a progress bar instead of its radio button.
         boolean showProgress = adapter.hasSelection
@@ -105,7 +105,7 @@ public final class PaymentOptionAdapter extends BaseListAdapter {
         int selectedPosition = adapter.selectedPosition;
         // A negative selectedPosition means no row is checked.
         if (selectedPosition >= 0) {
-            materialRadioButton.setChecked(selectedPosition == i);
+            materialRadioButton.setChecked(selectedPosition == position);
         } else {
             materialRadioButton.setChecked(false);
         }
