@@ -26,22 +26,22 @@ public final class AboutUiState {
      * Copies {@code aboutUiState}; each set bit of {@code i} keeps the existing value
      * (1: isLoading, 2: webUrl, 4: errorMessage) instead of the given one.
      */
-    public static AboutUiState copy(AboutUiState aboutUiState, boolean isLoading, String str, String str2, int i) {
+    public static AboutUiState copy(AboutUiState aboutUiState, boolean isLoading, String webUrl, String errorMessage, int mask) {
         // Example: the mask 6 keeps webUrl and errorMessage and takes the given isLoading, while 0
         // replaces all three.
-        if ((i & 1) != 0) {
+        if ((mask & 1) != 0) {
             isLoading = aboutUiState.isLoading;
         }
-        if ((i & 2) != 0) {
-            str = aboutUiState.webUrl;
+        if ((mask & 2) != 0) {
+            webUrl = aboutUiState.webUrl;
         }
-        if ((i & 4) != 0) {
-            str2 = aboutUiState.errorMessage;
+        if ((mask & 4) != 0) {
+            errorMessage = aboutUiState.errorMessage;
         }
         // getClass() makes a null aboutUiState throw even when the mask is 0 and no field is read.
         aboutUiState.getClass();
-        Intrinsics.checkNotNullParameter(str, "webUrl");
-        return new AboutUiState(str, str2, isLoading);
+        Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+        return new AboutUiState(webUrl, errorMessage, isLoading);
     }
 
     public final boolean equals(Object obj) {
@@ -71,8 +71,8 @@ public final class AboutUiState {
         // null errorMessage adding 0.
         int i = this.isLoading ? 1 : 0;
         int result = (i * 31 + this.webUrl.hashCode()) * 31;
-        String str = this.errorMessage;
-        return result + (str == null ? 0 : str.hashCode());
+        String errorText = this.errorMessage;
+        return result + (errorText == null ? 0 : errorText.hashCode());
     }
 
     public final String toString() {

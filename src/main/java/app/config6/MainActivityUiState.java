@@ -63,21 +63,21 @@ public final class MainActivityUiState {
         // Each field folds in as hash*31 + part, with booleans as 1/0 and nulls as 0. With only
         // isLoggedIn true the hash is 31^7 = 27512614111, which wraps in int to 1742810335.
         int b0 = this.isLoggedIn ? 1 : 0;
-        int i2 = b0 * 31;
-        i2 += this.isOnboarded ? 1 : 0;
-        i2 *= 31;
-        i2 += this.isFcmTokenUpdated ? 1 : 0;
-        i2 *= 31;
-        i2 += (this.fcmRegistrationToken == null ? 0 : this.fcmRegistrationToken.hashCode());
-        i2 *= 31;
-        i2 += (this.languageSelected == null ? 0 : this.languageSelected.hashCode());
-        i2 *= 31;
-        i2 += (this.countrySelected == null ? 0 : this.countrySelected.hashCode());
-        i2 *= 31;
-        i2 += (this.dialogDisplayWithVersionNumber == null ? 0 : this.dialogDisplayWithVersionNumber.hashCode());
-        i2 *= 31;
+        int hash = b0 * 31;
+        hash += this.isOnboarded ? 1 : 0;
+        hash *= 31;
+        hash += this.isFcmTokenUpdated ? 1 : 0;
+        hash *= 31;
+        hash += (this.fcmRegistrationToken == null ? 0 : this.fcmRegistrationToken.hashCode());
+        hash *= 31;
+        hash += (this.languageSelected == null ? 0 : this.languageSelected.hashCode());
+        hash *= 31;
+        hash += (this.countrySelected == null ? 0 : this.countrySelected.hashCode());
+        hash *= 31;
+        hash += (this.dialogDisplayWithVersionNumber == null ? 0 : this.dialogDisplayWithVersionNumber.hashCode());
+        hash *= 31;
         CartPresentationModel cartPresentationModel = this.cart;
-        return i2 + (cartPresentationModel == null ? 0 : cartPresentationModel.hashCode());
+        return hash + (cartPresentationModel == null ? 0 : cartPresentationModel.hashCode());
     }
 
     @Override

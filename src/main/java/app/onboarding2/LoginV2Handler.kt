@@ -33,36 +33,36 @@ class LoginV2Handler(
   override fun invoke(value: Any?) {
     when (type) {
       0 -> {
-        val bool = value as Boolean
-        onLoginStatus(bool)
+        val status = value as Boolean
+        onLoginStatus(status)
       }
       1 -> {
-        val bool = value as Boolean
-        onLoginStatus(bool)
+        val status = value as Boolean
+        onLoginStatus(status)
       }
       2 -> {
-        val bool = value as Boolean?
-        onBooleanResult(bool)
+        val status = value as Boolean?
+        onBooleanResult(status)
       }
       3 -> {
-        val bool = value as Boolean?
-        onBooleanResult(bool)
+        val status = value as Boolean?
+        onBooleanResult(status)
       }
       4 -> {
-        val bool = value as Boolean?
-        onBooleanResult(bool)
+        val status = value as Boolean?
+        onBooleanResult(status)
       }
       5 -> {
-        val bool = value as Boolean?
-        onBooleanResult(bool)
+        val status = value as Boolean?
+        onBooleanResult(status)
       }
       6 -> {
-        val str = value as String?
-        onMessage(str)
+        val message = value as String?
+        onMessage(message)
       }
       7 -> {
-        val str = value as String?
-        onMessage(str)
+        val message = value as String?
+        onMessage(message)
       }
       else -> {
         val myKiosks = value as MyKiosks?
@@ -71,27 +71,27 @@ class LoginV2Handler(
     }
   }
 
-  private fun onBooleanResult(requestOtpEvent: Boolean?) {
-    val requestOtpEvent1 = type
-    val requestOtpEvent2 = fragment
-    when (requestOtpEvent1) {
+  private fun onBooleanResult(result: Boolean?) {
+    val handlerType = type
+    val loginFragment = fragment
+    when (handlerType) {
       2 -> {
         // Types 2 and 3 use !!, so a null value throws here.
-        if (requestOtpEvent!!) {
+        if (result!!) {
           // Both preferences must hold JSON. If either is absent, Gson returns null and the
           // property read below throws.
           val countryPresentationModel =
             Gson().fromJson(
-              requestOtpEvent2.analyticsDelegate.getString(
-                requestOtpEvent2.getString(R.string.pref_country_selection), null
+              loginFragment.analyticsDelegate.getString(
+                loginFragment.getString(R.string.pref_country_selection), null
               ), CountryPresentationModel::class.java
             )
           val loginPresentationModel = Gson().fromJson(
-            requestOtpEvent2.analyticsDelegate.getString(
-              requestOtpEvent2.getString(R.string.pref_language_selection), null
+            loginFragment.analyticsDelegate.getString(
+              loginFragment.getString(R.string.pref_language_selection), null
             ), LanguagePresentationModel::class.java
           )
-          val loginViewModel = requestOtpEvent2.loginViewModel
+          val loginViewModel = loginFragment.loginViewModel
           val languageCode = loginPresentationModel.languageCode
           val countryCode = countryPresentationModel.countryCode
           // The OTP request runs in the view model scope, so it is not cancelled when the fragment
@@ -106,29 +106,29 @@ class LoginV2Handler(
         }
       }
       3 -> {
-        if (requestOtpEvent!!) {
+        if (result!!) {
           // On true, the continue button is re-enabled with a white tint and retry text.
-          requestOtpEvent2.binding.buttonContinue.apply {
-            val context = requestOtpEvent2.requireContext()
+          loginFragment.binding.buttonContinue.apply {
+            val context = loginFragment.requireContext()
             isEnabled = true
             setBackgroundTintList(
                 ContextCompat.getColorStateList(context, R.color.white)
             )
-            text = requestOtpEvent2.requireContext()
+            text = loginFragment.requireContext()
                 .getString(R.string.btn_retry_login)
           }
         }
       }
       4 -> {
         // Type 4 treats null the same as false: it shows the error toast and clears the session.
-        if (requestOtpEvent != true) {
+        if (result != true) {
 
           // Create and show a Toast message
           val duration = Toast.LENGTH_LONG
           val errorText =
-            requestOtpEvent2.getString(AuthR.string.launch_darkly_user_error)
+            loginFragment.getString(AuthR.string.launch_darkly_user_error)
           val toast = Toast.makeText(
-              requestOtpEvent2.requireContext(),
+              loginFragment.requireContext(),
               errorText,
               duration
           )
@@ -136,7 +136,7 @@ class LoginV2Handler(
           // Show the Toast
           toast.show()
 
-          val loginViewModel = requestOtpEvent2.loginViewModel
+          val loginViewModel = loginFragment.loginViewModel
           loginViewModel.viewModelScope.launch {
             ClearSessionContinuation2(loginViewModel).run()
           }
@@ -145,36 +145,36 @@ class LoginV2Handler(
       }
       else -> {
         // Navigates up only on true. False and null do nothing.
-        if (requestOtpEvent == true) {
-          requestOtpEvent2.findNavController().navigateUp()
+        if (result == true) {
+          loginFragment.findNavController().navigateUp()
         }
       }
 
     }
   }
 
-  private fun onMessage(requestOtpEvent: String?) {
-    val requestOtpEvent1 = type
-    val requestOtpEvent2 = fragment
-    when (requestOtpEvent1) {
+  private fun onMessage(message: String?) {
+    val handlerType = type
+    val loginFragment = fragment
+    when (handlerType) {
       6 -> {
-        if (requestOtpEvent != null) {
+        if (message != null) {
 
           // A host resolution failure shows the connectivity message until dismissed. Other errors
           // show for a long duration.
-          if(requestOtpEvent.contains("Unable to resolve host")) {
+          if(message.contains("Unable to resolve host")) {
             Snackbar
-                    .make(requestOtpEvent2.requireView(),requestOtpEvent2.getString(AuthR.string.info_connect_to_internet) , Snackbar.LENGTH_INDEFINITE)
+                    .make(loginFragment.requireView(),loginFragment.getString(AuthR.string.info_connect_to_internet) , Snackbar.LENGTH_INDEFINITE)
                     .show()
           } else {
-            var errorMessage = requestOtpEvent
+            var errorMessage = message
             // Only this generic message is replaced with the incorrect-OTP text. Any other message
             // is shown as received.
-            if(requestOtpEvent.contains("Something went wrong. Please try again later")) {
-              errorMessage = requestOtpEvent2.getString(AuthR.string.error_incorrect_otp)
+            if(message.contains("Something went wrong. Please try again later")) {
+              errorMessage = loginFragment.getString(AuthR.string.error_incorrect_otp)
             }
             Snackbar
-                    .make(requestOtpEvent2.requireView(), errorMessage, Snackbar.LENGTH_LONG)
+                    .make(loginFragment.requireView(), errorMessage, Snackbar.LENGTH_LONG)
                     .show()
           }
 
@@ -185,11 +185,11 @@ class LoginV2Handler(
         // Type 7 expects language JSON. A null string yields a null model, and reading its
         // languageCode then throws.
         val languagePresentationModel = Gson().fromJson(
-            requestOtpEvent,
+            message,
             LanguagePresentationModel::class.java
         )
-        val localeHelper = requestOtpEvent2.localeHelper
-        val activity = requestOtpEvent2.requireActivity()
+        val localeHelper = loginFragment.localeHelper
+        val activity = loginFragment.requireActivity()
         localeHelper.setLocale(
           activity,
           languagePresentationModel.languageCode
@@ -199,19 +199,19 @@ class LoginV2Handler(
     }
   }
 
-  private fun onKiosks(requestOtpEvent: MyKiosks?) {
-    val requestOtpEvent1 = requestOtpEvent
-    val requestOtpEvent2 = fragment
-    when (requestOtpEvent) {
+  private fun onKiosks(myKiosks: MyKiosks?) {
+    val kiosksResult = myKiosks
+    val loginFragment = fragment
+    when (myKiosks) {
       else -> {
-        val kioskList = requestOtpEvent1?.kiosks
+        val kioskList = kiosksResult?.kiosks
         // A null value or an empty kiosk list leads to kiosk selection for the list's user login.
         // A failed navigation is only logged.
         if (kioskList.isNullOrEmpty()) {
-          val navController = requestOtpEvent2.findNavController()
+          val navController = loginFragment.findNavController()
           try {
             val bundle = Bundle()
-            bundle.putString("phone_number", requestOtpEvent1?.userLogin ?: "")
+            bundle.putString("phone_number", kiosksResult?.userLogin ?: "")
             navController.navigate(AuthR.id.loginv2_to_select_kiosk, bundle, null, null)
           } catch (e: Exception) {
             Timber.e(e)
@@ -226,7 +226,7 @@ class LoginV2Handler(
 
           //Save the territory name
           territoryName?.let {
-            requestOtpEvent2.analyticsDelegate
+            loginFragment.analyticsDelegate
               .saveString("TERRITORY_NAME",
               it)
           }
@@ -236,13 +236,13 @@ class LoginV2Handler(
           if (territoryName.isNullOrEmpty()) {
             Snackbar
               .make(
-                requestOtpEvent2.requireView(),
-                requestOtpEvent2.getString(AuthR.string.error_market_name_not_found),
+                loginFragment.requireView(),
+                loginFragment.getString(AuthR.string.error_market_name_not_found),
                 Snackbar.LENGTH_LONG
               )
               .show()
           } else {
-            val loginViewModel = requestOtpEvent2.loginViewModel
+            val loginViewModel = loginFragment.loginViewModel
             // The analytics flush and the kiosk selection are two separate coroutines in the same
             // scope, and neither waits for the other.
             loginViewModel.viewModelScope.launch {
@@ -253,7 +253,7 @@ class LoginV2Handler(
                   2
               ).run()
             }
-            val kioskViewModel = requestOtpEvent2.loginViewModel
+            val kioskViewModel = loginFragment.loginViewModel
             val kiosk = kioskList.first()
             kioskViewModel.viewModelScope.launch {
               SelectKioskContinuation2(
@@ -266,8 +266,8 @@ class LoginV2Handler(
           // More than one kiosk is rejected with an error instead of offering a choice.
           Snackbar
             .make(
-              requestOtpEvent2.requireView(),
-              requestOtpEvent2.getString(AuthR.string.error_acc_has_two_shops),
+              loginFragment.requireView(),
+              loginFragment.getString(AuthR.string.error_acc_has_two_shops),
               Snackbar.LENGTH_LONG
             )
             .show()
@@ -277,23 +277,23 @@ class LoginV2Handler(
     }
   }
 
-  private fun onLoginStatus(requestOtpEvent: Boolean) {
-    val requestOtpEvent1 = type
-    val requestOtpEvent2 = fragment
-    when (requestOtpEvent1) {
+  private fun onLoginStatus(status: Boolean) {
+    val handlerType = type
+    val loginFragment = fragment
+    when (handlerType) {
       0 -> {
         // Both flags are saved before the restart begins.
-        if (requestOtpEvent) {
-          val loginPreferences = requestOtpEvent2.analyticsDelegate
+        if (status) {
+          val loginPreferences = loginFragment.analyticsDelegate
 
-          loginPreferences.saveBoolean(requestOtpEvent2.getString(R.string.pref_is_logged_in), true)
+          loginPreferences.saveBoolean(loginFragment.getString(R.string.pref_is_logged_in), true)
           loginPreferences.saveBoolean(
-            requestOtpEvent2.getString(R.string.pref_onboarding_completed),
+            loginFragment.getString(R.string.pref_onboarding_completed),
             true
           )
 
-          requestOtpEvent2.viewLifecycleOwner.lifecycleScope.launch {
-            LoginRestartAction(requestOtpEvent2).run()
+          loginFragment.viewLifecycleOwner.lifecycleScope.launch {
+            LoginRestartAction(loginFragment).run()
 
           }
 
@@ -301,9 +301,9 @@ class LoginV2Handler(
          // On false, the terms dialog is shown. Handler type 1 accepts the terms, and type 2 opens
          // the full terms dialog.
          val termsDialog = TermsDialogFactory.createTermsDialog(
-           requestOtpEvent2.requireContext(),
-           LoginV2ActionHandler(requestOtpEvent2, 1),
-           LoginV2ActionHandler(requestOtpEvent2, 2)
+           loginFragment.requireContext(),
+           LoginV2ActionHandler(loginFragment, 1),
+           LoginV2ActionHandler(loginFragment, 2)
 
          )
           termsDialog.show()
@@ -311,8 +311,8 @@ class LoginV2Handler(
       }
       else -> {
         // This launch is tied to the view lifecycle, so it is cancelled with the view.
-        requestOtpEvent2.viewLifecycleOwner.lifecycleScope.launch {
-          LoginAuthCoroutine(requestOtpEvent, requestOtpEvent2).run()
+        loginFragment.viewLifecycleOwner.lifecycleScope.launch {
+          LoginAuthCoroutine(status, loginFragment).run()
         }
       }
 

@@ -21,24 +21,24 @@ public final class CsatActionClickListener implements View.OnClickListener {
     public final Object payload;
     public final Object extra;
 
-    public CsatActionClickListener(ViewBinding layoutBinding, Object obj, Object obj2, int i) {
-        this.kind = i;
+    public CsatActionClickListener(ViewBinding layoutBinding, Object payload, Object extra, int kind) {
+        this.kind = kind;
         this.binding = layoutBinding;
-        this.payload = obj;
-        this.extra = obj2;
+        this.payload = payload;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.extra;
-        Object obj2 = this.payload;
+        int clickKind = this.kind;
+        Object callbackOrFeedbackLayout = this.extra;
+        Object dialogOrRatingLayout = this.payload;
         ViewBinding layoutBinding = this.binding;
-        switch (i) {
+        switch (clickKind) {
             case 0:
                 BackgroundTask backgroundTask = (BackgroundTask) layoutBinding;
-                AlertDialog dialog = (AlertDialog) obj2;
-                Function5 onFinishCsat = (Function5) obj;
+                AlertDialog dialog = (AlertDialog) dialogOrRatingLayout;
+                Function5 onFinishCsat = (Function5) callbackOrFeedbackLayout;
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(onFinishCsat, "$onFinishCsat");
@@ -61,18 +61,18 @@ public final class CsatActionClickListener implements View.OnClickListener {
                 return;
             default:
                 BackgroundTask backgroundTask2 = (BackgroundTask) layoutBinding;
-                RatingLayoutBinding ratingLayoutBinding = (RatingLayoutBinding) obj2;
-                PayloadSelector payloadSelector2 = (PayloadSelector) obj;
+                RatingLayoutBinding ratingLayoutBinding = (RatingLayoutBinding) dialogOrRatingLayout;
+                PayloadSelector payloadSelector2 = (PayloadSelector) callbackOrFeedbackLayout;
                 Intrinsics.checkNotNullParameter(backgroundTask2, "$cancelLayout");
                 Intrinsics.checkNotNullParameter(ratingLayoutBinding, "$ratingLayout");
                 Intrinsics.checkNotNullParameter(payloadSelector2, "$feedbackLayout");
                 View root3 = backgroundTask2.a;
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 root3.setVisibility(8);
-                int i2 = CsatViewUtils.screenState;
-                if (i2 == 1) {
+                int screenState = CsatViewUtils.screenState;
+                if (screenState == 1) {
                     root3 = ratingLayoutBinding.a;
-                } else if (i2 != 2) {
+                } else if (screenState != 2) {
                     // Any other screenState leaves every view hidden.
                     return;
                 } else {

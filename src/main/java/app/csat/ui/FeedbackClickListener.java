@@ -20,24 +20,24 @@ public final class FeedbackClickListener implements View.OnClickListener {
     public final Object target;
     public final Object extra;
 
-    public FeedbackClickListener(int i, Object obj, Object obj2) {
-        this.kind = i;
-        this.target = obj;
-        this.extra = obj2;
+    public FeedbackClickListener(int kind, Object target, Object extra) {
+        this.kind = kind;
+        this.target = target;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        Object obj = this.extra;
-        Object obj2 = this.target;
-        switch (i) {
+        int clickKind = this.kind;
+        Object optionsOrDialog = this.extra;
+        Object layoutOrCallback = this.target;
+        switch (clickKind) {
             case 0:
                 // target must be the BackgroundTask whose c holds a PayloadSelector. extra must be
                 // a List of ReasonsModel for kinds 0 and 1, and of QuestionsModel for kinds 2 to
                 // 4.
-                BackgroundTask backgroundTask = (BackgroundTask) obj2;
-                List list = (List) obj;
+                BackgroundTask backgroundTask = (BackgroundTask) layoutOrCallback;
+                List list = (List) optionsOrDialog;
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 Intrinsics.checkNotNullParameter(list, "$reasons");
                 CsatViewUtils.showFeedbackLayout(backgroundTask);
@@ -49,8 +49,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 CsatViewUtils.score = 5;
                 return;
             case 1:
-                BackgroundTask backgroundTask2 = (BackgroundTask) obj2;
-                List list2 = (List) obj;
+                BackgroundTask backgroundTask2 = (BackgroundTask) layoutOrCallback;
+                List list2 = (List) optionsOrDialog;
                 Intrinsics.checkNotNullParameter(backgroundTask2, "$this_with");
                 Intrinsics.checkNotNullParameter(list2, "$reasons");
                 CsatViewUtils.showFeedbackLayout(backgroundTask2);
@@ -60,8 +60,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 CsatViewUtils.score = 4;
                 return;
             case 2:
-                BackgroundTask backgroundTask3 = (BackgroundTask) obj2;
-                List list3 = (List) obj;
+                BackgroundTask backgroundTask3 = (BackgroundTask) layoutOrCallback;
+                List list3 = (List) optionsOrDialog;
                 Intrinsics.checkNotNullParameter(backgroundTask3, "$this_with");
                 Intrinsics.checkNotNullParameter(list3, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask3);
@@ -72,8 +72,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 CsatViewUtils.score = 3;
                 return;
             case 3:
-                BackgroundTask backgroundTask4 = (BackgroundTask) obj2;
-                List list4 = (List) obj;
+                BackgroundTask backgroundTask4 = (BackgroundTask) layoutOrCallback;
+                List list4 = (List) optionsOrDialog;
                 Intrinsics.checkNotNullParameter(backgroundTask4, "$this_with");
                 Intrinsics.checkNotNullParameter(list4, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask4);
@@ -83,8 +83,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 CsatViewUtils.score = 2;
                 return;
             case 4:
-                BackgroundTask backgroundTask5 = (BackgroundTask) obj2;
-                List list5 = (List) obj;
+                BackgroundTask backgroundTask5 = (BackgroundTask) layoutOrCallback;
+                List list5 = (List) optionsOrDialog;
                 Intrinsics.checkNotNullParameter(backgroundTask5, "$this_with");
                 Intrinsics.checkNotNullParameter(list5, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask5);
@@ -94,8 +94,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 CsatViewUtils.score = 1;
                 return;
             default:
-                Function0 function0 = (Function0) obj2;
-                AppCompatDialog dialog = (AlertDialog) obj;
+                Function0 function0 = (Function0) layoutOrCallback;
+                AppCompatDialog dialog = (AlertDialog) optionsOrDialog;
                 Intrinsics.checkNotNullParameter(function0, "$onCancelCsat");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // The cancel callback runs before dismiss, while the dialog is still showing.

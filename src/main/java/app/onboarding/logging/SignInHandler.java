@@ -18,14 +18,14 @@ public final class SignInHandler implements EmailSignIn {
         this.auth = firebaseAuth;
     }
 
-    public final void signIn(String str, String str2) {
-        AppUtils.checkParameter(str, "email");
-        AppUtils.checkParameter(str2, "password");
+    public final void signIn(String email, String password) {
+        AppUtils.checkParameter(email, "email");
+        AppUtils.checkParameter(password, "password");
 
         // Both email and password must be non-empty before a credential is built.
-        Preconditions.checkNotEmpty(str);
-        Preconditions.checkNotEmpty(str2);
-        AuthCredential credential = EmailAuthProvider.getCredential(str, str2);
+        Preconditions.checkNotEmpty(email);
+        Preconditions.checkNotEmpty(password);
+        AuthCredential credential = EmailAuthProvider.getCredential(email, password);
 
         FirebaseUser currentUser = this.auth.getCurrentUser();
         // A current user is required. The task is obtained for that user from the auth instance of

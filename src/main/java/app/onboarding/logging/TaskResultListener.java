@@ -30,9 +30,9 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
     public final int mode;
     public final Object target;
 
-    public TaskResultListener(Object obj, int i) {
-        this.mode = i;
-        this.target = obj;
+    public TaskResultListener(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
     }
 
     @Override
@@ -45,10 +45,10 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
             // Tokens are saved only when the access, ID and refresh tokens are all present. The
             // kiosk load runs for any non-null response.
             if (token != null && authorization.idToken != null) {
-                String str2 = authorization.idToken;
-                String str3 = authorization.refreshToken;
-                if (str3 != null) {
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTokensContinuation(accountViewModel, token, str2, str3, null));
+                String idToken = authorization.idToken;
+                String refreshToken = authorization.refreshToken;
+                if (refreshToken != null) {
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTokensContinuation(accountViewModel, token, idToken, refreshToken, null));
                 }
             }
             BuildersKt.launch(ViewModelKt.getViewModelScope(accountViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadKioskContinuation2(accountViewModel, null, null));
@@ -67,23 +67,23 @@ public final class TaskResultListener implements OnSuccessListener, Authorizatio
     }
 
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
 
         // Both modes pass the result to target; only mode 0 first checks that target is non-null.
         switch (this.mode) {
 
             case 0: {
-                Object obj2 = this.target;
-                Function1 tmp0 = (Function1) obj2;
+                Object callback = this.target;
+                Function1 tmp0 = (Function1) callback;
                 Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
-                tmp0.invoke(obj);
+                tmp0.invoke(result);
                 break;
             }
 
             default: {
-                Object obj2 = this.target;
-                Function1 tmp02 = (Function1) obj2;
-                tmp02.invoke(obj);
+                Object callback = this.target;
+                Function1 tmp02 = (Function1) callback;
+                tmp02.invoke(result);
                 break;
             }
         }

@@ -13,24 +13,24 @@ public final class CountriesUiState {
     public final List countries;
     public final String error;
 
-    public CountriesUiState(boolean z, List list, String str) {
-        this.isLoading = z;
-        this.countries = list;
-        this.error = str;
+    public CountriesUiState(boolean isLoading, List countries, String error) {
+        this.isLoading = isLoading;
+        this.countries = countries;
+        this.error = error;
     }
 
     // Copies the state; isLoading is kept only when bit 1 is set, otherwise it becomes false.
-    public static CountriesUiState copy$default(CountriesUiState countriesUiState, List list, String str, int i) {
-        boolean z = (i & 1) != 0 ? countriesUiState.isLoading : false;
+    public static CountriesUiState copy$default(CountriesUiState countriesUiState, List list, String error, int mask) {
+        boolean isLoading = (mask & 1) != 0 ? countriesUiState.isLoading : false;
         // Bits 2 and 4 keep the old countries and error. When a bit is clear, the passed value is
         // used, even if it is null.
-        if ((i & 2) != 0) {
+        if ((mask & 2) != 0) {
             list = countriesUiState.countries;
         }
-        if ((i & 4) != 0) {
-            str = countriesUiState.error;
+        if ((mask & 4) != 0) {
+            error = countriesUiState.error;
         }
-        return new CountriesUiState(z, list, str);
+        return new CountriesUiState(isLoading, list, error);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class CountriesUiState {
         int iHashCode = this.isLoading ? 1 : 0;
         List list = this.countries;
         int iHashCode2 = (iHashCode * 31 + (list == null ? 0 : list.hashCode())) * 31;
-        String str = this.error;
-        return iHashCode2 + (str == null ? 0 : str.hashCode());
+        String errorText = this.error;
+        return iHashCode2 + (errorText == null ? 0 : errorText.hashCode());
     }
 
     @Override

@@ -21,17 +21,17 @@ public final class LanguagesUiState {
     }
 
     // Copies the state; isLoading is kept only when bit 1 is set, otherwise it becomes false.
-    public static LanguagesUiState copy$default(LanguagesUiState languagesUiState, ArrayList arrayList, String str, int i) {
-        boolean z = (i & 1) != 0 ? languagesUiState.isLoading : false;
+    public static LanguagesUiState copy$default(LanguagesUiState languagesUiState, ArrayList arrayList, String error, int mask) {
+        boolean isLoading = (mask & 1) != 0 ? languagesUiState.isLoading : false;
         // When bit 2 is clear, the passed arrayList replaces the languages, even if it is null.
-        List list = (i & 2) != 0 ? languagesUiState.languages : arrayList;
-        if ((i & 4) != 0) {
-            str = languagesUiState.error;
+        List list = (mask & 2) != 0 ? languagesUiState.languages : arrayList;
+        if ((mask & 4) != 0) {
+            error = languagesUiState.error;
         }
         // Throws NullPointerException on a null source state, so the source must be non-null even
         // when every bit is clear.
         languagesUiState.getClass();
-        return new LanguagesUiState(z, list, str);
+        return new LanguagesUiState(isLoading, list, error);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class LanguagesUiState {
         int iHashCode = this.isLoading ? 1 : 0;
         List list = this.languages;
         int iHashCode2 = (iHashCode * 31 + (list == null ? 0 : list.hashCode())) * 31;
-        String str = this.error;
-        return iHashCode2 + (str == null ? 0 : str.hashCode());
+        String errorText = this.error;
+        return iHashCode2 + (errorText == null ? 0 : errorText.hashCode());
     }
 
     @Override
