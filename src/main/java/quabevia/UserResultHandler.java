@@ -31,36 +31,36 @@ public final class UserResultHandler implements FlowCollector {
     public final int classId;
     public final HomeViewModel viewModel;
 
-    public UserResultHandler(HomeViewModel homeViewModel, int i11) {
-        this.classId = i11;
+    public UserResultHandler(HomeViewModel homeViewModel, int classId) {
+        this.classId = classId;
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
-        int i11 = this.classId;
+    public final Object emit(Object value, Continuation continuation2) {
+        int caseId = this.classId;
         Unit unit = Unit.INSTANCE;
-        switch (i11) {
+        switch (caseId) {
             case 0:
-                return handleResult((Result) obj, continuation2);
+                return handleResult((Result) value, continuation2);
             case 1:
                 // classId 1 never reaches handleResult. The value is cast to Kiosk and handed
                 // straight to selectedKiosk.
-                Kiosk kiosk = (Kiosk) obj;
+                Kiosk kiosk = (Kiosk) value;
                 this.viewModel.selectedKiosk.setValue(kiosk);
                 return unit;
             case 2:
-                return handleResult((Result) obj, continuation2);
+                return handleResult((Result) value, continuation2);
             case 3:
-                return handleResult((Result) obj, continuation2);
+                return handleResult((Result) value, continuation2);
             case 4:
-                return handleResult((Result) obj, continuation2);
+                return handleResult((Result) value, continuation2);
             case 5:
-                return handleResult((Result) obj, continuation2);
+                return handleResult((Result) value, continuation2);
             case 6:
-                return handleResult((Result) obj, continuation2);
+                return handleResult((Result) value, continuation2);
             default:
-                return handleResult((Result) obj, continuation2);
+                return handleResult((Result) value, continuation2);
         }
     }
 
@@ -70,9 +70,9 @@ public final class UserResultHandler implements FlowCollector {
      */
     public final Object handleResult(Result result, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
-        int i11 = this.classId;
+        int caseId = this.classId;
         HomeViewModel homeViewModel = this.viewModel;
-        switch (i11) {
+        switch (caseId) {
             case 0:
                 if (result instanceof SuccessValue) {
                     FetchBayesCustomerData fetchBayesCustomerData = (FetchBayesCustomerData) ((SuccessValue) result).data;

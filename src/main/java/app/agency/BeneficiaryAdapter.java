@@ -35,12 +35,12 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BeneficiaryViewHolder beneficiaryViewHolder = (BeneficiaryViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(beneficiaryViewHolder, "holder");
         // The position is read from the differ's current list, so it must be in range of the list
         // being shown.
-        Beneficiary beneficiary = (Beneficiary) this.differ.getCurrentList().get(i);
+        Beneficiary beneficiary = (Beneficiary) this.differ.getCurrentList().get(position);
         ServiceCardBinding serviceCardBinding = beneficiaryViewHolder.binding;
         serviceCardBinding.titleText.setText(beneficiary.getAccountName());
         serviceCardBinding.subtitleText.setText(beneficiary.getMobileNumber());
@@ -49,22 +49,22 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Inflate with attachToRoot false, because RecyclerView adds the row to the parent itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.item_agent_account, viewGroup, false);
-        // i2 always holds the id being looked up. If a lookup fails, the exception names the first
+        // viewId always holds the id being looked up. If a lookup fails, the exception names the first
         // missing view.
-        int i2 = R.id.account_name;
+        int viewId = R.id.account_name;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.account_name);
         if (textView != null) {
-            i2 = R.id.account_phone_number;
+            viewId = R.id.account_phone_number;
             TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.account_phone_number);
             if (textView2 != null) {
-                i2 = R.id.delete_account_button;
+                viewId = R.id.delete_account_button;
                 ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.delete_account_button);
                 if (imageView != null) {
-                    i2 = R.id.view_underline;
+                    viewId = R.id.view_underline;
                     View findChildViewById = ViewBindings.findChildViewById(inflate, R.id.view_underline);
                     if (findChildViewById != null) {
                         // All four views must exist, or no holder is created.
@@ -73,7 +73,7 @@ public final class BeneficiaryAdapter extends RecyclerView.Adapter {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     /**

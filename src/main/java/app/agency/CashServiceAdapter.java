@@ -33,35 +33,35 @@ public final class CashServiceAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         CashServiceViewHolder cashServiceViewHolder = (CashServiceViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(cashServiceViewHolder, "holder");
-        CashServiceItem cashServiceItem = (CashServiceItem) this.items.get(i);
+        CashServiceItem cashServiceItem = (CashServiceItem) this.items.get(position);
         // Throws NullPointerException if the list holds a null item.
         cashServiceItem.getClass();
         // Every row gets the same logo whatever the item.
         cashServiceViewHolder.logo.setImageResource(R.drawable.mpesa);
-        String str = cashServiceItem.label;
+        String label = cashServiceItem.label;
         // The label is shown and set only when the item has one. A null label leaves the view as
         // it was.
-        if (str != null) {
+        if (label != null) {
             TextView textView = cashServiceViewHolder.label;
             textView.setVisibility(0);
-            textView.setText(str);
+            textView.setText(label);
         }
         // Binds a new listener on every bind, carrying this bind's position.
-        cashServiceViewHolder.itemView.setOnClickListener(new ItemClickListener(this, i));
+        cashServiceViewHolder.itemView.setOnClickListener(new ItemClickListener(this, position));
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate((int) R.layout.cash_service_item, viewGroup, false);
-        // i2 follows the current lookup so the exception names the missing view.
-        int i2 = R.id.cashServiceLabel;
+        // viewId follows the current lookup so the exception names the missing view.
+        int viewId = R.id.cashServiceLabel;
         TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.cashServiceLabel);
         if (textView != null) {
-            i2 = R.id.serviceLogo;
+            viewId = R.id.serviceLogo;
             ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.serviceLogo);
             if (imageView != null) {
                 // The text view and image view are passed to the binding in this order.
@@ -69,7 +69,7 @@ public final class CashServiceAdapter extends RecyclerView.Adapter {
                 return new CashServiceViewHolder(new TransactionInProgressBinding((CardView) inflate, textView, imageView, 0));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
     public CashServiceAdapter(List<CashServiceItem> list, Function1<? super Integer, kotlin.Unit> function1) {

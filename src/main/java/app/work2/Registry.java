@@ -96,12 +96,12 @@ public final class Registry {
      * Requires metadata to already hold a map, otherwise throws. Putting an existing key replaces
      * its earlier value.
      */
-    public final void putAutoMetadata(String str, String str2) {
+    public final void putAutoMetadata(String key, String value) {
         Map<String, String> map = (Map<String, String>) this.metadata;
         if (map == null) {
             throw new IllegalStateException("Property \"autoMetadata\" has not been set");
         }
-        map.put(str, str2);
+        map.put(key, value);
     }
 
     /**
@@ -146,10 +146,10 @@ public final class Registry {
      * Decoders are grouped into named buckets. getDecodePaths scans the buckets in the order set
      * by setTransportOrder.
      */
-    public final void registerDecoder(ResourceDecoder decoder, Class cls, Class resourceClass, String str) {
+    public final void registerDecoder(ResourceDecoder decoder, Class cls, Class resourceClass, String bucketName) {
         Bus bus = (Bus) this.bus;
         synchronized (bus) {
-            bus.getOrAddBucket(str).add(new DecoderEntry(cls, resourceClass, decoder));
+            bus.getOrAddBucket(bucketName).add(new DecoderEntry(cls, resourceClass, decoder));
         }
     }
 
@@ -355,8 +355,8 @@ public final class Registry {
                 // reorders cannot change it mid-walk.
                 synchronized (bus) {
                     decoders = new ArrayList();
-                    for (String str : (List<String>) bus.bucketNames) {
-                        List<DecoderEntry> list = (List<DecoderEntry>) ((Map<String, List<DecoderEntry>>) bus.buckets).get(str);
+                    for (String bucketName : (List<String>) bus.bucketNames) {
+                        List<DecoderEntry> list = (List<DecoderEntry>) ((Map<String, List<DecoderEntry>>) bus.buckets).get(bucketName);
                         if (list != null) {
                             for (DecoderEntry decoderEntry : list) {
                                 if (decoderEntry.dataClass.isAssignableFrom(dataClass) && registeredResourceClass.isAssignableFrom(decoderEntry.resourceClass)) {
@@ -387,13 +387,13 @@ public final class Registry {
     }
 
     /**
-     * A loader list is built once per model class and cached, then filtered by handles(obj). A
-     * null obj fails at getClass.
+     * A loader list is built once per model class and cached, then filtered by handles(model). A
+     * null model fails at getClass.
      */
-    public final List getModelLoaders(Object obj) {
+    public final List getModelLoaders(Object model) {
         SyncHandler loaders = (SyncHandler) this.loaders;
         loaders.getClass();
-        Class<?> cls = obj.getClass();
+        Class<?> cls = model.getClass();
         List listUnmodifiableList = null;
         synchronized (loaders) {
             LoaderList loaderList = (LoaderList) ((Cache) loaders.secondary).entries.get(cls);
@@ -414,22 +414,22 @@ public final class Registry {
         }
         int iterS = listUnmodifiableList.size();
         List emptyList = Collections.emptyList();
-        boolean z = true;
+        boolean isFirstMatch = true;
         for (int j = 0; j < iterS; j++) {
             Loader loadData = (Loader) listUnmodifiableList.get(j);
-            if (loadData.handles(obj)) {
-                if (z) {
+            if (loadData.handles(model)) {
+                if (isFirstMatch) {
                     // The result is allocated only on the first match, with room for the rest.
                     // With 5 loaders and the first match at index 2, capacity is 3.
                     emptyList = new ArrayList(iterS - j);
-                    z = false;
+                    isFirstMatch = false;
                 }
                 emptyList.add(loadData);
             }
         }
         // Having loaders that all decline the model is an error, just like having none.
         if (emptyList.isEmpty()) {
-            throw new ParserException("Failed to find any ModelLoaders for model: " + obj);
+            throw new ParserException("Failed to find any ModelLoaders for model: " + model);
         }
         return emptyList;
     }
@@ -481,9 +481,9 @@ public final class Registry {
             ((List) bus.bucketNames).clear();
             ((List) bus.bucketNames).addAll(arrayList);
             while (i < previousNames.size()) {
-                String str = (String) previousNames.get(i);
-                if (!arrayList.contains(str)) {
-                    ((List) bus.bucketNames).add(str);
+                String previousName = (String) previousNames.get(i);
+                if (!arrayList.contains(previousName)) {
+                    ((List) bus.bucketNames).add(previousName);
                 }
                 i++;
             }
@@ -518,27 +518,27 @@ public final class Registry {
         setTransportOrder(arrayList);
     }
 
-    public Registry(ComponentRegistry registry, Logger2 installer, Clock clock, Network2 network, Context context, String str, Store store, ScheduledExecutorService scheduledExecutorService) {
+    public Registry(ComponentRegistry registry, Logger2 installer, Clock clock, Network2 network, Context context, String namespace, Store store, ScheduledExecutorService scheduledExecutorService) {
         // The set must exist before the Scheduler, which receives the same instance that
         // flushPending checks.
         this.registry = new LinkedHashSet();
-        this.bus = new Scheduler(registry, installer, clock, network, context, str, (Set) this.registry, store, scheduledExecutorService);
+        this.bus = new Scheduler(registry, installer, clock, network, context, namespace, (Set) this.registry, store, scheduledExecutorService);
         this.options = registry;
         this.logger = clock;
         this.metadata = installer;
         this.parsers = network;
         this.loaders = context;
-        this.primary = str;
+        this.primary = namespace;
         this.extra = store;
         this.chain = scheduledExecutorService;
     }
 
-    public Registry(AuthorizationServiceConfiguration config, String str) {
+    public Registry(AuthorizationServiceConfiguration config, String clientId) {
         Objects.requireNonNull(config);
         this.loaders = config;
         // The client id must be non-empty. Extra parameters start as an empty map.
-        Preconditions.checkNotEmpty(str, "clientId cannot be null or empty");
-        this.registry = str;
+        Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty");
+        this.registry = clientId;
         this.chain = new LinkedHashMap();
     }
 

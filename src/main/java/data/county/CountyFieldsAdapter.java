@@ -22,19 +22,19 @@ public abstract class CountyFieldsAdapter {
     public static CountyFields fromJson(JsonReader jsonReader, CustomScalarAdapters customScalarAdapters) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
-        String str = null;
-        String str2 = null;
+        String countyId = null;
+        String name = null;
         while (true) {
-            // The result of v0 picks the field. 0 is countyId, 1 is name, and anything else ends
+            // The result of selectName picks the field. 0 is countyId, 1 is name, and anything else ends
             // the loop and builds the result; a field that was never seen stays null.
             int field = jsonReader.selectName(RESPONSE_FIELDS);
             if (field == 0) {
-                str = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
+                countyId = (String) Adapters.StringAdapter.fromJson(jsonReader, customScalarAdapters);
             } else if (field != 1) {
-                Intrinsics.checkNotNull(str);
-                return new CountyFields(str, str2);
+                Intrinsics.checkNotNull(countyId);
+                return new CountyFields(countyId, name);
             } else {
-                str2 = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
+                name = (String) Adapters.NullableStringAdapter.fromJson(jsonReader, customScalarAdapters);
             }
         }
     }

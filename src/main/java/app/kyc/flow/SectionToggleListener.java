@@ -30,28 +30,28 @@ public final class SectionToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ProfileV2Fragment r = fragment;
+                ProfileV2Fragment profileFragment = fragment;
                 int stable = ProfileV2Fragment.stable;
 
                 // These flags are the only record of whether each section is expanded: isSynced
                 // for personal, isRefreshing for business, isEditing for location. true means
                 // expanded. If a flag starts out of step with its group's visibility, the first
                 // click seems to do nothing.
-                boolean z = !r.isSynced;
-                r.isSynced = z;
-                if (r.isSynced) {
-                    ProfileV2FragmentBinding binding = r.binding;
+                boolean expanded = !profileFragment.isSynced;
+                profileFragment.isSynced = expanded;
+                if (profileFragment.isSynced) {
+                    ProfileV2FragmentBinding binding = profileFragment.binding;
                     Group group = binding.personalDetailsGroup;
                     // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the group's layout
                     // space, so the views below move up.
                     group.setVisibility(0);
-                    ProfileV2FragmentBinding binding2 = r.binding;
+                    ProfileV2FragmentBinding binding2 = profileFragment.binding;
                     binding2.personalArrow.setImageResource(R.drawable.ic_arrow_up);
                 } else {
-                    ProfileV2FragmentBinding binding = r.binding;
+                    ProfileV2FragmentBinding binding = profileFragment.binding;
                     Group group = binding.personalDetailsGroup;
                     group.setVisibility(8);
-                    ProfileV2FragmentBinding binding2 = r.binding;
+                    ProfileV2FragmentBinding binding2 = profileFragment.binding;
                     binding2.personalArrow.setImageResource(R.drawable.ic_arrow_down);
                 }
 
@@ -59,24 +59,24 @@ public final class SectionToggleListener implements View.OnClickListener {
             }
 
             case 1: {
-                ProfileV2Fragment r = fragment;
+                ProfileV2Fragment profileFragment = fragment;
                 int stable = ProfileV2Fragment.stable;
 
                 // The business section reuses the same flip-then-show pattern, driven by
                 // isRefreshing.
-                boolean z = !r.isRefreshing;
-                r.isRefreshing = z;
-                if (r.isRefreshing) {
-                    ProfileV2FragmentBinding binding = r.binding;
+                boolean expanded = !profileFragment.isRefreshing;
+                profileFragment.isRefreshing = expanded;
+                if (profileFragment.isRefreshing) {
+                    ProfileV2FragmentBinding binding = profileFragment.binding;
                     Group group = binding.businessDetailsGroup;
                     group.setVisibility(0);
-                    ProfileV2FragmentBinding binding2 = r.binding;
+                    ProfileV2FragmentBinding binding2 = profileFragment.binding;
                     binding2.businessArrow.setImageResource(R.drawable.ic_arrow_up);
                 } else {
-                    ProfileV2FragmentBinding binding = r.binding;
+                    ProfileV2FragmentBinding binding = profileFragment.binding;
                     Group group = binding.businessDetailsGroup;
                     group.setVisibility(8);
-                    ProfileV2FragmentBinding binding2 = r.binding;
+                    ProfileV2FragmentBinding binding2 = profileFragment.binding;
                     binding2.businessArrow.setImageResource(R.drawable.ic_arrow_down);
                 }
 
@@ -84,23 +84,23 @@ public final class SectionToggleListener implements View.OnClickListener {
             }
 
             default: {
-                ProfileV2Fragment r = fragment;
+                ProfileV2Fragment profileFragment = fragment;
                 int stable = ProfileV2Fragment.stable;
 
                 // The location section is driven by isEditing.
-                boolean z = !r.isEditing;
-                r.isEditing = z;
-                if (r.isEditing) {
-                    ProfileV2FragmentBinding binding = r.binding;
+                boolean expanded = !profileFragment.isEditing;
+                profileFragment.isEditing = expanded;
+                if (profileFragment.isEditing) {
+                    ProfileV2FragmentBinding binding = profileFragment.binding;
                     Group group = binding.locationDetailsGroup;
                     group.setVisibility(0);
-                    ProfileV2FragmentBinding binding2 = r.binding;
+                    ProfileV2FragmentBinding binding2 = profileFragment.binding;
                     binding2.locationArrow.setImageResource(R.drawable.ic_arrow_up);
                 } else {
-                    ProfileV2FragmentBinding binding = r.binding;
+                    ProfileV2FragmentBinding binding = profileFragment.binding;
                     Group group = binding.locationDetailsGroup;
                     group.setVisibility(8);
-                    ProfileV2FragmentBinding binding2 = r.binding;
+                    ProfileV2FragmentBinding binding2 = profileFragment.binding;
                     binding2.locationArrow.setImageResource(R.drawable.ic_arrow_down);
                 }
 

@@ -27,11 +27,11 @@ public final class TanzaniaPaymentOptionsToDialogCreditCondition implements NavD
     public final PaymentDomainModel paymentRequest;
     public final String title;
 
-    public TanzaniaPaymentOptionsToDialogCreditCondition(String str, String str2, String str3, String str4, DeliveryNotesDataDomainModel deliveryNotesDataDomainModel, PaymentDomainModel paymentDomainModel, Outlet outlet) {
-        this.message = str;
-        this.action = str2;
-        this.title = str3;
-        this.creditLimit = str4;
+    public TanzaniaPaymentOptionsToDialogCreditCondition(String message, String action, String title, String creditLimit, DeliveryNotesDataDomainModel deliveryNotesDataDomainModel, PaymentDomainModel paymentDomainModel, Outlet outlet) {
+        this.message = message;
+        this.action = action;
+        this.title = title;
+        this.creditLimit = creditLimit;
         this.deliveryNote = deliveryNotesDataDomainModel;
         this.paymentRequest = paymentDomainModel;
         this.outlet = outlet;
@@ -111,8 +111,8 @@ public final class TanzaniaPaymentOptionsToDialogCreditCondition implements NavD
         // message, action and title are dereferenced directly, so they must be non-null. Later
         // fields are null-safe and count 0 when null.
         int iHashCode = ((((this.message.hashCode() * 31) + this.action.hashCode()) * 31) + this.title.hashCode()) * 31;
-        String str = this.creditLimit;
-        int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
+        String limit = this.creditLimit;
+        int iHashCode2 = (iHashCode + (limit == null ? 0 : limit.hashCode())) * 31;
         DeliveryNotesDataDomainModel deliveryNotesDataDomainModel = this.deliveryNote;
         int iHashCode3 = (iHashCode2 + (deliveryNotesDataDomainModel == null ? 0 : deliveryNotesDataDomainModel.hashCode())) * 31;
         PaymentDomainModel paymentDomainModel = this.paymentRequest;

@@ -73,37 +73,37 @@ public final class AddAgentAccountFragment extends DialogFragment {
      * valid phone enables it in blue.
      */
     public static final void updateSaveButton(AddAgentAccountFragment addAgentAccountFragment) {
-        String str = addAgentAccountFragment.phoneNumber;
+        String phone = addAgentAccountFragment.phoneNumber;
         // A null phone number counts as invalid, and its error text is left unchanged.
-        boolean isPhoneValid = str != null ? addAgentAccountFragment.validatePhoneNumber(str) : false;
-        String str2 = addAgentAccountFragment.name;
+        boolean isPhoneValid = phone != null ? addAgentAccountFragment.validatePhoneNumber(phone) : false;
+        String currentName = addAgentAccountFragment.name;
         // A null or empty name shows no name error and falls through to disabling save.
-        if (str2 != null && str2.length() != 0) {
-            boolean z = false;
-            String str3;
+        if (currentName != null && currentName.length() != 0) {
+            boolean isNameValid = false;
+            String nameError;
             // The minimum counts every char, spaces included, so "  a" passes.
             if (addAgentAccountFragment.name.length() >= 3) {
-                z = true;
+                isNameValid = true;
             }
             TextInputLayout textInputLayout;
-            if (!z) {
+            if (!isNameValid) {
                 ServiceAmountFormBinding serviceAmountFormBinding = addAgentAccountFragment.binding;
                 Intrinsics.checkNotNull(serviceAmountFormBinding);
                 textInputLayout = serviceAmountFormBinding.amountLayout;
                 textInputLayout.setErrorEnabled(true);
-                str3 = addAgentAccountFragment.getString(R.string.invalid_name_error);
+                nameError = addAgentAccountFragment.getString(R.string.invalid_name_error);
             } else {
                 ServiceAmountFormBinding serviceAmountFormBinding2 = addAgentAccountFragment.binding;
                 Intrinsics.checkNotNull(serviceAmountFormBinding2);
                 textInputLayout = serviceAmountFormBinding2.amountLayout;
                 textInputLayout.setErrorEnabled(false);
-                str3 = "";
+                nameError = "";
             }
             // An empty string clears any message left from an earlier invalid name. Name errors
             // appear on amountLayout.
-            textInputLayout.setError(str3);
+            textInputLayout.setError(nameError);
             // Save is only enabled when both the name and the phone number are valid
-            if (z && isPhoneValid) {
+            if (isNameValid && isPhoneValid) {
                 ServiceAmountFormBinding serviceAmountFormBinding4 = addAgentAccountFragment.binding;
                 Intrinsics.checkNotNull(serviceAmountFormBinding4);
                 MaterialButton materialButton = serviceAmountFormBinding4.nextButton;
@@ -129,26 +129,26 @@ public final class AddAgentAccountFragment extends DialogFragment {
     }
 
     /**
-     * Returns whether str is a valid number and updates the error on phoneLayout. On success
+     * Returns whether phone is a valid number and updates the error on phoneLayout. On success
      * phoneNumber is replaced by a value derived from the formatted number, so validating changes
      * the field. That field is also the input to updateSaveButton.
      */
-    public final boolean validatePhoneNumber(String str) {
-        String str2 = "";
+    public final boolean validatePhoneNumber(String phone) {
+        String errorText = "";
         PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
-        boolean z = false;
+        boolean isValid = false;
         try {
-            // If parsing throws, z is still false, the error text is not touched, and false is
+            // If parsing throws, isValid is still false, the error text is not touched, and false is
             // returned.
-            PhoneNumber parse = phoneNumberUtil.parse(str, "KE");
-            z = phoneNumberUtil.isValidNumber(parse);
+            PhoneNumber parse = phoneNumberUtil.parse(phone, "KE");
+            isValid = phoneNumberUtil.isValidNumber(parse);
             TextInputLayout textInputLayout;
-            if (!z) {
+            if (!isValid) {
                 ServiceAmountFormBinding serviceAmountFormBinding = this.binding;
                 Intrinsics.checkNotNull(serviceAmountFormBinding);
                 textInputLayout = serviceAmountFormBinding.phoneLayout;
                 textInputLayout.setErrorEnabled(true);
-                str2 = getString(R.string.enter_a_valid_phone_number);
+                errorText = getString(R.string.enter_a_valid_phone_number);
             } else {
                 String format = phoneNumberUtil.format(parse, PhoneNumberUtil.PhoneNumberFormat.NATIONAL);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
@@ -158,12 +158,12 @@ public final class AddAgentAccountFragment extends DialogFragment {
                 textInputLayout = serviceAmountFormBinding2.phoneLayout;
                 textInputLayout.setErrorEnabled(false);
             }
-            // On the valid branch str2 is still "", which clears the previous error.
-            textInputLayout.setError(str2);
+            // On the valid branch errorText is still "", which clears the previous error.
+            textInputLayout.setError(errorText);
         } catch (Exception exc) {
             // Any failure returns the validity determined so far
         }
-        return z;
+        return isValid;
     }
 
     @Override
