@@ -30,9 +30,9 @@ public final class LoadSelectedCountryContinuation extends ContinuationLambdaWit
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // A fresh instance runs once per call. invoke always returns Unit.
-        LoadSelectedCountryContinuation loadSelectedCountryContinuation = (LoadSelectedCountryContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadSelectedCountryContinuation loadSelectedCountryContinuation = (LoadSelectedCountryContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loadSelectedCountryContinuation.invokeSuspend(unit);
         return unit;

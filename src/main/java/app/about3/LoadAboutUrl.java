@@ -39,10 +39,10 @@ public final class LoadAboutUrl extends SuspendLambda implements Function2<Objec
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each call builds a fresh instance and runs it to completion at once, so the result is
         // always Unit.
-        LoadAboutUrl loadAboutUrl = (LoadAboutUrl) create((CoroutineScope) obj, (Continuation) obj2);
+        LoadAboutUrl loadAboutUrl = (LoadAboutUrl) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loadAboutUrl.invokeSuspend(unit);
         return unit;

@@ -27,10 +27,10 @@ public final class CatalogItemLambda extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object item, Object completion) {
         // Each call builds a fresh instance through create, so the stored item is never shared
         // between calls.
-        return ((CatalogItemLambda) create((CatalogItemsResponseDomainModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CatalogItemLambda) create((CatalogItemsResponseDomainModel) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -30,10 +30,10 @@ public final class CatalogItemStockLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object item, Object completion) {
         // Each call builds a fresh instance through create, so the item field is never shared
         // between calls.
-        return ((CatalogItemStockLambda) create((CatalogItemsResponseDomainModel) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((CatalogItemStockLambda) create((CatalogItemsResponseDomainModel) item, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

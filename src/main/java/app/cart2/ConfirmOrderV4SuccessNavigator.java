@@ -39,8 +39,8 @@ public final class ConfirmOrderV4SuccessNavigator extends ContinuationLambdaWith
         return new ConfirmOrderV4SuccessNavigator(this.viewModel, this.fragment, completion);
     }
 
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ConfirmOrderV4SuccessNavigator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ConfirmOrderV4SuccessNavigator) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

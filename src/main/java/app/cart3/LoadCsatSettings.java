@@ -34,8 +34,8 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LoadCsatSettings loadCsatSettings = (LoadCsatSettings) create((CoroutineScope) obj, (Continuation) obj2);
+    public final Object invoke(Object scope, Object completion) {
+        LoadCsatSettings loadCsatSettings = (LoadCsatSettings) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         loadCsatSettings.invokeSuspend(unit);
         return unit;

@@ -57,10 +57,10 @@ public final class CountriesCollector extends ContinuationLambdaWithArity implem
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object result, Object completion) {
         // Each call builds a fresh copy that carries this result and runs it at once. The return
         // value is always Unit.
-        CountriesCollector countriesCollector = (CountriesCollector) create((Result) obj, (Continuation) obj2);
+        CountriesCollector countriesCollector = (CountriesCollector) create((Result) result, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         countriesCollector.invokeSuspend(unit);
         return unit;

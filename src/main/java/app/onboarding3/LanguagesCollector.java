@@ -37,10 +37,10 @@ public final class LanguagesCollector extends ContinuationLambdaWithArity implem
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object result, Object completion) {
         // Each call builds a fresh copy that carries this result and runs it at once. The return
         // value is always Unit.
-        LanguagesCollector languagesCollector = (LanguagesCollector) create((Result) obj, (Continuation) obj2);
+        LanguagesCollector languagesCollector = (LanguagesCollector) create((Result) result, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         languagesCollector.invokeSuspend(unit);
         return unit;

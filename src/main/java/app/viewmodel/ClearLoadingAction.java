@@ -31,9 +31,9 @@ public final class ClearLoadingAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation builds a fresh instance, so every launch has its own continuation.
-        ClearLoadingAction clearLoadingAction = (ClearLoadingAction) create((CoroutineScope) obj, (Continuation) obj2);
+        ClearLoadingAction clearLoadingAction = (ClearLoadingAction) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         clearLoadingAction.invokeSuspend(unit);
         return unit;

@@ -34,9 +34,9 @@ public final class PromoLoadSuspend extends ContinuationLambdaWithArity implemen
   }
 
   @Override // kotlin.jvm.functions.Function2
-  public final Object invoke(Object obj, Object obj2) {
+  public final Object invoke(Object scope, Object completion) {
     return ((PromoLoadSuspend)
-            create((CoroutineScope) obj, (Continuation) obj2))
+            create((CoroutineScope) scope, (Continuation) completion))
         .invokeSuspend(Unit.INSTANCE);
   }
 
