@@ -37,17 +37,17 @@ public final class StockAvailabilityLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // A null response throws NullPointerException at getPrice below.
         CatalogItemsResponse catalogItemsResponse = (CatalogItemsResponse) this.response;
-        boolean z = false;
+        boolean isAvailable = false;
         // With the flag set a selling price is enough; otherwise the item must also be in stock.
         if (this.owner.featureEnabled) {
             PriceResponse price = catalogItemsResponse.getPrice();
             if ((price != null ? price.getSellingPrice() : null) != null) {
-                z = true;
+                isAvailable = true;
             }
         } else {
             PriceResponse price = catalogItemsResponse.getPrice();
@@ -56,10 +56,10 @@ public final class StockAvailabilityLambda extends SuspendLambda implements Func
                 // Null, zero and negative stock all count as unavailable. For example, a priced
                 // item with stock 0 gives false.
                 if (stock != null && stock.intValue() > 0) {
-                    z = true;
+                    isAvailable = true;
                 }
             }
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(isAvailable);
     }
 }

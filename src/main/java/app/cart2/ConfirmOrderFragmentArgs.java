@@ -18,22 +18,22 @@ public final class ConfirmOrderFragmentArgs implements NavArgs {
      * IllegalArgumentException.
      */
     public static final ConfirmOrderFragmentArgs fromBundle(Bundle bundle) {
-        String str;
+        String paymentOptionPreference;
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The loader is set before any read so the bundle can unparcel its contents with this
         // module's classes.
         bundle.setClassLoader(ConfirmOrderFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("paymentOptionPreference")) {
-            str = bundle.getString("paymentOptionPreference");
+            paymentOptionPreference = bundle.getString("paymentOptionPreference");
             // containsKey is true even when the stored value is null, so null needs a separate
             // check.
-            if (str == null) {
+            if (paymentOptionPreference == null) {
                 throw new IllegalArgumentException("Argument \"paymentOptionPreference\" is marked as non-null but was passed a null value.");
             }
         } else {
             throw new IllegalArgumentException("Required argument \"paymentOptionPreference\" is missing and does not have an android:defaultValue");
         }
-        return new ConfirmOrderFragmentArgs(str);
+        return new ConfirmOrderFragmentArgs(paymentOptionPreference);
     }
 
     public boolean equals(Object object) {

@@ -22,9 +22,9 @@ public final class CashServiceItem {
 
     @Override
     public final int hashCode() {
-        String str = this.label;
+        String labelText = this.label;
         // A null label adds 0, so two items with null labels are equal and hash alike.
-        return -830733406 + (str == null ? 0 : str.hashCode());
+        return -830733406 + (labelText == null ? 0 : labelText.hashCode());
     }
 
     @Override

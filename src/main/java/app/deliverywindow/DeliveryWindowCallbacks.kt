@@ -297,12 +297,12 @@ class DeliveryWindowCallbacks(
                 val it = p1 as DeliveryTime
                 val date = it.date
                 val time = it.endTime
-                val i = time.substringBefore(":").toInt()
+                val endHour = time.substringBefore(":").toInt()
                 val time2 = it.startTime
-                val i2 = time2.substringBefore(":").toInt()
+                val startHour = time2.substringBefore(":").toInt()
                 val id = it.deliveryWindowId
                 // The arguments are passed in the order date, end hour, id, start hour.
-                fragment.window = DeliveryWindowDomainModel(date, i, id, i2)
+                fragment.window = DeliveryWindowDomainModel(date, endHour, id, startHour)
             }
         }
         return Unit

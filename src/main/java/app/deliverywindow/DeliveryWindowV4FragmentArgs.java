@@ -41,11 +41,11 @@ public final class DeliveryWindowV4FragmentArgs implements NavArgs {
     @Override
     public String toString() {
         float f = this.cartTotalAmount;
-        String str = this.fcIds;
+        String fcIds = this.fcIds;
         StringBuilder sb2 = new StringBuilder("DeliveryWindowV4FragmentArgs(cartTotalAmount=");
         sb2.append(f);
         sb2.append(", fcIds=");
-        sb2.append(str);
+        sb2.append(fcIds);
         sb2.append(")");
         return sb2.toString();
     }

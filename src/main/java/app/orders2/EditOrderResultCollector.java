@@ -207,14 +207,14 @@ public final class EditOrderResultCollector implements FlowCollector {
                         MutableStateFlow mutableStateFlow2 = bundleCartViewModel2.state;
                         Object value2 = mutableStateFlow2.getValue();
                         EditOrderUiState uiState2 = (EditOrderUiState) value2;
-                        String str = errorMsg.getMessage();
-                        if (str == null) {
+                        String message = errorMsg.getMessage();
+                        if (message == null) {
                             // A failure without a message falls back to this fixed text, because
                             // errorMessage must not be null.
-                            str = "An error has occurred. Please try again later";
+                            message = "An error has occurred. Please try again later";
                         }
                         // Mask 8183 replaces only errorMessage.
-                        if (mutableStateFlow2.compareAndSet(value2, EditOrderUiState.copy(uiState2, false, null, null, str, null,
+                        if (mutableStateFlow2.compareAndSet(value2, EditOrderUiState.copy(uiState2, false, null, null, message, null,
                                 null, null, null, 0.0, false, false, null, null, 8183))) {
                             return unit;
                         }

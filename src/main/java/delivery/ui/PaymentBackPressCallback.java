@@ -12,18 +12,18 @@ public final class PaymentBackPressCallback extends OnBackPressedCallback {
     public final Fragment fragment;
     public final boolean navigateUp;
 
-    public PaymentBackPressCallback(Fragment fragment, boolean z) {
+    public PaymentBackPressCallback(Fragment fragment, boolean navigateUp) {
         // Enabled from construction, so back presses are intercepted immediately.
         super(true);
-        this.navigateUp = z;
+        this.navigateUp = navigateUp;
         this.fragment = fragment;
     }
 
     @Override
     public final void handleOnBackPressed() {
-        boolean z = this.navigateUp;
+        boolean shouldNavigateUp = this.navigateUp;
         Fragment fragment = this.fragment;
-        if (z) {
+        if (shouldNavigateUp) {
             NavHostFragment.findNavController(fragment).popBackStack();
         } else {
             // Back is consumed without leaving the screen. Duration 0 is Toast.LENGTH_SHORT.

@@ -39,12 +39,12 @@ public final class SalesReceiptBySalesOrder {
 
     @Override
     public final int hashCode() {
-        String str = this.salesReceiptLink;
-        int hashCode = str == null ? 0 : str.hashCode();
-        String str2 = this.salesInvoiceCode;
+        String receiptLink = this.salesReceiptLink;
+        int hashCode = receiptLink == null ? 0 : receiptLink.hashCode();
+        String invoiceCode = this.salesInvoiceCode;
         // A null field counts as 0. For example, link "a" (hash 97) with a null code gives 97 * 31
         // = 3007.
-        return str2 == null ? hashCode * 31 : hashCode * 31 + str2.hashCode();
+        return invoiceCode == null ? hashCode * 31 : hashCode * 31 + invoiceCode.hashCode();
     }
 
     @Override

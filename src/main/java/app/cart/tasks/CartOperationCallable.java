@@ -17,18 +17,18 @@ public final class CartOperationCallable implements Callable {
     public final int operation;
     public final CartDao repository;
 
-    public CartOperationCallable(CartDao cartDao, Cart cart, int i10) {
-        this.operation = i10;
+    public CartOperationCallable(CartDao cartDao, Cart cart, int operation) {
+        this.operation = operation;
         this.repository = cartDao;
         this.cart = cart;
     }
 
     public final Unit runOperation() {
         Unit unit = Unit.INSTANCE;
-        int i10 = this.operation;
+        int operation = this.operation;
         Cart cart = this.cart;
         CartDao cartDao = this.repository;
-        switch (i10) {
+        switch (operation) {
             case 0: {
                 RoomDatabase database = cartDao.database;
                 database.beginTransaction();

@@ -21,9 +21,9 @@ class IncreaseQuantityAction(item: CatalogItemsResponseDomainModel, quantity: In
             // increases, but quantity 5 shows the max-quantity toast.
             if (this.quantity < stockNumber.toInt()) {
 
-                val str = model.bundleCode.toString()
-                val str2 = "INCREASE"
-                this.onChange.invoke(str, str2.lowercase(Locale.ROOT))
+                val bundleCode = model.bundleCode.toString()
+                val action = "INCREASE"
+                this.onChange.invoke(bundleCode, action.lowercase(Locale.ROOT))
 
             } else {
 

@@ -42,9 +42,9 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OrderItemViewHolder holder = (OrderItemViewHolder) viewHolder;
-        ItemPresentationModel itemPresentationModel = this.items.get(i);
+        ItemPresentationModel itemPresentationModel = this.items.get(position);
         OrderItemBinding orderItemBinding = holder.binding;
         // A null item shows the text "null" as its quantity.
         String valueOf = String.valueOf(itemPresentationModel != null ? Integer.valueOf(itemPresentationModel.getQuantity()) : null);
@@ -64,7 +64,7 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
         // Quantity, selling price and discount each fall back to 0 when the item or its price
         // parts are null.
         double quantity = itemPresentationModel != null ? itemPresentationModel.getQuantity() : 0;
-        double d = 0.0;
+        double discount = 0.0;
         PriceDomainModel price;
         Double sellingPrice;
         double doubleValue;
@@ -81,14 +81,14 @@ public final class OrderItemAdapter extends RecyclerView.Adapter {
             if (discountSource != null) {
                 Double discountPrice = discountSource.getDiscountPrice();
                 if (discountPrice != null) {
-                    d = discountPrice;
+                    discount = discountPrice;
                 }
             }
         }
         // Amount is quantity times (selling price minus discount). Example: 4 at 120 with 20 off
         // gives 480 - 80 = 400.
-        double d2 = total - quantity2 * d;
-        String amount = orderItemBinding.root.getContext().getString(R.string.temp_amount, AppUtils.formatWholeWithCommas(d2));
+        double lineAmount = total - quantity2 * discount;
+        String amount = orderItemBinding.root.getContext().getString(R.string.temp_amount, AppUtils.formatWholeWithCommas(lineAmount));
         // The currency is joined to the formatted amount with no space between them.
         orderItemBinding.amountText.setText(CurrencyProvider.CURRENCY + amount);
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class InventoryItem {
     public final String stockItemId;
 
-    public InventoryItem(String str) {
-        this.stockItemId = str;
+    public InventoryItem(String stockItemId) {
+        this.stockItemId = stockItemId;
     }
 
 
@@ -28,9 +28,9 @@ public final class InventoryItem {
 
     @Override
     public final int hashCode() {
-        String str = this.stockItemId;
+        String itemId = this.stockItemId;
         // A null id hashes to 0, the same as any other null id.
-        return str == null ? 0 : str.hashCode();
+        return itemId == null ? 0 : itemId.hashCode();
     }
 
 

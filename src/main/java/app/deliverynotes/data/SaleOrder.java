@@ -57,19 +57,19 @@ public final class SaleOrder {
      */
     @Override
     public final int hashCode() {
-        String str = this.id;
-        int i = 0;
-        int hashCode = (str == null ? 0 : str.hashCode()) * 31;
-        Double d = this.amount;
-        int hashCode2 = (hashCode + (d == null ? 0 : d.hashCode())) * 31;
+        String orderId = this.id;
+        int orderCodeHash = 0;
+        int hashCode = (orderId == null ? 0 : orderId.hashCode()) * 31;
+        Double orderAmount = this.amount;
+        int hashCode2 = (hashCode + (orderAmount == null ? 0 : orderAmount.hashCode())) * 31;
         CurrencyCode currency = this.currency;
         int hashCode3 = (hashCode2 + (currency == null ? 0 : currency.hashCode())) * 31;
-        String str2 = this.saleOrderCode;
-        if (str2 != null) {
-            i = str2.hashCode();
+        String orderCode = this.saleOrderCode;
+        if (orderCode != null) {
+            orderCodeHash = orderCode.hashCode();
         }
         List list = this.orderItems;
-        return (list == null ? 0 : list.hashCode()) + ((hashCode3 + i) * 31);
+        return (list == null ? 0 : list.hashCode()) + ((hashCode3 + orderCodeHash) * 31);
     }
 
 

@@ -13,8 +13,8 @@ import androidx.navigation.NavArgs;
 public final class EditOrderFragmentArgs implements NavArgs {
     public final String orderId;
 
-    public EditOrderFragmentArgs(String str) {
-        this.orderId = str;
+    public EditOrderFragmentArgs(String orderId) {
+        this.orderId = orderId;
     }
 
     public static final EditOrderFragmentArgs fromBundle(Bundle bundle) {

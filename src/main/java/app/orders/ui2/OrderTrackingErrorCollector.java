@@ -34,14 +34,14 @@ public final class OrderTrackingErrorCollector extends ContinuationLambdaWithAri
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation2) {
+    public final Continuation create(Object value, Continuation continuation2) {
         return new OrderTrackingErrorCollector(this.viewModel, this.fragment, continuation2);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Each invocation works on a fresh copy holding the same state and fragment.
-        OrderTrackingErrorCollector orderTrackingErrorCollector = (OrderTrackingErrorCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        OrderTrackingErrorCollector orderTrackingErrorCollector = (OrderTrackingErrorCollector) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         // invokeSuspend never suspends, so its result is dropped and Unit returned.
         orderTrackingErrorCollector.invokeSuspend(unit);
@@ -49,15 +49,15 @@ public final class OrderTrackingErrorCollector extends ContinuationLambdaWithAri
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if this was resumed with a failure result.
-        ResultKt.throwOnFailure(obj);
-        String str = this.viewModel.errorMessage;
-        if (str != null) {
+        ResultKt.throwOnFailure(result);
+        String errorMessage = this.viewModel.errorMessage;
+        if (errorMessage != null) {
             // requireContext throws if the fragment is no longer attached; a null message shows
             // nothing.
-            Toast.makeText(this.fragment.requireContext(), str, 0).show();
+            Toast.makeText(this.fragment.requireContext(), errorMessage, 0).show();
         }
         return Unit.INSTANCE;
     }

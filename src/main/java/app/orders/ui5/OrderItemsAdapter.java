@@ -37,12 +37,12 @@ public final class OrderItemsAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i3) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OrderItemViewHolder orderItemViewHolder = (OrderItemViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(orderItemViewHolder, "holder");
         // Positions outside the list are ignored and leave the row's earlier content.
-        if (i3 >= 0 && i3 < this.items.size()) {
-            ItemDomainModel itemDomainModel = (ItemDomainModel) this.items.get(i3);
+        if (position >= 0 && position < this.items.size()) {
+            ItemDomainModel itemDomainModel = (ItemDomainModel) this.items.get(position);
             Intrinsics.checkNotNullParameter(itemDomainModel, "orderItem");
             AbstractOrderItemBinding abstractOrderItemBinding = orderItemViewHolder.binding;
             Context context = abstractOrderItemBinding.mRoot.getContext();

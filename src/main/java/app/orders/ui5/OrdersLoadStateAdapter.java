@@ -35,9 +35,9 @@ public final class OrdersLoadStateAdapter extends LoadStateAdapter {
         LoadStateViewHolder loadStateViewHolder = (LoadStateViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(loadStateViewHolder, "holder");
         Intrinsics.checkNotNullParameter(loadState, "loadState");
-        boolean z = loadState instanceof LoadState.Loading;
+        boolean isLoading = loadState instanceof LoadState.Loading;
         LoadingBinding loadingBinding2 = loadStateViewHolder.binding;
-        if (z) {
+        if (isLoading) {
             ProgressBar progressBar = (ProgressBar) loadingBinding2.progressBar;
             Intrinsics.checkNotNullExpressionValue(progressBar, "progressBar");
             ViewExtensions.show(progressBar);
