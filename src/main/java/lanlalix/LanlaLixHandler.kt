@@ -92,11 +92,11 @@ class LanlaLixHandler(val fragment: LanlaLixV2Fragment, val kind: Int) : (Any?) 
                     val serviceFeePercentage = customerCreditLimit.creditTerms?.serviceFeePercentage?.toString() ?: "0"
                     val amountToPayWithServiceFee = amountToPay + fragment.args.paymentRequest.amountToPay
                     val s: String? = customerCreditLimit.creditTerms?.creditPeriod
-                            ?.let { num ->
+                            ?.let { creditPeriodDays ->
                                 val instance = Calendar.getInstance()
                                 // The repayment date is today plus creditPeriod days in the device
                                 // locale; it is null when no period is set.
-                                instance.add(Calendar.DAY_OF_MONTH, num)
+                                instance.add(Calendar.DAY_OF_MONTH, creditPeriodDays)
                                 SimpleDateFormat("dd MMMM yyyy", Locale.getDefault()).format(instance.time)
                             }
                     val s2: String? = customerCreditLimit.creditTerms?.penaltyFeePercentage?.toString().orEmpty()

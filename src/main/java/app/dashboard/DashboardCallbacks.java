@@ -19,15 +19,15 @@ public final class DashboardCallbacks implements OnRefreshListener, TabConfigura
     }
 
     @Override
-    public final void onConfigureTab(Tab tab, int i) {
+    public final void onConfigureTab(Tab tab, int position) {
         int i2 = PezeshaDashboardFragment.DEFAULT_VALUE;
         PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
         Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");
         int textRes;
         // Position 0 gets the overview label and 1 the transactions label. Any other position
         // returns without touching the tab.
-        if (i != 0) {
-            if (i != 1) {
+        if (position != 0) {
+            if (position != 1) {
                 return;
             }
             textRes = R.string.lbl_transactions;

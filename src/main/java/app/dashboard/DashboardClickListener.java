@@ -27,10 +27,10 @@ public final class DashboardClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int i = 0;
-        int i2 = this.action;
+        int clickAction = this.action;
         PezeshaDashboardFragment pezeshaDashboardFragment = this.fragment;
         // Cases 0 and 1 run identical code.
-        switch (i2) {
+        switch (clickAction) {
             case 0:
                 i = PezeshaDashboardFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(pezeshaDashboardFragment, "this$0");

@@ -13,10 +13,10 @@ public final class CreditRepaymentValidationCodeFragmentArgs implements NavArgs 
      * Parameters arrive as creditId, paymentRequestId, amount, which is not the order the fields
      * are declared in; keep call sites matched to this order.
      */
-    public CreditRepaymentValidationCodeFragmentArgs(String creditId, String str, int i) {
+    public CreditRepaymentValidationCodeFragmentArgs(String creditId, String paymentRequestId, int amount) {
         this.creditId = creditId;
-        this.paymentRequestId = str;
-        this.amount = i;
+        this.paymentRequestId = paymentRequestId;
+        this.amount = amount;
     }
 
     /**
@@ -26,10 +26,10 @@ public final class CreditRepaymentValidationCodeFragmentArgs implements NavArgs 
     public static final CreditRepaymentValidationCodeFragmentArgs fromBundle(Bundle bundle) {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         bundle.setClassLoader(CreditRepaymentValidationCodeFragmentArgs.class.getClassLoader());
-        String str = "creditId";
+        String creditIdKey = "creditId";
 
-        if (bundle.containsKey(str)) {
-            String string = bundle.getString(str);
+        if (bundle.containsKey(creditIdKey)) {
+            String string = bundle.getString(creditIdKey);
             if (string != null) {
                 if (bundle.containsKey("paymentRequestId")) {
                     String string2 = bundle.getString("paymentRequestId");

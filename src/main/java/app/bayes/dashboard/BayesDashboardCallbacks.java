@@ -31,20 +31,20 @@ public final class BayesDashboardCallbacks implements TabConfigurationStrategy, 
      * the two pages of BayesDashboardPagerAdapter
      */
     @Override
-    public final void onConfigureTab(Tab tab, int i) {
+    public final void onConfigureTab(Tab tab, int position) {
         KProperty[] kPropertyArr = BayesDashboardFragment.bindingProperties;
         Fragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        String str;
-        if (i != 0) {
-            if (i != 1) {
+        String title;
+        if (position != 0) {
+            if (position != 1) {
                 return;
             }
-            str = fragment.getString(R.string.transactions);
+            title = fragment.getString(R.string.transactions);
         } else {
-            str = fragment.getString(R.string.overview);
+            title = fragment.getString(R.string.overview);
         }
-        tab.setText(str);
+        tab.setText(title);
     }
 
     /**

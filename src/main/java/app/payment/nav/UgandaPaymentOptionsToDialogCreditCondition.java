@@ -94,8 +94,8 @@ public final class UgandaPaymentOptionsToDialogCreditCondition implements NavDir
         // For example, if all four nullable fields are null the result is m*31^3, wrapping on int
         // overflow.
         int m = ((this.message.hashCode() * 31 + this.action.hashCode()) * 31 + this.title.hashCode()) * 31;
-        String str = this.creditLimit;
-        int hashCode = (m + (str == null ? 0 : str.hashCode())) * 31;
+        String limit = this.creditLimit;
+        int hashCode = (m + (limit == null ? 0 : limit.hashCode())) * 31;
         DeliveryNotesDataDomainModel deliveryNotesDataDomainModel = this.deliveryNote;
         int hashCode2 = (hashCode + (deliveryNotesDataDomainModel == null ? 0 : deliveryNotesDataDomainModel.hashCode())) * 31;
         PaymentDomainModel paymentDomainModel = this.paymentRequest;

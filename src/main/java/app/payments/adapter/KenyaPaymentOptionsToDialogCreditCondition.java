@@ -103,9 +103,9 @@ public final class KenyaPaymentOptionsToDialogCreditCondition implements NavDire
         // message, action and title are hashed without a null check, so they must be non-null. The
         // remaining fields contribute 0 when null.
         int hashCode = ((((this.message.hashCode() * 31) + this.action.hashCode()) * 31) + this.title.hashCode()) * 31;
-        String str = this.creditLimit;
+        String limit = this.creditLimit;
         int i = 0;
-        int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
+        int hashCode2 = (hashCode + (limit == null ? 0 : limit.hashCode())) * 31;
         DeliveryNotesDataDomainModel deliveryNotesDataDomainModel = this.deliveryNote;
         int hashCode3 = (hashCode2 + (deliveryNotesDataDomainModel == null ? 0 : deliveryNotesDataDomainModel.hashCode())) * 31;
         PaymentDomainModel paymentDomainModel = this.paymentRequest;

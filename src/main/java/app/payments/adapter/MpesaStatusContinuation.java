@@ -14,9 +14,9 @@ public final class MpesaStatusContinuation extends SuspendLambda implements Func
     public Object item;
     public final String statusName;
 
-    public MpesaStatusContinuation(String str, Continuation continuation) {
+    public MpesaStatusContinuation(String statusName, Continuation continuation) {
         super(2, continuation);
-        this.statusName = str;
+        this.statusName = statusName;
     }
 
     @Override

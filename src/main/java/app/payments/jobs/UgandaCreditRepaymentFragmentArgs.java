@@ -13,9 +13,9 @@ public final class UgandaCreditRepaymentFragmentArgs implements NavArgs {
     public final String creditId;
     public final int amount;
 
-    public UgandaCreditRepaymentFragmentArgs(String str, int i) {
-        this.creditId = str;
-        this.amount = i;
+    public UgandaCreditRepaymentFragmentArgs(String creditId, int amount) {
+        this.creditId = creditId;
+        this.amount = amount;
     }
 
     /**

@@ -43,12 +43,12 @@ public final class UgandaCreditRepaymentViewModel extends ViewModel {
         this.isFeatureEnabled = ((Boolean) InAppDefaults.featureFlag.getValue()).booleanValue();
     }
 
-    public final void requestRepayment(int i, String str) {
-        Intrinsics.checkNotNullParameter(str, "creditId");
+    public final void requestRepayment(int amount, String creditId) {
+        Intrinsics.checkNotNullParameter(creditId, "creditId");
         // both busy flags are raised before launching, so observers see them set before any result
         // can arrive
         this.isLoading.l(Boolean.TRUE);
         this.isSubmitting.l(Boolean.TRUE);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentStatusCoroutine(this, i, str, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentStatusCoroutine(this, amount, creditId, null));
     }
 }

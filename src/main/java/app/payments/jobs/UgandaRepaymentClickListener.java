@@ -146,13 +146,13 @@ public final class UgandaRepaymentClickListener implements View.OnClickListener 
                         int parseInt = Integer.parseInt(StringsKt.trim(text9).toString());
                         Editable text10 = ugandaCreditRepaymentFragment.getBinding().editMcrReferenceCode.getText();
                         Intrinsics.checkNotNullExpressionValue(text10, "getText(...)");
-                        String obj2 = StringsKt.trim(text10).toString();
+                        String referenceCode = StringsKt.trim(text10).toString();
                         // the reference code is kept on the fragment and not passed to
                         // requestRepayment; this path logs no analytics event
-                        ugandaCreditRepaymentFragment.referenceCode = obj2;
+                        ugandaCreditRepaymentFragment.referenceCode = referenceCode;
                         // RepaymentUiCallback sends the fragment's amount as the manual repayment's
                         // transaction code
-                        ugandaCreditRepaymentFragment.setAmount(obj2);
+                        ugandaCreditRepaymentFragment.setAmount(referenceCode);
                         ugandaCreditRepaymentFragment.getViewModel().requestRepayment(parseInt, ugandaCreditRepaymentFragment.getCreditViewModel().creditId);
                         return;
                     }

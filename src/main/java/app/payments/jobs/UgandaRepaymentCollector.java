@@ -87,8 +87,8 @@ public final class UgandaRepaymentCollector implements FlowCollector {
                     QueryMtnRequest queryMtnRequest = ((QueryMtnRequestData) ((SuccessValue) result).data).queryMtnRequest;
                     // only a status matching "SUCCESSFUL" counts as SUCCESSFUL; a null query or
                     // any other status stays PENDING
-                    String str = queryMtnRequest != null ? queryMtnRequest.status : null;
-                    if (Intrinsics.areEqual(str, "SUCCESSFUL")) {
+                    String status = queryMtnRequest != null ? queryMtnRequest.status : null;
+                    if (Intrinsics.areEqual(status, "SUCCESSFUL")) {
                         ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.SUCCESSFUL);
                     } else {
                         ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.PENDING);

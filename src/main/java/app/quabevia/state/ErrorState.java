@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorState implements AgencyResult {
     public final String errorMsg;
 
-    public ErrorState(String str) {
-        this.errorMsg = str;
+    public ErrorState(String errorMsg) {
+        this.errorMsg = errorMsg;
     }
 
     public final boolean equals(Object obj) {
         if (!(obj instanceof ErrorState)) {
             return false;
         }
-        String str = ((ErrorState) obj).errorMsg;
-        if (!Intrinsics.areEqual(this.errorMsg, str)) {
+        String otherErrorMsg = ((ErrorState) obj).errorMsg;
+        if (!Intrinsics.areEqual(this.errorMsg, otherErrorMsg)) {
             return false;
         }
         return true;

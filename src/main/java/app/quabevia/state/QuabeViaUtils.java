@@ -45,7 +45,7 @@ public abstract class QuabeViaUtils {
             message = " ";
         }
         QuabeViaDetails details = quabeViaResponseDomainModel.getDetails();
-        String str = null;
+        String updatedAt = null;
         String transactionId = details != null ? details.getTransactionId() : null;
         QuabeViaDetails details2 = quabeViaResponseDomainModel.getDetails();
         String trackingId = details2 != null ? details2.getTrackingId() : null;
@@ -61,9 +61,9 @@ public abstract class QuabeViaUtils {
         String mobileNumber = details4 != null ? details4.getMobileNumber() : null;
         QuabeViaDetails details5 = quabeViaResponseDomainModel.getDetails();
         if (details5 != null) {
-            str = details5.getUpdatedAt();
+            updatedAt = details5.getUpdatedAt();
         }
-        return new QuabeViaResponse(message, booleanValue, transactionStatus, trackingId, transactionId, mobileNumber, valueOf, str);
+        return new QuabeViaResponse(message, booleanValue, transactionStatus, trackingId, transactionId, mobileNumber, valueOf, updatedAt);
     }
 
     /**

@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TransactionFailed implements AgencyResult {
     public final String message;
 
-    public TransactionFailed(String str) {
-        this.message = str;
+    public TransactionFailed(String message) {
+        this.message = message;
     }
 
     public final boolean equals(Object obj) {
         if (!(obj instanceof TransactionFailed)) {
             return false;
         }
-        String str = ((TransactionFailed) obj).message;
-        if (!Intrinsics.areEqual(this.message, str)) {
+        String otherMessage = ((TransactionFailed) obj).message;
+        if (!Intrinsics.areEqual(this.message, otherMessage)) {
             return false;
         }
         return true;

@@ -32,18 +32,18 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object f$0;
     public final Object f$1;
 
-    public /* synthetic */ ActionClickListener(int i, Object first, Object second) {
-        this.$r8$classId = i;
+    public /* synthetic */ ActionClickListener(int classId, Object first, Object second) {
+        this.$r8$classId = classId;
         this.f$0 = first;
         this.f$1 = second;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = this.$r8$classId;
+        int classId = this.$r8$classId;
         Object second = this.f$1;
         Object first = this.f$0;
-        switch (i) {
+        switch (classId) {
             // f$0 is the adapter and f$1 the clicked service. PaymentMethod.valueOf throws
             // IllegalArgumentException when the payment channel string names no constant.
             case 0:

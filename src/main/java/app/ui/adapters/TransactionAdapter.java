@@ -39,16 +39,16 @@ public final class TransactionAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TransactionViewHolder transactionViewHolder = (TransactionViewHolder) viewHolder;
         Extensions.checkNotNullParameter(transactionViewHolder, "holder");
-        Transaction transaction = (Transaction) this.transactions.get(i);
+        Transaction transaction = (Transaction) this.transactions.get(position);
         // CURRENCY is read on every bind, so a change to it shows on the next rebind.
-        String str = CurrencyProvider.CURRENCY;
+        String currency = CurrencyProvider.CURRENCY;
         transactionViewHolder.dateText.setText(transaction.date);
         // Currency and amount are joined with one space. A currency "X" and an amount "250" give
         // "X 250".
-        transactionViewHolder.amountText.setText(str + " " + transaction.amount);
+        transactionViewHolder.amountText.setText(currency + " " + transaction.amount);
         transactionViewHolder.typeText.setText(transaction.transactionType);
     }
 
