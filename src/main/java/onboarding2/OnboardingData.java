@@ -15,12 +15,12 @@ public final class OnboardingData {
     public final long textColor;
     public final long buttonColor;
 
-    public OnboardingData(String str, int i, long j, long j2, long j3) {
-        this.title = str;
-        this.image = i;
-        this.backgroundColor = j;
-        this.textColor = j2;
-        this.buttonColor = j3;
+    public OnboardingData(String title, int image, long backgroundColor, long textColor, long buttonColor) {
+        this.title = title;
+        this.image = image;
+        this.backgroundColor = backgroundColor;
+        this.textColor = textColor;
+        this.buttonColor = buttonColor;
     }
 
     public boolean equals(Object obj) {

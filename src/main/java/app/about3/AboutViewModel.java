@@ -57,7 +57,7 @@ public final class AboutViewModel extends ViewModel {
         // cleared and no page is opened.
         String cachePreference = ((DeepLinkRepository) this.configSource).getPreference("LANGUAGE_SELECTED", null);
         Gson json = new Gson();
-        int i = 0;
+        int pageIndex = 0;
         LanguagePresentationModel languagePresentationModel = (LanguagePresentationModel) json.fromJson(cachePreference, LanguagePresentationModel.class);
         if (languagePresentationModel == null) {
             do {
@@ -75,7 +75,7 @@ public final class AboutViewModel extends ViewModel {
             if (ordinal != 1) {
                 throw new NoWhenBranchMatchedException();
             }
-            i = 1;
+            pageIndex = 1;
         }
         String languageCode = languagePresentationModel.getLanguageCode();
         // Locale.ROOT keeps the lowercasing independent of the device locale. Example: "EN" with
@@ -84,9 +84,9 @@ public final class AboutViewModel extends ViewModel {
         String lowerCase = languageCode.toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
 
-        String str = i != 0 ? "about/" + "FAQS/" + lowerCase : "about/" + "termsandconditions/" + lowerCase;
+        String pagePath = pageIndex != 0 ? "about/" + "FAQS/" + lowerCase : "about/" + "termsandconditions/" + lowerCase;
 
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.getReference().child(str), this, page, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAboutUrl(apiCallFactory.getReference().child(pagePath), this, page, null));
     }
 
     public AboutViewModel(ConfigSource configSource, FirebaseDatabase apiCallFactory) {

@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class BeneficiaryDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        Beneficiary beneficiary = (Beneficiary) obj;
-        Beneficiary beneficiary2 = (Beneficiary) obj2;
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Beneficiary beneficiary = (Beneficiary) oldItem;
+        Beneficiary beneficiary2 = (Beneficiary) newItem;
         Intrinsics.checkNotNullParameter(beneficiary, "oldItem");
         Intrinsics.checkNotNullParameter(beneficiary2, "newItem");
         // Contents count as the same when the two ids are equal.
@@ -22,9 +22,9 @@ public final class BeneficiaryDiffCallback extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        Beneficiary beneficiary = (Beneficiary) obj;
-        Beneficiary beneficiary2 = (Beneficiary) obj2;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Beneficiary beneficiary = (Beneficiary) oldItem;
+        Beneficiary beneficiary2 = (Beneficiary) newItem;
         Intrinsics.checkNotNullParameter(beneficiary, "oldItem");
         Intrinsics.checkNotNullParameter(beneficiary2, "newItem");
         // Items count as the same only when the whole objects are equal.

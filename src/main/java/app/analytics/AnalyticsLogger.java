@@ -50,10 +50,10 @@ public final class AnalyticsLogger {
      * The bundles are stored as one Parcelable array under "items". The event name is not
      * null-checked, unlike in logEvent.
      */
-    public final void logItems(String str, Bundle[] bundleArr) {
+    public final void logItems(String eventName, Bundle[] bundleArr) {
         Intrinsics.checkNotNullParameter(bundleArr, "items");
         Bundle bundle = new Bundle();
         bundle.putParcelableArray("items", (Parcelable[]) bundleArr);
-        this.analytics.logEvent(str, bundle);
+        this.analytics.logEvent(eventName, bundle);
     }
 }

@@ -21,8 +21,8 @@ public final class Failure implements NewsFeedResult {
         if (!(obj instanceof Failure)) {
             return false;
         }
-        Failure obj2 = (Failure) obj;
-        if (!Intrinsics.areEqual(this.exception, obj2.exception)) {
+        Failure other = (Failure) obj;
+        if (!Intrinsics.areEqual(this.exception, other.exception)) {
             return false;
         }
         return true;

@@ -21,8 +21,8 @@ public final class Success implements NewsFeedResult {
         if (!(obj instanceof Success)) {
             return false;
         }
-        Success obj2 = (Success) obj;
-        if (!Intrinsics.areEqual(this.data, obj2.data)) {
+        Success other = (Success) obj;
+        if (!Intrinsics.areEqual(this.data, other.data)) {
             return false;
         }
         return true;

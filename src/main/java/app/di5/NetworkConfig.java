@@ -41,11 +41,11 @@ public abstract class NetworkConfig {
     }
 
     /**
-     * The builder gets str, then the given client, then a converter made from a new gson instance.
+     * The builder gets baseUrl, then the given client, then a converter made from a new gson instance.
      */
-    public static final Retrofit buildRetrofit(String str, OkHttpClient okHttpClient) {
+    public static final Retrofit buildRetrofit(String baseUrl, OkHttpClient okHttpClient) {
         Builder builder = new Builder();
-        builder.baseUrl(str);
+        builder.baseUrl(baseUrl);
         builder.client(BackendSetting.client(okHttpClient));
         builder.addConverterFactory(GsonConverterFactory.create(new Gson()));
         return builder.build();

@@ -58,16 +58,16 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 1:
                 // Building the string under the deque's monitor keeps it consistent with code that
-                // locks the same deque. Each element is followed by d, including the last:
-                // elements x and y with d "," are stored as "x,y,". commit() writes synchronously
+                // locks the same deque. Each element is followed by itemSeparator, including the last:
+                // elements x and y with itemSeparator "," are stored as "x,y,". commit() writes synchronously
                 // before the lock is released.
                 synchronized (((ArrayDeque) ((SharedPreferencesQueue) this.obj).internalQueue)) {
                     SharedPreferences.Editor editor = ((SharedPreferences) ((SharedPreferencesQueue) this.obj).sharedPreferences).edit();
                     SharedPreferencesQueue queue = (SharedPreferencesQueue) this.obj;
                     String key = (String) queue.queueName;
                     StringBuilder builder = new StringBuilder();
-                    for (String str : (ArrayDeque<String>) queue.internalQueue) {
-                        builder.append(str);
+                    for (String item : (ArrayDeque<String>) queue.internalQueue) {
+                        builder.append(item);
                         builder.append((String) queue.itemSeparator);
                     }
                     editor.putString(key, builder.toString()).commit();

@@ -26,12 +26,12 @@ public final class ConfigLogger implements Logger2 {
     @Override
     public final boolean isLoggable(int level) {
         LogConfig config = this.config;
-        boolean z = false;
+        boolean loggable = false;
         // True when the config is enabled or the global flag is set, and the level is within the
         // configured one. With config level 2, levels 1 and 2 pass but 3 does not.
         if ((config.enabled || DebugLogging.initialized) && config.level >= level) {
-            z = true;
+            loggable = true;
         }
-        return z;
+        return loggable;
     }
 }

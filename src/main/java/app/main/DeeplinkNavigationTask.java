@@ -48,17 +48,17 @@ public final class DeeplinkNavigationTask extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         AppConfigViewModel viewModel = this.this$0.getViewModel();
-        String str = this.$deeplink;
+        String deeplink = this.$deeplink;
         // The save job is started before the deeplink job for the same string. This task does not
         // wait for either, and returns as soon as both are started.
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new SaveKeyValueCoroutine(viewModel, str, this.$argument, null));
+                new SaveKeyValueCoroutine(viewModel, deeplink, this.$argument, null));
         AppConfigViewModel viewModel2 = this.this$0.getViewModel();
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new DeepLinkCoroutine(viewModel2, str, null));
+                new DeepLinkCoroutine(viewModel2, deeplink, null));
         return Unit.INSTANCE;
     }
 }

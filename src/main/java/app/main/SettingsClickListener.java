@@ -48,16 +48,16 @@ public final class SettingsClickListener implements DialogInterface.OnClickListe
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.action;
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        int clickAction = this.action;
         MainActivity mainActivity = this.activity;
         // Action 0 asks for notification permission again. Any other value opens system settings.
-        switch (i2) {
+        switch (clickAction) {
             case 0:
-                showNoNotificationsDialog$lambda$3$lambda$2(mainActivity, dialogInterface, i);
+                showNoNotificationsDialog$lambda$3$lambda$2(mainActivity, dialogInterface, which);
                 break;
             default:
-                showPermanentlyDeniedDialog$lambda$1$lambda$0(mainActivity, dialogInterface, i);
+                showPermanentlyDeniedDialog$lambda$1$lambda$0(mainActivity, dialogInterface, which);
                 break;
         }
     }

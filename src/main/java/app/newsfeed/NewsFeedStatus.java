@@ -14,12 +14,12 @@ public final class NewsFeedStatus implements ClickHandler {
 	public static final NewsFeedStatus LOADING = new NewsFeedStatus();
 
 	static {
-		NewsFeedStatus obj = new NewsFeedStatus();
-		CONTENT_LOADED = obj;
-		NewsFeedStatus obj2 = new NewsFeedStatus();
-		EMPTY = obj2;
-		NewsFeedStatus obj3 = new NewsFeedStatus();
-		IDLE = obj3;
+		NewsFeedStatus contentLoaded = new NewsFeedStatus();
+		CONTENT_LOADED = contentLoaded;
+		NewsFeedStatus empty = new NewsFeedStatus();
+		EMPTY = empty;
+		NewsFeedStatus idle = new NewsFeedStatus();
+		IDLE = idle;
 	}
 
 	/** The state after a load that found no entries (EMPTY, under the name the screens use). */

@@ -20,41 +20,41 @@ class PhoneInputCallback(
   override fun invoke(value: Any?) {
     when (type) {
       0 -> {
-        val bool = value as Boolean
-        phoneLoading(bool)
+        val otpRequested = value as Boolean
+        phoneLoading(otpRequested)
       }
       else -> {
-        val str = value as String?
-        onError(str)
+        val message = value as String?
+        onError(message)
       }
     }
   }
 
-  private fun onError(requestOtpEvent: String?) {
-    val requestOtpEvent1 = fragment
+  private fun onError(message: String?) {
+    val phoneFragment = fragment
     // Type 1 shows a short snackbar. Other non-zero types show an indefinite snackbar with a Retry
     // action. A null message does nothing in either case.
     when (type) {
       1 -> {
-        if (requestOtpEvent != null) {
-          requestOtpEvent1.binding.verifyPhoneNumberButton
-              .hideLoading(requestOtpEvent1.getString(R.string.btn_request_otp))
+        if (message != null) {
+          phoneFragment.binding.verifyPhoneNumberButton
+              .hideLoading(phoneFragment.getString(R.string.btn_request_otp))
 
           // Show the Snackbar
-          requestOtpEvent1.binding.root.showSnackbar(requestOtpEvent, null, Snackbar.LENGTH_SHORT)
+          phoneFragment.binding.root.showSnackbar(message, null, Snackbar.LENGTH_SHORT)
         }
       }
       else -> {
-        if (requestOtpEvent != null) {
-          requestOtpEvent1.binding.verifyPhoneNumberButton
-              .hideLoading(requestOtpEvent1.getString(R.string.btn_request_otp))
+        if (message != null) {
+          phoneFragment.binding.verifyPhoneNumberButton
+              .hideLoading(phoneFragment.getString(R.string.btn_request_otp))
 
           // Show error message
           val snackbar = Snackbar.make(
-            requestOtpEvent1.requireView(),
-            requestOtpEvent, Snackbar.LENGTH_INDEFINITE
+            phoneFragment.requireView(),
+            message, Snackbar.LENGTH_INDEFINITE
           )
-          snackbar.setAction("Retry", InputPhoneClickListener(requestOtpEvent1, 1))
+          snackbar.setAction("Retry", InputPhoneClickListener(phoneFragment, 1))
           snackbar.show()
         }
 

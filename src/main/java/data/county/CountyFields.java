@@ -6,9 +6,9 @@ public final class CountyFields {
     public final String countyId;
     public final String name;
 
-    public CountyFields(String str, String str2) {
-        this.countyId = str;
-        this.name = str2;
+    public CountyFields(String countyId, String name) {
+        this.countyId = countyId;
+        this.name = name;
     }
 
     @Override

@@ -47,24 +47,24 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = this.kind;
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        int checkKind = this.kind;
         // The CheckBox is used only for its Context when resolving colors.
         View view = this.checkBox;
         PayloadSelector payloadSelector = this.layout;
         PayloadSelector payloadSelector2 = this.binding;
-        Object obj = this.model;
-        switch (i) {
+        Object option = this.model;
+        switch (checkKind) {
             case 0:
-                QuestionsModel questionsModel = (QuestionsModel) obj;
+                QuestionsModel questionsModel = (QuestionsModel) option;
                 Intrinsics.checkNotNullParameter(payloadSelector2, "$this_apply");
                 Intrinsics.checkNotNullParameter(questionsModel, "$option");
                 Intrinsics.checkNotNullParameter(payloadSelector, "$feedbackLayout");
                 Intrinsics.checkNotNullParameter(view, "$this_apply$1");
-                payloadSelector2.e.setEnabled(z);
+                payloadSelector2.e.setEnabled(isChecked);
                 ArrayList arrayList = CsatViewUtils.selectedQuestions;
                 MaterialButton materialButton = payloadSelector.e;
-                if (z) {
+                if (isChecked) {
                     // ArrayList.add accepts duplicates and remove(Object) drops only the first
                     // equal entry, so each check must pair with exactly one uncheck to keep the
                     // list exact.
@@ -81,15 +81,15 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 }
                 return;
             default:
-                ReasonsModel reasonsModel = (ReasonsModel) obj;
+                ReasonsModel reasonsModel = (ReasonsModel) option;
                 Intrinsics.checkNotNullParameter(payloadSelector2, "$this_apply");
                 Intrinsics.checkNotNullParameter(payloadSelector, "$feedbackLayout");
                 Intrinsics.checkNotNullParameter(view, "$this_apply$1");
                 Intrinsics.checkNotNullParameter(reasonsModel, "$reason");
-                payloadSelector2.e.setEnabled(z);
+                payloadSelector2.e.setEnabled(isChecked);
                 ArrayList arrayList2 = CsatViewUtils.selectedReasons;
                 MaterialButton materialButton2 = payloadSelector.e;
-                if (z) {
+                if (isChecked) {
                     materialButton2.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.colorPrimary));
                     materialButton2.setTextColor(ContextCompat.getColor(view.getContext(), R.color.brandColorMustard));
                     arrayList2.add(reasonsModel);

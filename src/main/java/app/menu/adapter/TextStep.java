@@ -35,9 +35,9 @@ public final class TextStep extends Step<String> {
 
     @Override
     public final String getStepDataAsHumanReadableString() {
-        String str = this.value;
+        String text = this.value;
         // An empty value is shown as "(Empty)".
-        return str.length() == 0 ? "(Empty)" : str;
+        return text.length() == 0 ? "(Empty)" : text;
     }
 
     @Override

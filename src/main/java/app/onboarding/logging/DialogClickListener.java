@@ -25,10 +25,10 @@ public final class DialogClickListener implements View.OnClickListener {
      * Argument types are not checked here; a mode that does not match the target and payload types
      * fails with a ClassCastException on click.
      */
-    public DialogClickListener(int i, Object obj, Object obj2) {
-        this.mode = i;
-        this.target = obj;
-        this.payload = obj2;
+    public DialogClickListener(int mode, Object target, Object payload) {
+        this.mode = mode;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
