@@ -19,7 +19,7 @@ public final class MainActivityBinding extends MainLayoutBinding {
     public long dirtyFlags;
 
     @Override
-    public final boolean onFieldChange(int i, Object obj, int i3) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound, so a field change never marks this binding dirty.
         return false;
     }
