@@ -31,7 +31,7 @@ public final class CompanyInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // companyName is optional: it is written only when it is a d0_2, otherwise the key is
+        // companyName is optional: it is written only when it is a Present, otherwise the key is
         // omitted.
         Optional companyName = request.companyName;
         if (companyName instanceof Present) {
@@ -39,8 +39,8 @@ public final class CompanyInputAdapter implements Adapter {
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) companyName);
         }
 
-        // name and phoneNumber are always written, with no d0_2 check, through the same adapter
-        // taken from c_2.a.
+        // name and phoneNumber are always written, with no Present check, through the same adapter
+        // taken from Adapters.StringAdapter.
         writer.name("name");
         Adapter valueAdapter = Adapters.StringAdapter;
         valueAdapter.toJson(writer, customScalarAdapters, request.name);

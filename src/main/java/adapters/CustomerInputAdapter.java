@@ -31,7 +31,7 @@ public final class CustomerInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // A field is written only when it is a d0_2. Otherwise its key is absent, which differs
+        // A field is written only when it is a Present. Otherwise its key is absent, which differs
         // from sending an empty value.
         Optional customerErpId = request.customerErpId;
         if (customerErpId instanceof Present) {

@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Write-only adapter for CustomerPaymentRequest. It writes up to eleven keys, each only when its
- * field is a d0_2.
+ * field is a Present.
  */
 public final class CustomerPaymentInputAdapter implements Adapter {
     public static final CustomerPaymentInputAdapter INSTANCE = new CustomerPaymentInputAdapter();
@@ -33,7 +33,7 @@ public final class CustomerPaymentInputAdapter implements Adapter {
         // NullPointerException, both before any output.
         PayWithSeviRequest customerPaymentRequest = (PayWithSeviRequest) value;
         Optional fieldValue = customerPaymentRequest.phoneNumber;
-        // A request with no d0_2 fields yields no entries. This method opens and closes no
+        // A request with no Present fields yields no entries. This method opens and closes no
         // enclosing object itself.
         if (fieldValue instanceof Present) {
             jsonWriter.name("phoneNumber");
@@ -78,7 +78,7 @@ public final class CustomerPaymentInputAdapter implements Adapter {
         if (fieldValue9 instanceof Present) {
             jsonWriter.name("items");
             // Each element is written through ProductInputAdapter, so item fields follow its
-            // rules, including skipping values that are not d0_2.
+            // rules, including skipping values that are not Present.
             new PresentAdapter<>(new NullableAdapter<>(new ListAdapter<>(new NullableAdapter<>(new ObjectAdapter(ProductInputAdapter.INSTANCE, false))))).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue9);
         }
         Optional fieldValue10 = customerPaymentRequest.salesOrderCode;
@@ -89,7 +89,7 @@ public final class CustomerPaymentInputAdapter implements Adapter {
         Optional fieldValue11 = customerPaymentRequest.amountToPay;
         if (fieldValue11 instanceof Present) {
             jsonWriter.name("amountToPay");
-            // amountToPay uses c_2.h, matching amount in PaymentConfigInputAdapter.
+            // amountToPay uses Adapters.NullableIntAdapter, matching amount in PaymentConfigInputAdapter.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue11);
         }
     }

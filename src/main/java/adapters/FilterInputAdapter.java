@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import java.io.IOException;
 
 /**
- * Serializes a Filter. All three fields are optional and omitted unless they are a d0_2.
+ * Serializes a Filter. All three fields are optional and omitted unless they are a Present.
  */
 public final class FilterInputAdapter implements Adapter {
     public static final FilterInputAdapter INSTANCE = new FilterInputAdapter();
@@ -41,7 +41,7 @@ public final class FilterInputAdapter implements Adapter {
         Optional op = filter.op;
         if (op instanceof Present) {
             writer.name("op");
-            // op is delegated to FilterOpEnumAdapter instead of c_2.f.
+            // op is delegated to FilterOpEnumAdapter instead of Adapters.NullableStringAdapter.
             new PresentAdapter<>(new NullableAdapter<>(FilterOpEnumAdapter.instance)).toJson(writer, customScalarAdapters, (Present) op);
         }
 

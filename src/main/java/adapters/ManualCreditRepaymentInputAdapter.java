@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Write-only adapter for ManualCreditRepaymentRequest. Keys come out in the fixed order below, and
- * only for fields holding a d0_2.
+ * only for fields holding a Present.
  */
 public final class ManualCreditRepaymentInputAdapter implements Adapter {
     public static final ManualCreditRepaymentInputAdapter INSTANCE = new ManualCreditRepaymentInputAdapter();
@@ -31,7 +31,7 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
         // NullPointerException, both before the first key is written.
         ManualCreditRepaymentRequest manualCreditRepaymentRequest = (ManualCreditRepaymentRequest) value;
         Optional fieldValue = manualCreditRepaymentRequest.paymentRequestId;
-        // A field that is not a d0_2 is skipped entirely rather than written as null, so the key
+        // A field that is not a Present is skipped entirely rather than written as null, so the key
         // is simply absent from the output.
         if (fieldValue instanceof Present) {
             jsonWriter.name("paymentRequestId");
@@ -50,7 +50,7 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
         Optional fieldValue4 = manualCreditRepaymentRequest.amount;
         if (fieldValue4 instanceof Present) {
             jsonWriter.name("amount");
-            // amount goes through c_2.h, the same adapter used for quantity and unitPrice in
+            // amount goes through Adapters.NullableIntAdapter, the same adapter used for quantity and unitPrice in
             // ProductInputAdapter.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue4);
         }
@@ -77,8 +77,8 @@ public final class ManualCreditRepaymentInputAdapter implements Adapter {
         Optional fieldValue9 = manualCreditRepaymentRequest.country;
         if (fieldValue9 instanceof Present) {
             jsonWriter.name("country");
-            // country and currency are the only fields wrapped with c_2.b around a dedicated
-            // adapter. The rest use c_2.f or c_2.h.
+            // country and currency are the only fields wrapped with NullableAdapter around a dedicated
+            // adapter. The rest use Adapters.NullableStringAdapter or Adapters.NullableIntAdapter.
             new PresentAdapter<>(new NullableAdapter<>(CountryCodeAdapter.instance)).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue9);
         }
         Optional fieldValue10 = manualCreditRepaymentRequest.territoryId;

@@ -31,7 +31,7 @@ public final class MpesaInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // If mpesaCode is not a d0_2, nothing is written at all.
+        // If mpesaCode is not a Present, nothing is written at all.
         Optional mpesaCode = request.mpesaCode;
         if (mpesaCode instanceof Present) {
             writer.name("mpesaCode");

@@ -15,7 +15,7 @@ import java.io.IOException;
 
 /**
  * Write-only adapter for MatchTransRequest. It writes at most four keys, each only when its field
- * is a d0_2.
+ * is a Present.
  */
 public final class MpesaPaymentInputAdapter implements Adapter {
     public static final MpesaPaymentInputAdapter INSTANCE = new MpesaPaymentInputAdapter();

@@ -34,7 +34,7 @@ public final class OutletInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // Each field is written only when it is a d0_2. Any other e0_2 leaves the key out of the
+        // Each field is written only when it is a Present. Any other Optional leaves the key out of the
         // output entirely rather than writing an empty value.
         Optional customerId = request.customerId;
         if (customerId instanceof Present) {
@@ -72,7 +72,7 @@ public final class OutletInputAdapter implements Adapter {
         if (currency instanceof Present) {
             writer.name("currency");
             // currency and country are delegated to CurrencyEnumAdapter and CountryEnumAdapter
-            // instead of c_2.f.
+            // instead of Adapters.NullableStringAdapter.
             new PresentAdapter<>(new NullableAdapter<>(CurrencyEnumAdapter.instance)).toJson(writer, customScalarAdapters, (Present) currency);
         }
 

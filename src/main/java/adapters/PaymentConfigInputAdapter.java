@@ -15,7 +15,7 @@ import java.io.IOException;
 
 /**
  * Write-only adapter for PayWithCreditRequest. Keys are written in the fixed order below, and only
- * for fields that are a d0_2.
+ * for fields that are a Present.
  */
 public final class PaymentConfigInputAdapter implements Adapter {
     public static final PaymentConfigInputAdapter INSTANCE = new PaymentConfigInputAdapter();

@@ -17,7 +17,7 @@ import java.io.IOException;
 
 /**
  * Serializes a FetchPaymentProposalsRequest. Every field is optional and is omitted unless it is a
- * d0_2.
+ * Present.
  */
 public final class PaymentInputAdapter2 implements Adapter {
     public static final PaymentInputAdapter2 INSTANCE = new PaymentInputAdapter2();
@@ -82,7 +82,7 @@ public final class PaymentInputAdapter2 implements Adapter {
         Optional items = request.items;
         if (items instanceof Present) {
             writer.name("items");
-            // Each element of items is written by ProductInputAdapter. The c_2 calls around it
+            // Each element of items is written by ProductInputAdapter. The Adapters calls around it
             // compose one adapter from the inside out, so reordering or dropping a layer changes
             // how items is written.
             ProductInputAdapter productInputAdapter = ProductInputAdapter.INSTANCE;
@@ -92,7 +92,7 @@ public final class PaymentInputAdapter2 implements Adapter {
         Optional amountToPay = request.amountToPay;
         if (amountToPay instanceof Present) {
             writer.name("amountToPay");
-            // amountToPay alone uses c_2.h instead of c_2.f, so it is written through a different
+            // amountToPay alone uses Adapters.NullableIntAdapter instead of Adapters.NullableStringAdapter, so it is written through a different
             // adapter from the other fields.
             new PresentAdapter<>(Adapters.NullableIntAdapter).toJson(writer, customScalarAdapters, (Present) amountToPay);
         }

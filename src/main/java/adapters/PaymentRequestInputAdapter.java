@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.PresentAdapter;
 import java.io.IOException;
 
 /**
- * Serializes an StkRequest. Fields that are not a d0_2 are left out of the output.
+ * Serializes an StkRequest. Fields that are not a Present are left out of the output.
  */
 public final class PaymentRequestInputAdapter implements Adapter {
     public static final PaymentRequestInputAdapter INSTANCE = new PaymentRequestInputAdapter();
@@ -36,7 +36,7 @@ public final class PaymentRequestInputAdapter implements Adapter {
         Optional amount = stkRequest.amount;
         if (amount instanceof Present) {
             writer.name("amount");
-            // amount goes through c_2.f, the same adapter as the text fields here, not c_2.h as
+            // amount goes through Adapters.NullableStringAdapter, the same adapter as the text fields here, not Adapters.NullableIntAdapter as
             // amountToPay does in PaymentInputAdapter2.
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) amount);
         }
@@ -45,7 +45,7 @@ public final class PaymentRequestInputAdapter implements Adapter {
         if (creditTo instanceof Present) {
             writer.name("creditTo");
             WalletFilterInputAdapter walletFilterAdapter = WalletFilterInputAdapter.INSTANCE;
-            // creditTo is written by WalletFilterInputAdapter. It is wrapped as c_2.b around a y_2
+            // creditTo is written by WalletFilterInputAdapter. It is wrapped as NullableAdapter around a ObjectAdapter
             // with false, the same inner wrapping PaymentInputAdapter2 uses for items, but without
             // the outer layers.
             new PresentAdapter<>(new NullableAdapter<>(new ObjectAdapter(walletFilterAdapter, false))).toJson(writer, customScalarAdapters, (Present) creditTo);

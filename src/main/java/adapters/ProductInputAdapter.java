@@ -16,7 +16,7 @@ import java.io.IOException;
 
 /**
  * Write-only adapter for Item. Reading always throws. Writing emits one key for each field whose
- * value is a d0_2.
+ * value is a Present.
  */
 public final class ProductInputAdapter implements Adapter {
     public static final ProductInputAdapter INSTANCE = new ProductInputAdapter();
@@ -33,7 +33,7 @@ public final class ProductInputAdapter implements Adapter {
         // A value of any other type fails here with ClassCastException before anything is written.
         Item item = (Item) value;
         Optional fieldValue = item.itemId;
-        // A field that is not a d0_2 produces no key at all, so the output holds anywhere from
+        // A field that is not a Present produces no key at all, so the output holds anywhere from
         // zero to eight entries, always in this order.
         if (fieldValue instanceof Present) {
             jsonWriter.name("id");

@@ -30,7 +30,7 @@ public final class SalesOrderPaymentInputAdapter implements Adapter {
         // A value of any other type fails here with ClassCastException before any key is written.
         PayWithBayesRequest salesOrderPaymentRequest = (PayWithBayesRequest) value;
         Optional fieldValue = salesOrderPaymentRequest.phoneNumber;
-        // Only a d0_2 field value produces a key. Any other value leaves the key out.
+        // Only a Present field value produces a key. Any other value leaves the key out.
         if (fieldValue instanceof Present) {
             jsonWriter.name("phoneNumber");
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue);
@@ -58,8 +58,8 @@ public final class SalesOrderPaymentInputAdapter implements Adapter {
         Optional fieldValue6 = salesOrderPaymentRequest.amount;
         if (fieldValue6 instanceof Present) {
             jsonWriter.name("amount");
-            // amount uses c_2.g, while every other amount and price field in these adapters uses
-            // c_2.h. Switching between them changes the adapter that encodes this value.
+            // amount uses Adapters.NullableDoubleAdapter, while every other amount and price field in these adapters uses
+            // Adapters.NullableIntAdapter. Switching between them changes the adapter that encodes this value.
             new PresentAdapter<>(Adapters.NullableDoubleAdapter).toJson(jsonWriter, customScalarAdapters, (Present) fieldValue6);
         }
         Optional fieldValue7 = salesOrderPaymentRequest.paymentRequestId;

@@ -32,7 +32,7 @@ public final class SortInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(sort, "value");
 
-        // A field that is not a d0_2 is skipped, so an unset field is absent from the output
+        // A field that is not a Present is skipped, so an unset field is absent from the output
         // rather than sent empty.
         Optional field = sort.field;
         if (field instanceof Present) {

@@ -31,7 +31,7 @@ public final class UrlInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(gallery, "value");
 
-        // When url is not a d0_2, no key is written at all.
+        // When url is not a Present, no key is written at all.
         Optional url = gallery.url;
         if (url instanceof Present) {
             writer.name("url");

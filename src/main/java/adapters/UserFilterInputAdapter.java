@@ -31,7 +31,7 @@ public final class UserFilterInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // Each key is written only when its field is a d0_2, so a request with no d0_2 fields
+        // Each key is written only when its field is a Present, so a request with no Present fields
         // produces no keys at all.
         Optional phoneNumber = request.phoneNumber;
         if (phoneNumber instanceof Present) {

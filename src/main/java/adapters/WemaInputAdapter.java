@@ -31,7 +31,7 @@ public final class WemaInputAdapter implements Adapter {
         Intrinsics.checkNotNullParameter(customScalarAdapters, "customScalarAdapters");
         Intrinsics.checkNotNullParameter(request, "value");
 
-        // Each field is written only when it is a d0_2, so either key may be missing from the
+        // Each field is written only when it is a Present, so either key may be missing from the
         // output.
         Optional wemaAccountId = request.wemaAccountId;
         if (wemaAccountId instanceof Present) {
@@ -42,7 +42,7 @@ public final class WemaInputAdapter implements Adapter {
         Optional transactionDate = request.transactionDate;
         if (transactionDate instanceof Present) {
             writer.name("transactionDate");
-            // transactionDate goes through c_2.f like wemaAccountId.
+            // transactionDate goes through Adapters.NullableStringAdapter like wemaAccountId.
             new PresentAdapter<>(Adapters.NullableStringAdapter).toJson(writer, customScalarAdapters, (Present) transactionDate);
         }
     }
