@@ -36,7 +36,7 @@ public final class CartCheckoutInput {
 	public CartCheckoutInput(String cartId, String outletId, boolean isCreditSale, String deliveryWindowId, Present headers, Present paymentType, Present erpTerritoryId, Present deliveryWindowCatalogWrapperInputs) {
 
 
-		// Only the three String fields go through these checks; the d0_2 arguments are stored as
+		// Only the three String fields go through these checks; the Present arguments are stored as
 		// given.
 		Intrinsics.checkNotNullParameter(cartId, "cartId");
 
@@ -179,7 +179,7 @@ public final class CartCheckoutInput {
 		// isCreditSale adds 1 or 0 before the multiply by 31, so the flag alone changes the hash.
 		// Fields fold in the order equals compares them.
 		int hash = (((this.cartId.hashCode() * 31 + Objects.hashCode(this.outletId)) * 31 + (this.isCreditSale ? 1 : 0)) * 31 + Objects.hashCode(this.deliveryWindowId)) * 31;
-		// Each field's hashCode is reached directly or through the combiners, so a null d0_2
+		// Each field's hashCode is reached directly or through the combiners, so a null Present
 		// argument can make this throw.
 		return this.deliveryWindowCatalogWrapperInputs.hashCode() + (((hash + Objects.hashCode(this.headers)) * 31 + Objects.hashCode(this.paymentType)) * 31 + Objects.hashCode(this.erpTerritoryId)) * 31;
 

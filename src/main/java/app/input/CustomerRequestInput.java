@@ -23,8 +23,8 @@ public final class CustomerRequestInput {
 
 	/**
 	 * Only phoneNumber comes from the caller. outletCode, outletId and retailerId are always
-	 * absentInput, so hashCode varies only with phoneNumber. The parameter is typed e0_2, not
-	 * d0_2, so any e0_2 value is accepted.
+	 * absentInput, so hashCode varies only with phoneNumber. The parameter is typed Optional, not
+	 * Present, so any Optional value is accepted.
 	 */
 	public CustomerRequestInput(Optional phoneNumber) {
 

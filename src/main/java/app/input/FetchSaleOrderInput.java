@@ -58,7 +58,7 @@ public final class FetchSaleOrderInput {
 		Optional orderStatusesValue = (defaultsMask & 2) != 0 ? absentInput : orderStatuses;
 
 
-		// orderId is typed e0_2 rather than d0_2, so it accepts any e0_2 value. With bit 4 set,
+		// orderId is typed Optional rather than Present, so it accepts any Optional value. With bit 4 set,
 		// the argument is ignored and may be null.
 		Optional orderIdValue = (defaultsMask & 4) != 0 ? absentInput : orderId;
 

@@ -22,7 +22,7 @@ public final class CreateLoanApplicationInput {
      * userId or territoryId compiles silently
      */
     public CreateLoanApplicationInput(String retailerId, double loanAmount, String saleOrderNumber, String paymentRequestId, String userId, String territoryId) {
-        // loanId is always b0_2.b since no argument supplies it, so every instance carries the
+        // loanId is always Absent.INSTANCE since no argument supplies it, so every instance carries the
         // same loanId
         Absent absent = Absent.INSTANCE;
         Intrinsics.checkNotNullParameter(retailerId, "retailerId");

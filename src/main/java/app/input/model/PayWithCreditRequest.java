@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The constructor takes e0_2 values, while copy takes d0_2 values for the two fields it replaces.
+ * The constructor takes Optional values, while copy takes Present values for the two fields it replaces.
  */
 public final class PayWithCreditRequest {
   public final Optional paymentRequestId;

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Optional.Present;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Seven final fields. The full constructor takes e0_2 values, while the short one takes d0_2
+ * Seven final fields. The full constructor takes Optional values, while the short one takes Present
  * values and delegates, so every object passes through the full constructor.
  */
 public final class StkRequest {
