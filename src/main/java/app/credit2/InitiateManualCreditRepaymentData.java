@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one ManualCreditRepayment. Unlike the other wrappers in this package, it does not
- * implement z_2, and its toString prefix is "InitiateManualCreditRepayment(" rather than "Data(".
+ * implement Operation.Data, and its toString prefix is "InitiateManualCreditRepayment(" rather than "Data(".
  */
 public final class InitiateManualCreditRepaymentData {
     public final ManualCreditRepayment manualCreditRepayment;

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds twenty-six boolean settings. Each is built by n1_2.c with a default of false, and all are
+ * Holds twenty-six boolean settings. Each is built by StateFlowKt.MutableStateFlow with a default of false, and all are
  * final and set once in the static initializer.
  */
 public abstract class InAppDefaults {

@@ -5,7 +5,7 @@ import app.di5.NetworkConfig
 
 object InitAction : () -> Unit {
     override fun invoke() {
-        // Hands the shared default interceptors to g0_2.C0, with no other input.
+        // Hands the shared default interceptors to loadKoinModules, with no other input.
         loadKoinModules(NetworkConfig.defaultInterceptors as List<org.koin.core.module.Module>)
         // The view-model modules written later, loaded with the start list.
         loadKoinModules(app.modules.StartModules.viewModelModules)

@@ -10,7 +10,7 @@ import org.koin.androidx.viewmodel.resolveViewModel
 
 /**
  * kind 0 yields AppConfigViewModel and any other value yields SessionViewModel, both tied to the
- * activity's store and the scope from g0_2.h0.
+ * activity's store and the scope from getKoinScope.
  */
 internal class ViewModelFactoryLambda(private val storeOwner: ComponentActivity, private val kind: Int) : () -> ViewModel {
 
