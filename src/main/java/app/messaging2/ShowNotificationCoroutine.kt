@@ -21,7 +21,7 @@ suspend fun ShowNotificationCoroutine(
     intent: PendingIntent?,
     url: String?,
 ) {
-    // Any exception other than cancellation is handed to c_2.a.c instead of reaching the caller.
+    // Any exception other than cancellation is handed to Timber.e instead of reaching the caller.
     try {
         val defaultSound: Uri? = RingtoneManager
             .getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

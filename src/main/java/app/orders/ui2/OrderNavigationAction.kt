@@ -20,7 +20,7 @@ class OrderNavigationAction(
             0 -> {
                 val navController = AppUtils.findNavController(view)
                 try {
-                    // A failed navigate in this branch is handed to c_2.a.c instead of escaping
+                    // A failed navigate in this branch is handed to Timber.e instead of escaping
                     // the click.
                     navController.navigate(
                         R.id.action_fragment_order_tab_items_to_trackedOrderDetails,
@@ -42,7 +42,7 @@ class OrderNavigationAction(
             }
             2 -> {
                 val navController = AppUtils.findNavController(view)
-                // Like kind 0, a failed navigate is caught and passed to c_2.a.c.
+                // Like kind 0, a failed navigate is caught and passed to Timber.e.
                 try {
                     navController.navigate(
                         R.id.order_tab_items_to_editOrderDialogFragment,

@@ -37,7 +37,7 @@ public final class CreditOrderSuccessClickListener implements View.OnClickListen
                 Bundle bundle = new Bundle();
                 NavController navController = NavHostFragment.findNavController(creditOrderSuccessFragment);
                 Intrinsics.checkNotNullParameter(navController, "<this>");
-                // A failed navigation is passed to c_2.a.c and the click returns, so the exception
+                // A failed navigation is passed to Timber.e and the click returns, so the exception
                 // never leaves onClick.
                 try {
                     navController.navigate(R.id.credit_order_success_to_categories_nav_graph, bundle, null, null);
