@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data for one onboarding page. The three long fields are colours, compared and printed through
- * r_2 rather than as raw numbers.
+ * Color rather than as raw numbers.
  */
 public final class OnboardingData {
     public final String title;
@@ -58,7 +58,7 @@ public final class OnboardingData {
     }
 
     public String toString() {
-        // Colours are formatted through r_2.i, the same helper family equals uses to compare them.
+        // Colours are formatted through Color.toString, the same helper family equals uses to compare them.
         String text = ComposeCalls.colorToString(this.backgroundColor);
         String text2 = ComposeCalls.colorToString(this.textColor);
         String text3 = ComposeCalls.colorToString(this.buttonColor);

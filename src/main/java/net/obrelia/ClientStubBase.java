@@ -3,7 +3,7 @@ package net.obrelia;
 import io.grpc.stub.AbstractStub;
 
 /**
- * Passes the channel and options straight to the h0_2 constructor.
+ * Passes the channel and options straight to the AbstractStub constructor.
  */
 public abstract class ClientStubBase extends AbstractStub {
     public ClientStubBase(io.grpc.Channel channel, io.grpc.CallOptions options) {

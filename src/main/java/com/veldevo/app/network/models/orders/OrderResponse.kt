@@ -62,7 +62,7 @@ data class OrderResponse(
 
         /**
          * fulfillmentCenterId has no default, so this class has no no-arg constructor and every
-         * caller must pass it, even as null. Unlike the other fields, it has no b_2 key. quantity
+         * caller must pass it, even as null. Unlike the other fields, it has no SerializedName key. quantity
          * is text and totalAmount is an Int, while the PriceResponse prices are Double.
          */
         data class ItemResponse(
