@@ -18,8 +18,8 @@ public final class ClearContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit of label, then calls invoke again with a null first argument and this
         // continuation.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class DeleteContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks label with the sign bit before handing this continuation back to invoke, with null
         // as its first argument.
         this.label |= Integer.MIN_VALUE;

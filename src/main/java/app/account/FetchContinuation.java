@@ -19,8 +19,8 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit on label so refreshCache can tell this resumption from a fresh call.
         this.label |= Integer.MIN_VALUE;
         return outer.refreshCache(this);

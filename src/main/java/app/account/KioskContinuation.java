@@ -22,8 +22,8 @@ public final class KioskContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Marks label with the sign bit, then re-enters saveKiosk with a null first argument and
         // this continuation as the state.
         this.label |= Integer.MIN_VALUE;

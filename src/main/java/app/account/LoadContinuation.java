@@ -19,8 +19,8 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the sign bit on label so fetchCurrentProfile treats this call as a resumption, not
         // a new start.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class SaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags label with the sign bit and calls invoke again, passing null and this
         // continuation.
         this.label |= Integer.MIN_VALUE;

@@ -18,8 +18,8 @@ public final class SyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // Flags label with the sign bit, then re-enters invoke with a null first argument and this
         // continuation.
         this.label |= Integer.MIN_VALUE;

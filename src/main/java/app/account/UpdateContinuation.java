@@ -18,8 +18,8 @@ public final class UpdateContinuation extends ContinuationImpl {
     }
 
     @Override
-    public Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit on label marks a resumption; invoke is re-entered with null and this state
         // object.
         this.label |= Integer.MIN_VALUE;

@@ -19,8 +19,8 @@ public final class CartSyncContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, and the lower bits hold the step.
         this.label |= Integer.MIN_VALUE;
         return this.outer.fetchAgentFloat(this);

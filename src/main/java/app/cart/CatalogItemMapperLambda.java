@@ -34,9 +34,9 @@ public final class CatalogItemMapperLambda extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         return CatalogItemMapper.map((CatalogItemsResponse) this.response);
     }
 }

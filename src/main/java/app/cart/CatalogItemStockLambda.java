@@ -37,11 +37,11 @@ public final class CatalogItemStockLambda extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Double sellingPrice;
         boolean available;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CatalogItemsResponseDomainModel catalogItemsResponseDomainModel = (CatalogItemsResponseDomainModel) this.item;
         // an item needs a selling price; positive stock is required only when the flag is off
         if (this.owner.featureEnabled) {

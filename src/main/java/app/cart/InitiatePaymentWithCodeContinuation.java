@@ -19,8 +19,8 @@ public final class InitiatePaymentWithCodeContinuation extends ContinuationImpl 
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Re-enters initiatePaymentWithCode with this object, so it continues from the stored

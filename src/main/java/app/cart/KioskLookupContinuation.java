@@ -25,8 +25,8 @@ public final class KioskLookupContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The resume flag goes on label2, not label, which keeps its own value.
         this.label2 |= Integer.MIN_VALUE;
         return this.outer.createKioskRecord(null, null, null, 0, this);

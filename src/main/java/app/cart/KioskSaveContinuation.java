@@ -27,8 +27,8 @@ public final class KioskSaveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The resume flag goes on label2, not label, so label keeps its own value.
         this.label2 |= Integer.MIN_VALUE;
         return this.outer.syncKioskDetails(null, null, null, 0, null, this);

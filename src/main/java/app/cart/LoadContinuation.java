@@ -18,8 +18,8 @@ public final class LoadContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks a resume, and the lower bits keep the step number.
         this.label |= Integer.MIN_VALUE;
         return this.outer.fetchByTerritory(this);

@@ -23,8 +23,8 @@ public final class MergeCartItemStockContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Static entry point, so the owner is passed explicitly; the null arguments stand in for

@@ -20,8 +20,8 @@ public final class ObserveOutletsContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Re-enters observeOutlets with this object, so it continues from the stored label.

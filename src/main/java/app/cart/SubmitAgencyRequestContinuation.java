@@ -21,8 +21,8 @@ public final class SubmitAgencyRequestContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // Re-enters submitAgencyRequest with this object, so it continues from the stored label.

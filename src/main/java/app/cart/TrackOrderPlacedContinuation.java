@@ -26,8 +26,8 @@ public final class TrackOrderPlacedContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // the sign bit marks this call as a resume
         this.label |= Integer.MIN_VALUE;
         // The double parameter gets 0.0 because a primitive cannot be null; re-enters from the

@@ -44,10 +44,10 @@ public final class ConfirmOrderV4SuccessNavigator extends ContinuationLambdaWith
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any navigation.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // A null or false orderPlaced skips navigation; the body never suspends, so it finishes in
         // one pass.
         if (Intrinsics.areEqual(viewModel.getOrderPlaced(), Boolean.TRUE)) {

@@ -46,9 +46,9 @@ public final class LoadCsatSettings extends SuspendLambda implements Function2<O
      * later through the task listeners, not as this method's result.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         CsatViewModel viewModel = this.viewModel;
         // An absent value falls back to "0", which parses to 0. A stored value that is not numeric
         // makes parseInt throw NumberFormatException.

@@ -49,9 +49,9 @@ public final class CountryCodeLoader extends ContinuationLambdaWithArity impleme
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         SessionViewModel kioskViewModel = this.viewModel;
         String savedCountryCode = ((DeepLinkRepository) kioskViewModel.preferences).getPreference(this.prefKey, (String) null);
         // A missing preference leaves countryCodeState unchanged instead of setting it to null.

@@ -25,8 +25,8 @@ public final class CollectContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sign bit marks this continuation as resumed before re-entering emit.
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);

@@ -44,9 +44,9 @@ public final class CsatFlowObserver extends SuspendLambda implements Function2<O
 	}
 
 	@Override
-	public final Object invokeSuspend(Object obj) {
+	public final Object invokeSuspend(Object result) {
 		final CoroutineSingletons awaitPendingEvents = CoroutineSingletons.COROUTINE_SUSPENDED;
-		ResultKt.throwOnFailure(obj);
+		ResultKt.throwOnFailure(result);
 		final int fragment = CsatFragment.INSTANCE;
 		final LiveData questionsLiveData = this.this$0.getViewModel().questionsLiveData;
 		final LifecycleOwner viewLifecycleOwner = this.this$0.getViewLifecycleOwner();

@@ -65,8 +65,8 @@ public final class AccountInfoAdapter implements Adapter {
      * Writes in KEYS order. Each name must match its KEYS entry so the reader can find it again.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        Beneficiary3 accountInfo = (Beneficiary3) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        Beneficiary3 accountInfo = (Beneficiary3) value;
         jsonWriter.name("id");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, accountInfo.id);
         jsonWriter.name("mobileNumber");

@@ -71,8 +71,8 @@ public final class AgentIdDocumentsAdapter implements Adapter {
      * Writes in KEYS order, matching the names the reader selects on.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        AgentIdDetails agentIdDetails = (AgentIdDetails) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        AgentIdDetails agentIdDetails = (AgentIdDetails) value;
         jsonWriter.name("storeId");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, agentIdDetails.storeId);
         jsonWriter.name("idNumber");

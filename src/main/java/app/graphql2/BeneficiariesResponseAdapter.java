@@ -66,8 +66,8 @@ public final class BeneficiariesResponseAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        GetBeneficiariesResult getBeneficiariesResult = (GetBeneficiariesResult) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        GetBeneficiariesResult getBeneficiariesResult = (GetBeneficiariesResult) value;
         jsonWriter.name("success");
         // success is a primitive, so it is boxed again for the writer.
         Adapters.BooleanAdapter.toJson(jsonWriter, customScalarAdapters, Boolean.valueOf(getBeneficiariesResult.success));

@@ -44,8 +44,8 @@ public final class CreateLoanApplicationAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        CreateLoanApplicationData data = (CreateLoanApplicationData) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        CreateLoanApplicationData data = (CreateLoanApplicationData) value;
         // Uses the same wrapped adapter as the reader, so both must change together.
         jsonWriter.name("createLoanApplication");
         new NullableAdapter<>(new ObjectAdapter(LoanApplicationResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, data.createLoanApplication);

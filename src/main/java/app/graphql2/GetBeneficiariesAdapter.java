@@ -44,8 +44,8 @@ public final class GetBeneficiariesAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        GetBeneficiariesData getBeneficiariesData = (GetBeneficiariesData) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        GetBeneficiariesData getBeneficiariesData = (GetBeneficiariesData) value;
         // Same wrapped adapter as the reader; change both together.
         jsonWriter.name("getBeneficiaries");
         new NullableAdapter<>(new ObjectAdapter(BeneficiariesResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, getBeneficiariesData.getBeneficiaries);

@@ -44,8 +44,8 @@ public final class GetUserRegistrationStatusAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        GetUserRegistrationStatusData getUserRegistrationStatusData = (GetUserRegistrationStatusData) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        GetUserRegistrationStatusData getUserRegistrationStatusData = (GetUserRegistrationStatusData) value;
         // Same wrapped adapter as the reader.
         jsonWriter.name("getUserRegistrationStatus");
         new NullableAdapter<>(new ObjectAdapter(GenericResponseAdapter.INSTANCE, false)).toJson(jsonWriter, customScalarAdapters, getUserRegistrationStatusData.getUserRegistrationStatus);

@@ -72,8 +72,8 @@ public final class NextOfKinAdapter2 implements Adapter {
      * Writes the same four names in KEYS order.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        NextOfKinDetails nextOfKinDetails = (NextOfKinDetails) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        NextOfKinDetails nextOfKinDetails = (NextOfKinDetails) value;
         jsonWriter.name("firstName");
         Adapters.StringAdapter.toJson(jsonWriter, customScalarAdapters, nextOfKinDetails.firstName);
         jsonWriter.name("lastName");

@@ -171,8 +171,8 @@ public final class RetailerKycAdapter implements Adapter {
      * Writes all 26 names in KEYS order.
      */
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        PersonalDetails2 personalDetails2 = (PersonalDetails2) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        PersonalDetails2 personalDetails2 = (PersonalDetails2) value;
         jsonWriter.name("retailerId");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, personalDetails2.retailerId);
         jsonWriter.name("kycId");

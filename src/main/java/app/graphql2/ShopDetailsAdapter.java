@@ -82,8 +82,8 @@ public final class ShopDetailsAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        ShopDetails shopDetails = (ShopDetails) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        ShopDetails shopDetails = (ShopDetails) value;
         jsonWriter.name("shopName");
         Adapters.NullableStringAdapter.toJson(jsonWriter, customScalarAdapters, shopDetails.shopName);
         jsonWriter.name("country");

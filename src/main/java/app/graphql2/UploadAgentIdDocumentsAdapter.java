@@ -44,8 +44,8 @@ public final class UploadAgentIdDocumentsAdapter implements Adapter {
     }
     
     @Override
-    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object obj) throws IOException {
-        UploadAgentIdDocumentsData data = (UploadAgentIdDocumentsData) obj;
+    public final void toJson(JsonWriter jsonWriter, CustomScalarAdapters customScalarAdapters, Object value) throws IOException {
+        UploadAgentIdDocumentsData data = (UploadAgentIdDocumentsData) value;
         jsonWriter.name("uploadAgentIDDocuments");
         // The result's fields are written inside their own object
         jsonWriter.beginObject();

@@ -34,8 +34,8 @@ public final class EventDispatchTask extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.$handler.invoke(this.event);
         return Unit.INSTANCE;
     }

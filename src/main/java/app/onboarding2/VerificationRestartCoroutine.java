@@ -36,8 +36,8 @@ public final class VerificationRestartCoroutine extends SuspendLambda implements
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (this.shouldRestart) {
             // Restart the hosting activity with its original intent
             this.fragment.requireActivity().finish();

@@ -36,10 +36,10 @@ public final class ReloginCheckAction extends ContinuationLambdaWithArity implem
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before the state is read.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         OrderTrackingViewModel orderTrackingViewModel = viewModel;
         MutableStateFlow mutableStateFlow = orderTrackingViewModel.state;
         Object expect;

@@ -45,9 +45,9 @@ public final class SelectedProductUpdater extends ContinuationLambdaWithArity im
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MutableStateFlow mutableStateFlow = viewModel.state;
         Object value;
         CatalogItemsResponseDomainModel catalogItemsResponseDomainModel;

@@ -45,9 +45,9 @@ public final class SelectLanguageContinuation extends ContinuationLambdaWithArit
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         AccountViewModel viewModel = this.viewModel;
         // With a null default, termsAcceptedState receives null if LANGUAGE_SELECTED was never
         // stored. tracker must be a DeepLinkRepository or the cast throws.

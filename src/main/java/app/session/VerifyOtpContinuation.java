@@ -68,10 +68,10 @@ public final class VerifyOtpContinuation extends ContinuationLambdaWithArity imp
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any state is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Resource resource = (Resource) this.event;
         if (resource instanceof Success) {
             OtpViewModel authStorage = viewModel;

@@ -40,10 +40,10 @@ public final class ClearLoadingAction extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure before any work is done.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         OrderViewModel orderViewModel = viewModel;
         orderViewModel.isLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;

@@ -32,9 +32,9 @@ public final class MpesaStatusContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         PaymentOptionState paymentOptionState = (PaymentOptionState) this.item;
         PaymentMethod paymentChannel = paymentOptionState.paymentOption.paymentChannelImpl;
         String channelName = paymentChannel != null ? paymentChannel.name() : null;

@@ -42,9 +42,9 @@ public final class PromoImagesFetchSuspend extends ContinuationLambdaWithArity i
 
   @Override
   // coroutine.lambda.ContinuationLambdaWithArity
-  public final Object invokeSuspend(Object obj) {
+  public final Object invokeSuspend(Object result) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-    ResultKt.throwOnFailure(obj);
+    ResultKt.throwOnFailure(result);
     // A new list per run. The listener owns filling and publishing it.
     ArrayList promos = new ArrayList();
     PromoViewModel promoViewModel = viewModel;
