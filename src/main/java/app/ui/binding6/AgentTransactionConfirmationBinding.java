@@ -35,7 +35,8 @@ public final class AgentTransactionConfirmationBinding implements ViewBinding {
         this.providerValue = textView3;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         return this.rootView;
     }
 
@@ -89,10 +90,5 @@ public final class AgentTransactionConfirmationBinding implements ViewBinding {
         }
         // Reached only when a lookup above returned null, and i names that view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-    }
-
-    @Override
-    public View getRoot() {
-        return a();
     }
 }

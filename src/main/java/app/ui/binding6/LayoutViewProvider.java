@@ -25,7 +25,8 @@ public final class LayoutViewProvider implements ViewBinding {
         this.view = view;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         // kinds 0 and 1 are ConstraintLayout roots, any other kind is a LinearLayout root
         switch (kind) {
             // Both inner branches make the same cast, so kinds 0 and 1 behave the same. A root of
@@ -49,10 +50,5 @@ public final class LayoutViewProvider implements ViewBinding {
             default:
                 return (LinearLayout) root;
         }
-    }
-
-    @Override
-    public View getRoot() {
-        return a();
     }
 }

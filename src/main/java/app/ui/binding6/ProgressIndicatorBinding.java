@@ -33,7 +33,8 @@ public final class ProgressIndicatorBinding implements ViewBinding {
         this.secondarySpinner = view2;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         // Any kind other than 1 goes through getConstraintRoot.
         switch (this.kind) {
             case 0:
@@ -87,10 +88,5 @@ public final class ProgressIndicatorBinding implements ViewBinding {
         this.spinner = progressBar;
         this.messageText = textView;
         this.secondarySpinner = progressBar2;
-    }
-
-    @Override
-    public View getRoot() {
-        return a();
     }
 }

@@ -39,12 +39,8 @@ public final class ServiceAmountFormBinding implements ViewBinding {
         this.nextButton = materialButton2;
     }
 
-    public final View a() {
-        return this.root;
-    }
-
     @Override
-    public View getRoot() {
-        return a();
+    public final View getRoot() {
+        return this.root;
     }
 }

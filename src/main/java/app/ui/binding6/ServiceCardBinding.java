@@ -37,7 +37,8 @@ public final class ServiceCardBinding implements ViewBinding {
         this.subtitleText = textView2;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         int i = this.kind;
         ViewGroup viewGroup = this.root;
         switch (i) {
@@ -59,10 +60,5 @@ public final class ServiceCardBinding implements ViewBinding {
         this.subtitleText = textView2;
         this.iconImage = imageView;
         this.actionButton = view;
-    }
-
-    @Override
-    public View getRoot() {
-        return a();
     }
 }

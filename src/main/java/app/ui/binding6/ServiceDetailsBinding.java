@@ -38,12 +38,8 @@ public final class ServiceDetailsBinding implements ViewBinding {
         this.submitButton = materialButton;
     }
 
-    public final View a() {
-        return this.root;
-    }
-
     @Override
-    public View getRoot() {
-        return a();
+    public final View getRoot() {
+        return this.root;
     }
 }

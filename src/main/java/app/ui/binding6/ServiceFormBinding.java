@@ -41,15 +41,11 @@ public final class ServiceFormBinding implements ViewBinding {
         this.cancelButton = materialButton2;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         return this.root;
     }
 
     public final TextInputEditText amountInput;
     public final TextInputLayout amountLayout;
-
-    @Override
-    public View getRoot() {
-        return a();
-    }
 }

@@ -24,12 +24,8 @@ public final class ServiceListBinding implements ViewBinding {
         this.doneButton = materialButton2;
     }
 
-    public final View a() {
-        return this.root;
-    }
-
     @Override
-    public View getRoot() {
-        return a();
+    public final View getRoot() {
+        return this.root;
     }
 }

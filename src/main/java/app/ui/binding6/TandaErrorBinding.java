@@ -41,7 +41,8 @@ public final class TandaErrorBinding implements ViewBinding {
         this.tryAgainButton = view3;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         int i = this.kind;
         FrameLayout frameLayout = this.root;
         // kind 0 expects a NestedScrollView root. Any other value, including the 1 set by inflate,
@@ -82,10 +83,5 @@ public final class TandaErrorBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null, and i names that view.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-    }
-
-    @Override
-    public View getRoot() {
-        return a();
     }
 }

@@ -38,7 +38,8 @@ public final class TandaSuccessBinding implements ViewBinding {
         this.mobileNumberValue = textView5;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         int i = this.kind;
         ViewGroup viewGroup = this.root;
         switch (i) {
@@ -113,10 +114,5 @@ public final class TandaSuccessBinding implements ViewBinding {
         }
         // Reached only after a null lookup above, naming that view's resource.
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-    }
-
-    @Override
-    public View getRoot() {
-        return a();
     }
 }

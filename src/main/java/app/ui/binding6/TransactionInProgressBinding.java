@@ -32,7 +32,8 @@ public final class TransactionInProgressBinding implements ViewBinding {
         this.ctaButton = view2;
     }
 
-    public final View a() {
+    @Override
+    public final View getRoot() {
         int i = this.kind;
         ViewGroup viewGroup = this.root;
         // kind 0, 1 and 2 expect CardView, ConstraintLayout and ScrollView roots. Any other value,
@@ -67,10 +68,5 @@ public final class TransactionInProgressBinding implements ViewBinding {
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
-    }
-
-    @Override
-    public View getRoot() {
-        return a();
     }
 }
