@@ -42,17 +42,17 @@ public final class CsatActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(onFinishCsat, "$onFinishCsat");
-                ThankYouLayoutBinding thankYouLayoutBinding = (ThankYouLayoutBinding) backgroundTask.e;
+                ThankYouLayoutBinding thankYouLayoutBinding = (ThankYouLayoutBinding) backgroundTask.thankYouBinding;
                 Intrinsics.checkNotNullExpressionValue(thankYouLayoutBinding, "thankYouLayout");
-                PayloadSelector payloadSelector = (PayloadSelector) backgroundTask.c;
+                PayloadSelector payloadSelector = (PayloadSelector) backgroundTask.feedbackBinding;
                 Intrinsics.checkNotNullExpressionValue(payloadSelector, "feedbackLayout");
                 // Read the typed text before hiding its layout. It becomes feedbackText, separate
                 // from the reasonText captured when the reasons were populated.
-                CsatViewUtils.feedbackText = String.valueOf(payloadSelector.b.getText());
-                View root = payloadSelector.a;
+                CsatViewUtils.feedbackText = String.valueOf(payloadSelector.commentInput.getText());
+                View root = payloadSelector.layoutRoot;
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 root.setVisibility(8);
-                View root2 = thankYouLayoutBinding.a;
+                View root2 = thankYouLayoutBinding.layoutRoot;
                 Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
                 root2.setVisibility(0);
                 // After 3000 ms (3 s) on the UI thread, the dialog is dismissed and the result is
@@ -66,17 +66,17 @@ public final class CsatActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundTask2, "$cancelLayout");
                 Intrinsics.checkNotNullParameter(ratingLayoutBinding, "$ratingLayout");
                 Intrinsics.checkNotNullParameter(payloadSelector2, "$feedbackLayout");
-                View root3 = backgroundTask2.a;
+                View root3 = backgroundTask2.layoutRoot;
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 root3.setVisibility(8);
                 int screenState = CsatViewUtils.screenState;
                 if (screenState == 1) {
-                    root3 = ratingLayoutBinding.a;
+                    root3 = ratingLayoutBinding.layoutRoot;
                 } else if (screenState != 2) {
                     // Any other screenState leaves every view hidden.
                     return;
                 } else {
-                    root3 = payloadSelector2.a;
+                    root3 = payloadSelector2.layoutRoot;
                 }
                 Intrinsics.checkNotNullExpressionValue(root3, "getRoot(...)");
                 root3.setVisibility(0);

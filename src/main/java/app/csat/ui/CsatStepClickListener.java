@@ -9,7 +9,7 @@ import com.veldevo.app.duka.csat.databinding.RatingLayoutBinding;
 
 /**
  * Click handler whose kind picks the action. Kind 0 opens the PayloadSelector layout. Every other
- * kind opens the cancel prompt, casting binding's c, b and d to the types showCancelLayout takes.
+ * kind opens the cancel prompt, casting binding's feedbackBinding, cancelPromptBinding and ratingBinding to the types showCancelLayout takes.
  */
 public final class CsatStepClickListener implements View.OnClickListener {
     public final int kind;
@@ -31,11 +31,11 @@ public final class CsatStepClickListener implements View.OnClickListener {
                 return;
             case 1:
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
-                CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.c, (BackgroundTask) backgroundTask.b, (RatingLayoutBinding) backgroundTask.d);
+                CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.feedbackBinding, (BackgroundTask) backgroundTask.cancelPromptBinding, (RatingLayoutBinding) backgroundTask.ratingBinding);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
-                CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.c, (BackgroundTask) backgroundTask.b, (RatingLayoutBinding) backgroundTask.d);
+                CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.feedbackBinding, (BackgroundTask) backgroundTask.cancelPromptBinding, (RatingLayoutBinding) backgroundTask.ratingBinding);
                 return;
         }
     }

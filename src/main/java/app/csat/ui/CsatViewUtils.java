@@ -32,14 +32,14 @@ public abstract class CsatViewUtils {
     public static String feedbackText = "";
 
     /**
-     * Swaps the rating root (d) for the PayloadSelector root (c). screenState is left for the
+     * Swaps the rating root (ratingBinding) for the PayloadSelector root (feedbackBinding). screenState is left for the
      * caller to set.
      */
     public static final void showFeedbackLayout(BackgroundTask backgroundTask) {
-        View root = ((RatingLayoutBinding) backgroundTask.d).a;
+        View root = ((RatingLayoutBinding) backgroundTask.ratingBinding).layoutRoot;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         root.setVisibility(8);
-        View root2 = ((PayloadSelector) backgroundTask.c).a;
+        View root2 = ((PayloadSelector) backgroundTask.feedbackBinding).layoutRoot;
         Intrinsics.checkNotNullExpressionValue(root2, "getRoot(...)");
         root2.setVisibility(0);
     }
@@ -53,7 +53,7 @@ public abstract class CsatViewUtils {
         View view2;
         View view3 = null;
         if (payloadSelector != null) {
-            view = payloadSelector.a;
+            view = payloadSelector.layoutRoot;
         } else {
             view = null;
         }
@@ -61,7 +61,7 @@ public abstract class CsatViewUtils {
             view.setVisibility(8);
         }
         if (ratingLayoutBinding != null) {
-            view2 = ratingLayoutBinding.a;
+            view2 = ratingLayoutBinding.layoutRoot;
         } else {
             view2 = null;
         }
@@ -69,7 +69,7 @@ public abstract class CsatViewUtils {
             view2.setVisibility(8);
         }
         if (backgroundTask != null) {
-            view3 = backgroundTask.a;
+            view3 = backgroundTask.layoutRoot;
         }
         if (view3 != null) {
             view3.setVisibility(0);
@@ -80,14 +80,14 @@ public abstract class CsatViewUtils {
     public static final void populateImprovementOptions(PayloadSelector payloadSelector, List<QuestionsModel> list) {
         // "#000000" parses to opaque black, 0xFF000000.
         int parseColor = Color.parseColor("#000000");
-        TextView title = payloadSelector.d;
+        TextView title = payloadSelector.title;
         title.setTextColor(parseColor);
-        title.setText(payloadSelector.a.getContext().getString(R.string.areas_to_improve_on));
-        // Button e stays disabled until a box is checked. With an empty list no boxes are added
+        title.setText(payloadSelector.layoutRoot.getContext().getString(R.string.areas_to_improve_on));
+        // Button submitButton stays disabled until a box is checked. With an empty list no boxes are added
         // and it stays disabled.
-        payloadSelector.e.setEnabled(false);
+        payloadSelector.submitButton.setEnabled(false);
         for (QuestionsModel questionsModel : list) {
-            LinearLayout container = payloadSelector.c;
+            LinearLayout container = payloadSelector.optionsContainer;
             CheckBox checkBox = new CheckBox(container.getContext());
             checkBox.setText(questionsModel.getQuestion());
             checkBox.setOnCheckedChangeListener(new OptionCheckListener(payloadSelector, questionsModel, payloadSelector, checkBox));
@@ -98,17 +98,17 @@ public abstract class CsatViewUtils {
 
     public static final void populateReasonOptions(PayloadSelector payloadSelector, List<ReasonsModel> list) {
         int parseColor = Color.parseColor("#000000");
-        TextView title = payloadSelector.d;
+        TextView title = payloadSelector.title;
         title.setTextColor(parseColor);
-        title.setText(payloadSelector.a.getContext().getString(R.string.main_reason_for_score));
-        payloadSelector.e.setEnabled(false);
-        TextInputEditText input = payloadSelector.b;
+        title.setText(payloadSelector.layoutRoot.getContext().getString(R.string.main_reason_for_score));
+        payloadSelector.submitButton.setEnabled(false);
+        TextInputEditText input = payloadSelector.commentInput;
         // The current text is saved to reasonText before the input is cleared. Swapping these two
         // lines would lose the typed text.
         reasonText = String.valueOf(input.getText());
         input.setText("");
         for (ReasonsModel reasonsModel : list) {
-            LinearLayout container = payloadSelector.c;
+            LinearLayout container = payloadSelector.optionsContainer;
             CheckBox checkBox = new CheckBox(container.getContext());
             checkBox.setText(reasonsModel.getReason());
             checkBox.setOnCheckedChangeListener(new OptionCheckListener(payloadSelector, payloadSelector, checkBox, reasonsModel));

@@ -33,7 +33,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
         Object layoutOrCallback = this.target;
         switch (clickKind) {
             case 0:
-                // target must be the BackgroundTask whose c holds a PayloadSelector. extra must be
+                // target must be the BackgroundTask whose feedbackBinding holds a PayloadSelector. extra must be
                 // a List of ReasonsModel for kinds 0 and 1, and of QuestionsModel for kinds 2 to
                 // 4.
                 BackgroundTask backgroundTask = (BackgroundTask) layoutOrCallback;
@@ -41,7 +41,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
                 Intrinsics.checkNotNullParameter(list, "$reasons");
                 CsatViewUtils.showFeedbackLayout(backgroundTask);
-                PayloadSelector payloadSelector = (PayloadSelector) backgroundTask.c;
+                PayloadSelector payloadSelector = (PayloadSelector) backgroundTask.feedbackBinding;
                 Intrinsics.checkNotNullExpressionValue(payloadSelector, "feedbackLayout");
                 // populateReasonOptions also moves any text already typed into reasonText and
                 // clears the input.
@@ -54,7 +54,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundTask2, "$this_with");
                 Intrinsics.checkNotNullParameter(list2, "$reasons");
                 CsatViewUtils.showFeedbackLayout(backgroundTask2);
-                PayloadSelector payloadSelector2 = (PayloadSelector) backgroundTask2.c;
+                PayloadSelector payloadSelector2 = (PayloadSelector) backgroundTask2.feedbackBinding;
                 Intrinsics.checkNotNullExpressionValue(payloadSelector2, "feedbackLayout");
                 CsatViewUtils.populateReasonOptions(payloadSelector2, list2);
                 CsatViewUtils.score = 4;
@@ -65,7 +65,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundTask3, "$this_with");
                 Intrinsics.checkNotNullParameter(list3, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask3);
-                PayloadSelector payloadSelector3 = (PayloadSelector) backgroundTask3.c;
+                PayloadSelector payloadSelector3 = (PayloadSelector) backgroundTask3.feedbackBinding;
                 Intrinsics.checkNotNullExpressionValue(payloadSelector3, "feedbackLayout");
                 // Unlike the reason path, the improvement path leaves the text input untouched.
                 CsatViewUtils.populateImprovementOptions(payloadSelector3, list3);
@@ -77,7 +77,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundTask4, "$this_with");
                 Intrinsics.checkNotNullParameter(list4, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask4);
-                PayloadSelector payloadSelector4 = (PayloadSelector) backgroundTask4.c;
+                PayloadSelector payloadSelector4 = (PayloadSelector) backgroundTask4.feedbackBinding;
                 Intrinsics.checkNotNullExpressionValue(payloadSelector4, "feedbackLayout");
                 CsatViewUtils.populateImprovementOptions(payloadSelector4, list4);
                 CsatViewUtils.score = 2;
@@ -88,7 +88,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(backgroundTask5, "$this_with");
                 Intrinsics.checkNotNullParameter(list5, "$feedbackOptions");
                 CsatViewUtils.showFeedbackLayout(backgroundTask5);
-                PayloadSelector payloadSelector5 = (PayloadSelector) backgroundTask5.c;
+                PayloadSelector payloadSelector5 = (PayloadSelector) backgroundTask5.feedbackBinding;
                 Intrinsics.checkNotNullExpressionValue(payloadSelector5, "feedbackLayout");
                 CsatViewUtils.populateImprovementOptions(payloadSelector5, list5);
                 CsatViewUtils.score = 1;

@@ -16,7 +16,7 @@ import com.veldevo.app.duka.csat.databinding.PayloadSelector;
 import androidx.core.content.ContextCompat;
 
 /**
- * Keeps a selected list in CsatViewUtils in step with one CheckBox and restyles button e of
+ * Keeps a selected list in CsatViewUtils in step with one CheckBox and restyles button submitButton of
  * layout. Kind 0 tracks a QuestionsModel in selectedQuestions, kind 1 a ReasonsModel in
  * selectedReasons; the constructor used decides which.
  */
@@ -61,15 +61,15 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(questionsModel, "$option");
                 Intrinsics.checkNotNullParameter(payloadSelector, "$feedbackLayout");
                 Intrinsics.checkNotNullParameter(view, "$this_apply$1");
-                payloadSelector2.e.setEnabled(isChecked);
+                payloadSelector2.submitButton.setEnabled(isChecked);
                 ArrayList arrayList = CsatViewUtils.selectedQuestions;
-                MaterialButton materialButton = payloadSelector.e;
+                MaterialButton materialButton = payloadSelector.submitButton;
                 if (isChecked) {
                     // ArrayList.add accepts duplicates and remove(Object) drops only the first
                     // equal entry, so each check must pair with exactly one uncheck to keep the
                     // list exact.
                     arrayList.add(questionsModel);
-                    // A checked box gives button e the primary background with brand-colored text.
+                    // A checked box gives button submitButton the primary background with brand-colored text.
                     // An unchecked box gives it the grey pair, matching the enabled state set
                     // above.
                     materialButton.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.colorPrimary));
@@ -86,9 +86,9 @@ public final class OptionCheckListener implements CompoundButton.OnCheckedChange
                 Intrinsics.checkNotNullParameter(payloadSelector, "$feedbackLayout");
                 Intrinsics.checkNotNullParameter(view, "$this_apply$1");
                 Intrinsics.checkNotNullParameter(reasonsModel, "$reason");
-                payloadSelector2.e.setEnabled(isChecked);
+                payloadSelector2.submitButton.setEnabled(isChecked);
                 ArrayList arrayList2 = CsatViewUtils.selectedReasons;
-                MaterialButton materialButton2 = payloadSelector.e;
+                MaterialButton materialButton2 = payloadSelector.submitButton;
                 if (isChecked) {
                     materialButton2.setBackgroundColor(ContextCompat.getColor(view.getContext(), R.color.colorPrimary));
                     materialButton2.setTextColor(ContextCompat.getColor(view.getContext(), R.color.brandColorMustard));

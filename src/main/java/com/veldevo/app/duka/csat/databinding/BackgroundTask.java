@@ -6,26 +6,28 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * The survey's dialog and cancel-prompt bindings in the form the shrunk build merged them into,
- * as the listeners in app.csat.ui read them: a is the root view; for the dialog, b is its cancel
- * prompt, c its feedback layout, d its rating layout and e its thank-you layout.
+ * as the listeners in app.csat.ui read them: layoutRoot is the root view; for the dialog,
+ * cancelPromptBinding is its cancel prompt, feedbackBinding its feedback layout, ratingBinding its
+ * rating layout and thankYouBinding its thank-you layout.
  */
 public abstract class BackgroundTask implements ViewBinding {
   @NonNull
-  public final View a;
+  public final View layoutRoot;
 
-  public final Object b;
+  public final Object cancelPromptBinding;
 
-  public final Object c;
+  public final Object feedbackBinding;
 
-  public final Object d;
+  public final Object ratingBinding;
 
-  public final Object e;
+  public final Object thankYouBinding;
 
-  protected BackgroundTask(@NonNull View a, Object b, Object c, Object d, Object e) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+  protected BackgroundTask(@NonNull View layoutRoot, Object cancelPromptBinding,
+      Object feedbackBinding, Object ratingBinding, Object thankYouBinding) {
+    this.layoutRoot = layoutRoot;
+    this.cancelPromptBinding = cancelPromptBinding;
+    this.feedbackBinding = feedbackBinding;
+    this.ratingBinding = ratingBinding;
+    this.thankYouBinding = thankYouBinding;
   }
 }

@@ -9,31 +9,33 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * The survey's feedback layout as the listeners in app.csat.ui read it: a is the root view, b the
- * comment input, c the container of the option boxes, d the title and e the submit button.
+ * The survey's feedback layout as the listeners in app.csat.ui read it: layoutRoot is the root
+ * view, commentInput the comment input, optionsContainer the container of the option boxes, title
+ * the title and submitButton the submit button.
  */
 public abstract class PayloadSelector implements ViewBinding {
   @NonNull
-  public final View a;
+  public final View layoutRoot;
 
   @NonNull
-  public final TextInputEditText b;
+  public final TextInputEditText commentInput;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout optionsContainer;
 
   @NonNull
-  public final TextView d;
+  public final TextView title;
 
   @NonNull
-  public final MaterialButton e;
+  public final MaterialButton submitButton;
 
-  protected PayloadSelector(@NonNull View a, @NonNull TextInputEditText b, @NonNull LinearLayout c,
-      @NonNull TextView d, @NonNull MaterialButton e) {
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
+  protected PayloadSelector(@NonNull View layoutRoot, @NonNull TextInputEditText commentInput,
+      @NonNull LinearLayout optionsContainer, @NonNull TextView title,
+      @NonNull MaterialButton submitButton) {
+    this.layoutRoot = layoutRoot;
+    this.commentInput = commentInput;
+    this.optionsContainer = optionsContainer;
+    this.title = title;
+    this.submitButton = submitButton;
   }
 }

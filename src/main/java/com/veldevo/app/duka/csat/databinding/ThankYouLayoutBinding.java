@@ -4,12 +4,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-/** The survey's thank-you layout as the listeners in app.csat.ui read it: a is the root view. */
+/**
+ * The survey's thank-you layout as the listeners in app.csat.ui read it: layoutRoot is the root view.
+ */
 public abstract class ThankYouLayoutBinding implements ViewBinding {
   @NonNull
-  public final View a;
+  public final View layoutRoot;
 
-  protected ThankYouLayoutBinding(@NonNull View a) {
-    this.a = a;
+  protected ThankYouLayoutBinding(@NonNull View layoutRoot) {
+    this.layoutRoot = layoutRoot;
   }
 }
