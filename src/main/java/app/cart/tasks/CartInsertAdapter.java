@@ -87,14 +87,14 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                         cartItemEntitiesJson = cartEntityConverter.gson.toJson(cartItemEntities, cartEntityConverter.type);
                     }
                     if (cartItemEntitiesJson == null) {
-                        statement.o0(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.q(3, cartItemEntitiesJson);
+                        statement.bindString(3, cartItemEntitiesJson);
                     }
                     if (cart.getDeliveryDate() == null) {
-                        statement.o0(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.q(4, cart.getDeliveryDate());
+                        statement.bindString(4, cart.getDeliveryDate());
                     }
                     statement.C(5, cart.getMinimumOrderValue());
                     DeliveryWindowEntity deliveryWindow = cart.getDeliveryWindow();
@@ -103,50 +103,50 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                         // NULL only when the whole window is missing.
                         statement.O(6, deliveryWindow.getWindowId());
                         if (deliveryWindow.getDeliveryWindowId() == null) {
-                            statement.o0(7);
+                            statement.bindNull(7);
                         } else {
-                            statement.q(7, deliveryWindow.getDeliveryWindowId());
+                            statement.bindString(7, deliveryWindow.getDeliveryWindowId());
                         }
                         if (deliveryWindow.getWindowStart() == null) {
-                            statement.o0(8);
+                            statement.bindNull(8);
                         } else {
-                            statement.q(8, deliveryWindow.getWindowStart());
+                            statement.bindString(8, deliveryWindow.getWindowStart());
                         }
                         if (deliveryWindow.getWindowEnd() == null) {
-                            statement.o0(9);
+                            statement.bindNull(9);
                         } else {
-                            statement.q(9, deliveryWindow.getWindowEnd());
+                            statement.bindString(9, deliveryWindow.getWindowEnd());
                         }
                         if (deliveryWindow.getDate() == null) {
-                            statement.o0(10);
+                            statement.bindNull(10);
                         } else {
-                            statement.q(10, deliveryWindow.getDate());
+                            statement.bindString(10, deliveryWindow.getDate());
                         }
                     } else {
                         // With no delivery window, positions 6 to 9 are bound to NULL and 10 is
                         // bound on its own, so all five window columns end up NULL.
                         statement.bindNull(6); statement.bindNull(7); statement.bindNull(8); statement.bindNull(9);
-                        statement.o0(10);
+                        statement.bindNull(10);
                     }
                     Kiosk kiosk = cart.getKiosk();
                     DoubleListConverter doubleListConverter = converters.cartStore;
                     if (kiosk != null) {
                         if (kiosk.getCode() == null) {
-                            statement.o0(11);
+                            statement.bindNull(11);
                         } else {
-                            statement.q(11, kiosk.getCode());
+                            statement.bindString(11, kiosk.getCode());
                         }
                         if (kiosk.getName() == null) {
-                            statement.o0(12);
+                            statement.bindNull(12);
                         } else {
-                            statement.q(12, kiosk.getName());
+                            statement.bindString(12, kiosk.getName());
                         }
                         Gson stringListGson = StringListConverter.gson;
                         String phoneNumbersJson = StringListConverter.fromList(kiosk.getPhoneNumbers());
                         if (phoneNumbersJson == null) {
-                            statement.o0(13);
+                            statement.bindNull(13);
                         } else {
-                            statement.q(13, phoneNumbersJson);
+                            statement.bindString(13, phoneNumbersJson);
                         }
                         Location location = kiosk.getLocation();
                         if (location != null) {
@@ -155,40 +155,40 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                             // never interchanged.
                             String coordinatesJson = doubleListConverter.fromList(location.getCoordinates());
                             if (coordinatesJson == null) {
-                                statement.o0(14);
+                                statement.bindNull(14);
                             } else {
-                                statement.q(14, coordinatesJson);
+                                statement.bindString(14, coordinatesJson);
                             }
                             if (location.getType() == null) {
-                                statement.o0(15);
+                                statement.bindNull(15);
                             } else {
-                                statement.q(15, location.getType());
+                                statement.bindString(15, location.getType());
                             }
                         } else {
-                            statement.o0(14);
-                            statement.o0(15);
+                            statement.bindNull(14);
+                            statement.bindNull(15);
                         }
                         SignedBy signedBy = kiosk.getSignedBy();
                         if (signedBy != null) {
                             if (signedBy.getLogin() == null) {
-                                statement.o0(16);
+                                statement.bindNull(16);
                             } else {
-                                statement.q(16, signedBy.getLogin());
+                                statement.bindString(16, signedBy.getLogin());
                             }
                             if (signedBy.getName() == null) {
-                                statement.o0(17);
+                                statement.bindNull(17);
                             } else {
-                                statement.q(17, signedBy.getName());
+                                statement.bindString(17, signedBy.getName());
                             }
                             if (signedBy.getEmail() == null) {
-                                statement.o0(18);
+                                statement.bindNull(18);
                             } else {
-                                statement.q(18, signedBy.getEmail());
+                                statement.bindString(18, signedBy.getEmail());
                             }
                             if (signedBy.getPhoneNumber() == null) {
-                                statement.o0(19);
+                                statement.bindNull(19);
                             } else {
-                                statement.q(19, signedBy.getPhoneNumber());
+                                statement.bindString(19, signedBy.getPhoneNumber());
                             }
                         } else {
                             statement.bindNull(16); statement.bindNull(17); statement.bindNull(18); statement.bindNull(19);
@@ -196,19 +196,19 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                         Image image = kiosk.getImage();
                         if (image != null) {
                             if (image.getName() == null) {
-                                statement.o0(20);
+                                statement.bindNull(20);
                             } else {
-                                statement.q(20, image.getName());
+                                statement.bindString(20, image.getName());
                             }
                             if (image.getRes() == null) {
-                                statement.o0(21);
+                                statement.bindNull(21);
                             } else {
-                                statement.q(21, image.getRes());
+                                statement.bindString(21, image.getRes());
                             }
                             if (image.getBasePath() == null) {
-                                statement.o0(22);
+                                statement.bindNull(22);
                             } else {
-                                statement.q(22, image.getBasePath());
+                                statement.bindString(22, image.getBasePath());
                             }
                             // The active flag is stored as an integer, 1 for true and 0 for false.
                             statement.O(23, (long) (image.getActive() ? 1 : 0));
@@ -216,35 +216,35 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                             // If the converter returns null, the variations column is left NULL.
                             String variationsJson = converters.orderStore.fromList(variations);
                             if (variationsJson == null) {
-                                statement.o0(24);
+                                statement.bindNull(24);
                             } else {
-                                statement.q(24, variationsJson);
+                                statement.bindString(24, variationsJson);
                             }
                         } else {
                             statement.bindNull(20); statement.bindNull(21); statement.bindNull(22); statement.bindNull(23);
-                            statement.o0(24);
+                            statement.bindNull(24);
                         }
                         OwnerInfo ownerInfo = kiosk.getOwnerInfo();
                         if (ownerInfo != null) {
                             if (ownerInfo.getEmail() == null) {
-                                statement.o0(25);
+                                statement.bindNull(25);
                             } else {
-                                statement.q(25, ownerInfo.getEmail());
+                                statement.bindString(25, ownerInfo.getEmail());
                             }
                             if (ownerInfo.getName() == null) {
-                                statement.o0(26);
+                                statement.bindNull(26);
                             } else {
-                                statement.q(26, ownerInfo.getName());
+                                statement.bindString(26, ownerInfo.getName());
                             }
                             if (ownerInfo.getPhoneNumber() == null) {
-                                statement.o0(27);
+                                statement.bindNull(27);
                             } else {
-                                statement.q(27, ownerInfo.getPhoneNumber());
+                                statement.bindString(27, ownerInfo.getPhoneNumber());
                             }
                         } else {
-                            statement.o0(25);
-                            statement.o0(26);
-                            statement.o0(27);
+                            statement.bindNull(25);
+                            statement.bindNull(26);
+                            statement.bindNull(27);
                         }
                     } else {
                         // With no kiosk, positions 11 to 27 are all NULL. That is seventeen
@@ -254,7 +254,7 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                         statement.bindNull(15); statement.bindNull(16); statement.bindNull(17); statement.bindNull(18);
                         statement.bindNull(19); statement.bindNull(20); statement.bindNull(21); statement.bindNull(22);
                         statement.bindNull(23); statement.bindNull(24); statement.bindNull(25); statement.bindNull(26);
-                        statement.o0(27);
+                        statement.bindNull(27);
                     }
                     // Positions 28 and 29 hold the cart-level kiosk location and are bound whether
                     // or not a kiosk is present.
@@ -262,18 +262,18 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                     if (kioskLocation != null) {
                         String kioskCoordinatesJson = doubleListConverter.fromList(kioskLocation.getCoordinates());
                         if (kioskCoordinatesJson == null) {
-                            statement.o0(28);
+                            statement.bindNull(28);
                         } else {
-                            statement.q(28, kioskCoordinatesJson);
+                            statement.bindString(28, kioskCoordinatesJson);
                         }
                         if (kioskLocation.getType() == null) {
-                            statement.o0(29);
+                            statement.bindNull(29);
                         } else {
-                            statement.q(29, kioskLocation.getType());
+                            statement.bindString(29, kioskLocation.getType());
                         }
                     } else {
-                        statement.o0(28);
-                        statement.o0(29);
+                        statement.bindNull(28);
+                        statement.bindNull(29);
                     }
                     return;
                 }
@@ -281,14 +281,14 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                 {
                     CartItemEntity cartItemEntity = (CartItemEntity) value;
                     if (cartItemEntity.getSku() == null) {
-                        statement.o0(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.q(1, cartItemEntity.getSku());
+                        statement.bindString(1, cartItemEntity.getSku());
                     }
                     if (cartItemEntity.getName() == null) {
-                        statement.o0(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.q(2, cartItemEntity.getName());
+                        statement.bindString(2, cartItemEntity.getName());
                     }
                     // Quantity and both prices are bound directly with no NULL path, so every item
                     // row always carries numbers in columns 3 to 5.
@@ -296,14 +296,14 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                     statement.C(4, cartItemEntity.getUnitPrice());
                     statement.C(5, cartItemEntity.getTotalPrice());
                     if (cartItemEntity.getMahitajiCode() == null) {
-                        statement.o0(6);
+                        statement.bindNull(6);
                     } else {
-                        statement.q(6, cartItemEntity.getMahitajiCode());
+                        statement.bindString(6, cartItemEntity.getMahitajiCode());
                     }
                     if (cartItemEntity.getPackaging() == null) {
-                        statement.o0(7);
+                        statement.bindNull(7);
                     } else {
-                        statement.q(7, cartItemEntity.getPackaging());
+                        statement.bindString(7, cartItemEntity.getPackaging());
                     }
                     return;
                 }
@@ -312,14 +312,14 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                     // Any statementKind other than 0 or 1 lands here and expects a Cart.
                     Cart cart2 = (Cart) value;
                     if (cart2.getId() == null) {
-                        statement.o0(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.q(1, cart2.getId());
+                        statement.bindString(1, cart2.getId());
                     }
                     if (cart2.getCartId() == null) {
-                        statement.o0(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.q(2, cart2.getCartId());
+                        statement.bindString(2, cart2.getCartId());
                     }
                     CartItemEntityUpdateConverter cartItemEntityUpdateConverter = converters.stockStore;
                     List<CartItemEntityUpdate> cartItemEntities2 = cart2.getCartItemEntities();
@@ -332,29 +332,29 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                         cartItemEntitiesJson2 = cartItemEntityUpdateConverter.gson.toJson(cartItemEntities2, cartItemEntityUpdateConverter.type);
                     }
                     if (cartItemEntitiesJson2 == null) {
-                        statement.o0(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.q(3, cartItemEntitiesJson2);
+                        statement.bindString(3, cartItemEntitiesJson2);
                     }
                     // A missing amount is stored as NULL rather than 0, so an absent value stays
                     // distinct from a zero amount in columns 4 to 7.
                     if (cart2.getDeliveryFeeAmount() == null) {
-                        statement.o0(4);
+                        statement.bindNull(4);
                     } else {
                         statement.C(4, cart2.getDeliveryFeeAmount());
                     }
                     if (cart2.getNetSellingAmount() == null) {
-                        statement.o0(5);
+                        statement.bindNull(5);
                     } else {
                         statement.C(5, cart2.getNetSellingAmount());
                     }
                     if (cart2.getTotalDiscountAmount() == null) {
-                        statement.o0(6);
+                        statement.bindNull(6);
                     } else {
                         statement.C(6, cart2.getTotalDiscountAmount());
                     }
                     if (cart2.getTotalSellingAmount() == null) {
-                        statement.o0(7);
+                        statement.bindNull(7);
                     } else {
                         statement.C(7, cart2.getTotalSellingAmount());
                     }
@@ -363,12 +363,12 @@ public final class CartInsertAdapter extends androidx.room.EntityInsertionAdapte
                     // The delivery window is serialized to JSON through the converter's Gson and
                     // type, with no null check before binding.
                     String deliveryWindowJson = deliveryWindowConverter.gson.toJson(deliveryWindowEntity2, deliveryWindowConverter.type);
-                    statement.q(8, deliveryWindowJson);
+                    statement.bindString(8, deliveryWindowJson);
                     statement.C(9, cart2.getCartSubTotalAmount());
                     if (cart2.getUpdatedAt() == null) {
-                        statement.o0(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.q(10, cart2.getUpdatedAt());
+                        statement.bindString(10, cart2.getUpdatedAt());
                     }
                     return;
                 }

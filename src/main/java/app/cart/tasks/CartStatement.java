@@ -6,9 +6,9 @@ import java.io.IOException;
 
 /**
  * The statement CartInsertAdapter and CartUpdateAdapter bind into. It hands every call to the
- * statement Room acquired. The cart adapters' bind code still calls the bind methods by the short
- * names R8 gave them (O = bindLong, C = bindDouble, o0 = bindNull, q = bindString); this class
- * keeps those names as forwarders so that code stays as it is.
+ * statement Room acquired. The cart adapters' bind code still calls bindLong and bindDouble by the
+ * short names R8 gave them (O = bindLong, C = bindDouble); this class keeps those names as
+ * forwarders so that code stays as it is.
  */
 public final class CartStatement implements SupportSQLiteStatement {
     public final SupportSQLiteStatement statement;
@@ -25,16 +25,6 @@ public final class CartStatement implements SupportSQLiteStatement {
     /** bindDouble. */
     public final void C(int index, double value) {
         statement.bindDouble(index, value);
-    }
-
-    /** bindNull. */
-    public final void o0(int index) {
-        statement.bindNull(index);
-    }
-
-    /** bindString. */
-    public final void q(int index, String value) {
-        statement.bindString(index, value);
     }
 
     @Override

@@ -82,14 +82,14 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                         cartItemEntitiesJson = cartEntityConverter.gson.toJson(cartItemEntities, cartEntityConverter.type);
                     }
                     if (cartItemEntitiesJson == null) {
-                        statement.o0(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.q(3, cartItemEntitiesJson);
+                        statement.bindString(3, cartItemEntitiesJson);
                     }
                     if (cart.getDeliveryDate() == null) {
-                        statement.o0(4);
+                        statement.bindNull(4);
                     } else {
-                        statement.q(4, cart.getDeliveryDate());
+                        statement.bindString(4, cart.getDeliveryDate());
                     }
                     statement.C(5, cart.getMinimumOrderValue());
                     DeliveryWindowEntity deliveryWindow = cart.getDeliveryWindow();
@@ -98,50 +98,50 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                         // NULL.
                         statement.O(6, deliveryWindow.getWindowId());
                         if (deliveryWindow.getDeliveryWindowId() == null) {
-                            statement.o0(7);
+                            statement.bindNull(7);
                         } else {
-                            statement.q(7, deliveryWindow.getDeliveryWindowId());
+                            statement.bindString(7, deliveryWindow.getDeliveryWindowId());
                         }
                         if (deliveryWindow.getWindowStart() == null) {
-                            statement.o0(8);
+                            statement.bindNull(8);
                         } else {
-                            statement.q(8, deliveryWindow.getWindowStart());
+                            statement.bindString(8, deliveryWindow.getWindowStart());
                         }
                         if (deliveryWindow.getWindowEnd() == null) {
-                            statement.o0(9);
+                            statement.bindNull(9);
                         } else {
-                            statement.q(9, deliveryWindow.getWindowEnd());
+                            statement.bindString(9, deliveryWindow.getWindowEnd());
                         }
                         if (deliveryWindow.getDate() == null) {
-                            statement.o0(10);
+                            statement.bindNull(10);
                         } else {
-                            statement.q(10, deliveryWindow.getDate());
+                            statement.bindString(10, deliveryWindow.getDate());
                         }
                     } else {
                         // With no window, all five window columns (6 to 10) are cleared, so an
                         // update removes a previously stored window.
                         statement.bindNull(6); statement.bindNull(7); statement.bindNull(8); statement.bindNull(9);
-                        statement.o0(10);
+                        statement.bindNull(10);
                     }
                     Kiosk kiosk = cart.getKiosk();
                     DoubleListConverter doubleListConverter = converters.cartStore;
                     if (kiosk != null) {
                         if (kiosk.getCode() == null) {
-                            statement.o0(11);
+                            statement.bindNull(11);
                         } else {
-                            statement.q(11, kiosk.getCode());
+                            statement.bindString(11, kiosk.getCode());
                         }
                         if (kiosk.getName() == null) {
-                            statement.o0(12);
+                            statement.bindNull(12);
                         } else {
-                            statement.q(12, kiosk.getName());
+                            statement.bindString(12, kiosk.getName());
                         }
                         Gson stringListGson = StringListConverter.gson;
                         String phoneNumbersJson = StringListConverter.fromList(kiosk.getPhoneNumbers());
                         if (phoneNumbersJson == null) {
-                            statement.o0(13);
+                            statement.bindNull(13);
                         } else {
-                            statement.q(13, phoneNumbersJson);
+                            statement.bindString(13, phoneNumbersJson);
                         }
                         Location location = kiosk.getLocation();
                         if (location != null) {
@@ -149,40 +149,40 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                             // location is bound separately at 28 and 29.
                             String coordinatesJson = doubleListConverter.fromList(location.getCoordinates());
                             if (coordinatesJson == null) {
-                                statement.o0(14);
+                                statement.bindNull(14);
                             } else {
-                                statement.q(14, coordinatesJson);
+                                statement.bindString(14, coordinatesJson);
                             }
                             if (location.getType() == null) {
-                                statement.o0(15);
+                                statement.bindNull(15);
                             } else {
-                                statement.q(15, location.getType());
+                                statement.bindString(15, location.getType());
                             }
                         } else {
-                            statement.o0(14);
-                            statement.o0(15);
+                            statement.bindNull(14);
+                            statement.bindNull(15);
                         }
                         SignedBy signedBy = kiosk.getSignedBy();
                         if (signedBy != null) {
                             if (signedBy.getLogin() == null) {
-                                statement.o0(16);
+                                statement.bindNull(16);
                             } else {
-                                statement.q(16, signedBy.getLogin());
+                                statement.bindString(16, signedBy.getLogin());
                             }
                             if (signedBy.getName() == null) {
-                                statement.o0(17);
+                                statement.bindNull(17);
                             } else {
-                                statement.q(17, signedBy.getName());
+                                statement.bindString(17, signedBy.getName());
                             }
                             if (signedBy.getEmail() == null) {
-                                statement.o0(18);
+                                statement.bindNull(18);
                             } else {
-                                statement.q(18, signedBy.getEmail());
+                                statement.bindString(18, signedBy.getEmail());
                             }
                             if (signedBy.getPhoneNumber() == null) {
-                                statement.o0(19);
+                                statement.bindNull(19);
                             } else {
-                                statement.q(19, signedBy.getPhoneNumber());
+                                statement.bindString(19, signedBy.getPhoneNumber());
                             }
                         } else {
                             statement.bindNull(16); statement.bindNull(17); statement.bindNull(18); statement.bindNull(19);
@@ -190,54 +190,54 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                         Image image = kiosk.getImage();
                         if (image != null) {
                             if (image.getName() == null) {
-                                statement.o0(20);
+                                statement.bindNull(20);
                             } else {
-                                statement.q(20, image.getName());
+                                statement.bindString(20, image.getName());
                             }
                             if (image.getRes() == null) {
-                                statement.o0(21);
+                                statement.bindNull(21);
                             } else {
-                                statement.q(21, image.getRes());
+                                statement.bindString(21, image.getRes());
                             }
                             if (image.getBasePath() == null) {
-                                statement.o0(22);
+                                statement.bindNull(22);
                             } else {
-                                statement.q(22, image.getBasePath());
+                                statement.bindString(22, image.getBasePath());
                             }
                             // Stored as 1 for true and 0 for false.
                             statement.O(23, (long) (image.getActive() ? 1 : 0));
                             List<ImageVariation> variations = image.getVariations();
                             String variationsJson = converters.orderStore.fromList(variations);
                             if (variationsJson == null) {
-                                statement.o0(24);
+                                statement.bindNull(24);
                             } else {
-                                statement.q(24, variationsJson);
+                                statement.bindString(24, variationsJson);
                             }
                         } else {
                             statement.bindNull(20); statement.bindNull(21); statement.bindNull(22); statement.bindNull(23);
-                            statement.o0(24);
+                            statement.bindNull(24);
                         }
                         OwnerInfo ownerInfo = kiosk.getOwnerInfo();
                         if (ownerInfo != null) {
                             if (ownerInfo.getEmail() == null) {
-                                statement.o0(25);
+                                statement.bindNull(25);
                             } else {
-                                statement.q(25, ownerInfo.getEmail());
+                                statement.bindString(25, ownerInfo.getEmail());
                             }
                             if (ownerInfo.getName() == null) {
-                                statement.o0(26);
+                                statement.bindNull(26);
                             } else {
-                                statement.q(26, ownerInfo.getName());
+                                statement.bindString(26, ownerInfo.getName());
                             }
                             if (ownerInfo.getPhoneNumber() == null) {
-                                statement.o0(27);
+                                statement.bindNull(27);
                             } else {
-                                statement.q(27, ownerInfo.getPhoneNumber());
+                                statement.bindString(27, ownerInfo.getPhoneNumber());
                             }
                         } else {
-                            statement.o0(25);
-                            statement.o0(26);
-                            statement.o0(27);
+                            statement.bindNull(25);
+                            statement.bindNull(26);
+                            statement.bindNull(27);
                         }
                     } else {
                         // With no kiosk, positions 11 to 27 are set to NULL (four groups of four
@@ -247,24 +247,24 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                         statement.bindNull(15); statement.bindNull(16); statement.bindNull(17); statement.bindNull(18);
                         statement.bindNull(19); statement.bindNull(20); statement.bindNull(21); statement.bindNull(22);
                         statement.bindNull(23); statement.bindNull(24); statement.bindNull(25); statement.bindNull(26);
-                        statement.o0(27);
+                        statement.bindNull(27);
                     }
                     Location kioskLocation = cart.getKioskLocation();
                     if (kioskLocation != null) {
                         String kioskCoordinatesJson = doubleListConverter.fromList(kioskLocation.getCoordinates());
                         if (kioskCoordinatesJson == null) {
-                            statement.o0(28);
+                            statement.bindNull(28);
                         } else {
-                            statement.q(28, kioskCoordinatesJson);
+                            statement.bindString(28, kioskCoordinatesJson);
                         }
                         if (kioskLocation.getType() == null) {
-                            statement.o0(29);
+                            statement.bindNull(29);
                         } else {
-                            statement.q(29, kioskLocation.getType());
+                            statement.bindString(29, kioskLocation.getType());
                         }
                     } else {
-                        statement.o0(28);
-                        statement.o0(29);
+                        statement.bindNull(28);
+                        statement.bindNull(29);
                     }
                     // Position 30 is the WHERE key, the same cartId as position 1, so only the row
                     // with that cartId is changed. If no row has it, nothing is updated.
@@ -275,14 +275,14 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                 {
                     Cart cart2 = (Cart) value;
                     if (cart2.getId() == null) {
-                        statement.o0(1);
+                        statement.bindNull(1);
                     } else {
-                        statement.q(1, cart2.getId());
+                        statement.bindString(1, cart2.getId());
                     }
                     if (cart2.getCartId() == null) {
-                        statement.o0(2);
+                        statement.bindNull(2);
                     } else {
-                        statement.q(2, cart2.getCartId());
+                        statement.bindString(2, cart2.getCartId());
                     }
                     // An empty update list is written as NULL, and the list must not be null.
                     CartItemEntityUpdateConverter cartItemEntityUpdateConverter = converters.stockStore;
@@ -294,29 +294,29 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                         cartItemEntitiesJson2 = cartItemEntityUpdateConverter.gson.toJson(cartItemEntities2, cartItemEntityUpdateConverter.type);
                     }
                     if (cartItemEntitiesJson2 == null) {
-                        statement.o0(3);
+                        statement.bindNull(3);
                     } else {
-                        statement.q(3, cartItemEntitiesJson2);
+                        statement.bindString(3, cartItemEntitiesJson2);
                     }
                     // Null amounts become SQL NULL, which erases any stored amount rather than
                     // leaving it unchanged.
                     if (cart2.getDeliveryFeeAmount() == null) {
-                        statement.o0(4);
+                        statement.bindNull(4);
                     } else {
                         statement.C(4, cart2.getDeliveryFeeAmount());
                     }
                     if (cart2.getNetSellingAmount() == null) {
-                        statement.o0(5);
+                        statement.bindNull(5);
                     } else {
                         statement.C(5, cart2.getNetSellingAmount());
                     }
                     if (cart2.getTotalDiscountAmount() == null) {
-                        statement.o0(6);
+                        statement.bindNull(6);
                     } else {
                         statement.C(6, cart2.getTotalDiscountAmount());
                     }
                     if (cart2.getTotalSellingAmount() == null) {
-                        statement.o0(7);
+                        statement.bindNull(7);
                     } else {
                         statement.C(7, cart2.getTotalSellingAmount());
                     }
@@ -325,19 +325,19 @@ public final class CartUpdateAdapter extends androidx.room.EntityDeletionOrUpdat
                     // The delivery window is serialized and bound without a null check, unlike the
                     // neighbouring nullable columns.
                     String deliveryWindowJson = deliveryWindowConverter.gson.toJson(deliveryWindowEntity2, deliveryWindowConverter.type);
-                    statement.q(8, deliveryWindowJson);
+                    statement.bindString(8, deliveryWindowJson);
                     statement.C(9, cart2.getCartSubTotalAmount());
                     if (cart2.getUpdatedAt() == null) {
-                        statement.o0(10);
+                        statement.bindNull(10);
                     } else {
-                        statement.q(10, cart2.getUpdatedAt());
+                        statement.bindString(10, cart2.getUpdatedAt());
                     }
                     // Position 11 is the WHERE key. A null id binds NULL, and in SQL `id = NULL`
                     // is never true, so no row is updated.
                     if (cart2.getId() == null) {
-                        statement.o0(11);
+                        statement.bindNull(11);
                     } else {
-                        statement.q(11, cart2.getId());
+                        statement.bindString(11, cart2.getId());
                     }
                     return;
                 }
