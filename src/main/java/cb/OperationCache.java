@@ -25,8 +25,4 @@ public final class OperationCache {
                 throw new IllegalStateException("No operation document for id " + this.id);
         }
     }
-
-    public String a() {
-        return operationDocument();
-    }
 }

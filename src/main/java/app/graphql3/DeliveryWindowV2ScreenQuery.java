@@ -48,7 +48,7 @@ public final class DeliveryWindowV2ScreenQuery implements Query<FetchDeliveryWin
     }
 
     public final String document() {
-        return OPERATION_VERSION.a();
+        return OPERATION_VERSION.operationDocument();
     }
 
     /**

@@ -30,7 +30,7 @@ public final class FetchDeliveryWindowsV3Query implements Query<QueryDeliveryWin
         return "30b329e60b5f517025579fe8c19d25bf3403af6b5dd6ea630aa3cd897306cdc6";
     }
     public String document(){
-        return this.version.a();
+        return this.version.operationDocument();
     }
     public String name(){
         return "FetchDeliveryWindowsV3";

@@ -48,7 +48,7 @@ public final class FetchSaleOrdersQuery implements Query<FetchSaleOrdersData> {
     }
 
     public final String document() {
-        return OPERATION_VERSION.a();
+        return OPERATION_VERSION.operationDocument();
     }
 
     public final String name() {

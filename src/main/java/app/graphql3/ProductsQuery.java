@@ -32,7 +32,7 @@ public final class ProductsQuery implements Query<GetPaginatedCatalogItemsData>{
         return "8843af58e6340ffabc49f6f538f4381e52febe0fe25f2294219cc78d4d395de0";
     }
     public String document(){
-        return this.version.a();
+        return this.version.operationDocument();
     }
     public String name(){
         return "ProductsQuery";

@@ -25,8 +25,4 @@ public final class DispatcherProvider {
                 throw new IllegalStateException("No operation document for id " + this.id);
         }
     }
-
-    public String a() {
-        return operationDocument();
-    }
 }
