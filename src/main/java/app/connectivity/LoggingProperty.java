@@ -13,10 +13,14 @@ public final class LoggingProperty extends ObservableProperty<Boolean> {
 
     @Override
     protected void afterChange(KProperty<?> property, Boolean oldValue, Boolean newValue) {
-        a(oldValue, newValue, property);
+        afterChange(oldValue, newValue, property);
     }
 
-    public final void a(Object oldValue, Object newValue, KProperty property) {
+    /**
+     * Logs the change. An overload of afterChange with the property last (the order the shrunk
+     * build's ObservableProperty.afterChange had); the override above hands its call here.
+     */
+    public final void afterChange(Object oldValue, Object newValue, KProperty property) {
         Intrinsics.checkNotNullParameter(property, "property");
         // Both values are cast to Boolean, so this fits only Boolean properties with non-null old
         // and new values.
