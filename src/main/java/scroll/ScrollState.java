@@ -25,7 +25,7 @@ public final class ScrollState {
     }
 
     /** Scrolls to the newest row once the list has its rows. */
-    public void c() {
+    public void scrollToNewestRow() {
         ((RecyclerView) recyclerView).post(new DelayedRunnable(this, 3, 8));
     }
 }

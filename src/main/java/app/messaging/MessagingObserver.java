@@ -289,7 +289,7 @@ public final class MessagingObserver implements Observer {
             cells = rows;
           }
           messagingView.b.b(cells);
-          messagingView.a.c();
+          messagingView.a.scrollToNewestRow();
           RequestBuilder dataSwitchView = messagingView.c;
           AttachmentType setDataSwitchIntegration = msg.channel;
           // getAndSet returns the previous state, so the banner is only redrawn when the channel
