@@ -52,12 +52,12 @@ public final class ErrorEmitter extends SuspendLambda implements Function3<Objec
             ResultKt.throwOnFailure(result);
             // String.valueOf turns a null message into the text "null" instead of failing.
             String msg = String.valueOf(error.getMessage());
-            viewModel.uiEvents.l(new KycErrorState(msg));
+            viewModel.uiEvents.setValue(new KycErrorState(msg));
             return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(result);
         String msg = String.valueOf(error.getMessage());
-        viewModel.uiEvents.l(new KycErrorState(msg));
+        viewModel.uiEvents.setValue(new KycErrorState(msg));
         return Unit.INSTANCE;
     }
 

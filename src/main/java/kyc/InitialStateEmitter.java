@@ -37,7 +37,7 @@ public final class InitialStateEmitter extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         // The resumption result is checked before anything reaches uiEvents.
         ResultKt.throwOnFailure(result);
-        viewModel.uiEvents.l(MissingGenderAndDobState.INSTANCE);
+        viewModel.uiEvents.setValue(MissingGenderAndDobState.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -159,14 +159,14 @@ public final class KycResultCollector implements FlowCollector {
                         state = new UnverifiedStatusWithContent(kycModel);
                     }
                 }
-                uiEvents.l(state);
+                uiEvents.setValue(state);
             } else if (res instanceof Failure) {
                 // A null exception message falls back to a fixed text. The two branches use
                 // different fallback texts.
                 String errorMessage = ((Failure) res).exception.getMessage();
-                viewModel.uiEvents.l(new KycErrorState(errorMessage != null ? errorMessage : "Something Went Wrong!!"));
+                viewModel.uiEvents.setValue(new KycErrorState(errorMessage != null ? errorMessage : "Something Went Wrong!!"));
             } else if (res instanceof Idle) {
-                viewModel.uiEvents.l(MissingGenderAndDobState.INSTANCE);
+                viewModel.uiEvents.setValue(MissingGenderAndDobState.INSTANCE);
             }
             return Unit.INSTANCE;
         } else {
@@ -175,10 +175,10 @@ public final class KycResultCollector implements FlowCollector {
                 viewModel.emitKycStatus(kycModel, this.context, String.valueOf(this.provider));
             } else if (res instanceof Failure) {
                 String errorMessage = ((Failure) res).exception.getMessage();
-                viewModel.uiEvents.l(new KycErrorState(errorMessage != null ? errorMessage : "Something went wrong."));
+                viewModel.uiEvents.setValue(new KycErrorState(errorMessage != null ? errorMessage : "Something went wrong."));
             } else if (res instanceof Idle) {
                 // Idle sends MissingGenderAndDobState in both branches.
-                viewModel.uiEvents.l(MissingGenderAndDobState.INSTANCE);
+                viewModel.uiEvents.setValue(MissingGenderAndDobState.INSTANCE);
             }
 
             return Unit.INSTANCE;

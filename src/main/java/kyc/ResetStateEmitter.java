@@ -29,7 +29,7 @@ public final class ResetStateEmitter extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        viewModel.uiEvents.l(MissingGenderAndDobState.INSTANCE);
+        viewModel.uiEvents.setValue(MissingGenderAndDobState.INSTANCE);
         return Unit.INSTANCE;
     }
 }

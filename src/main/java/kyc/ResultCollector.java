@@ -53,14 +53,14 @@ public final class ResultCollector implements FlowCollector {
             // unchanged.
             if (res instanceof SuccessValue) {
                 GetUserRegistrationStatusData data = (GetUserRegistrationStatusData) ((SuccessValue) res).data;
-                ((KycEventLiveData) kycVm.kycEvents).l(data.getUserRegistrationStatus);
+                ((KycEventLiveData) kycVm.kycEvents).setValue(data.getUserRegistrationStatus);
                 kycVm.loadingState.setValue(Boolean.FALSE);
             }
 
             if (res instanceof Failure) {
                 Throwable exc = ((Failure) res).exception;
                 // The exception message can be null and is passed on as it is.
-                ((KycEventLiveData) kycVm.getSubmitEvents()).l(exc.getMessage());
+                ((KycEventLiveData) kycVm.getSubmitEvents()).setValue(exc.getMessage());
                 kycVm.loadingState.setValue(Boolean.FALSE);
             }
 

@@ -70,10 +70,10 @@ public final class UserProfileCollector implements FlowCollector {
                     userIdData.l(userId);
                 } catch (Exception e) {
                     Logger2.instance.logError(e);
-                    viewModel.errorEvent.l("Unable to convert user id to int");
+                    viewModel.errorEvent.setValue("Unable to convert user id to int");
                 }
             } else {
-                viewModel.errorEvent.l("User id is null");
+                viewModel.errorEvent.setValue("User id is null");
             }
 
             return Unit.INSTANCE;
@@ -93,10 +93,10 @@ public final class UserProfileCollector implements FlowCollector {
                 viewModel.loading.l(Boolean.TRUE);
             } else if (res instanceof InternalServerError) {
                 String errorMessage = ((InternalServerError) res).errorDetails;
-                viewModel.errorEvent.l(errorMessage);
+                viewModel.errorEvent.setValue(errorMessage);
             } else if (res instanceof GenericError) {
                 String errorMessage = ((GenericError) res).errorDetails;
-                viewModel.errorEvent.l(errorMessage);
+                viewModel.errorEvent.setValue(errorMessage);
             }
 
             return Unit.INSTANCE;
@@ -109,11 +109,11 @@ public final class UserProfileCollector implements FlowCollector {
                 viewModel.busy.l(Boolean.FALSE);
             } else if (res instanceof InternalServerError) {
                 String errorMessage = ((InternalServerError) res).errorDetails;
-                viewModel.errorEvent.l(errorMessage);
+                viewModel.errorEvent.setValue(errorMessage);
                 viewModel.busy.l(Boolean.FALSE);
             } else if (res instanceof GenericError) {
                 String errorMessage = ((GenericError) res).errorDetails;
-                viewModel.errorEvent.l(errorMessage);
+                viewModel.errorEvent.setValue(errorMessage);
                 viewModel.busy.l(Boolean.FALSE);
             }
 
@@ -125,18 +125,18 @@ public final class UserProfileCollector implements FlowCollector {
                 Success success = (Success) res;
                 MutableLiveData profileData = viewModel.profileData;
                 profileData.l(((ProfileResponseDomainModel) success.data).getProfileDomainData());
-                viewModel.profileMessage.l(((ProfileResponseDomainModel) success.data).getMessage());
+                viewModel.profileMessage.setValue(((ProfileResponseDomainModel) success.data).getMessage());
                 viewModel.busy.l(Boolean.FALSE);
             } else if (res instanceof NoInternetError) {
                 viewModel.loading.l(Boolean.TRUE);
                 viewModel.busy.l(Boolean.FALSE);
             } else if (res instanceof InternalServerError) {
                 String errorMessage = ((InternalServerError) res).errorDetails;
-                viewModel.errorEvent.l(errorMessage);
+                viewModel.errorEvent.setValue(errorMessage);
                 viewModel.busy.l(Boolean.FALSE);
             } else if (res instanceof GenericError) {
                 String errorMessage = ((GenericError) res).errorDetails;
-                viewModel.errorEvent.l(errorMessage);
+                viewModel.errorEvent.setValue(errorMessage);
                 viewModel.busy.l(Boolean.FALSE);
             }
 

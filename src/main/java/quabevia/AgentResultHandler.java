@@ -87,7 +87,7 @@ public final class AgentResultHandler implements FlowCollector {
                     Throwable exception = ((Failure) result).exception;
                     // getMessage may be null here and is passed through unchanged, unlike classIds
                     // 1 to 3.
-                    agentBankingViewModel.feedbackState.l(exception.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception.getMessage());
                     agentBankingViewModel.responseState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -169,7 +169,7 @@ public final class AgentResultHandler implements FlowCollector {
                     Throwable exception5 = ((Failure) result).exception;
                     // feedbackState may receive a null message, because this path has no ""
                     // fallback.
-                    agentBankingViewModel.feedbackState.l(exception5.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception5.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -180,7 +180,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception6 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception6.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception6.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -191,7 +191,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception7 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception7.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception7.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -202,7 +202,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception8 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception8.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception8.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -213,7 +213,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception9 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception9.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception9.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -224,7 +224,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception10 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception10.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception10.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -235,7 +235,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception11 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception11.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception11.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -246,7 +246,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception12 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception12.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception12.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -258,7 +258,7 @@ public final class AgentResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception13 = ((Failure) result).exception;
-                    agentBankingViewModel.feedbackState.l(exception13.getMessage());
+                    agentBankingViewModel.feedbackState.setValue(exception13.getMessage());
                     agentBankingViewModel.loadingState.l(Boolean.FALSE);
                 }
                 return unit;

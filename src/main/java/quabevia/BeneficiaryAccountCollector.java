@@ -54,8 +54,8 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
                 if (result instanceof SuccessValue) {
                     SuccessValue successValue = (SuccessValue) result;
                     BeneficiaryAccountResponse beneficiaryAccountResponse = (BeneficiaryAccountResponse) successValue.data;
-                    floatViewModel.successEvent.l(beneficiaryAccountResponse);
-                    floatViewModel.errorEvent.l(Boolean.TRUE);
+                    floatViewModel.successEvent.setValue(beneficiaryAccountResponse);
+                    floatViewModel.errorEvent.setValue(Boolean.TRUE);
                     floatViewModel.mutableState.l(Boolean.FALSE);
                 }
                 // The two checks are independent. A Result that is neither SuccessValue nor
@@ -64,7 +64,7 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
                     Failure failure = (Failure) result;
                     Throwable error = failure.exception;
                     // Throwable.getMessage can be null, and that null is posted as is.
-                    floatViewModel.eventChannel.l(error.getMessage());
+                    floatViewModel.eventChannel.setValue(error.getMessage());
                     floatViewModel.mutableState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -74,12 +74,12 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
                     SuccessValue successValue2 = (SuccessValue) result2;
                     BeneficiaryAccountResponse beneficiaryAccountResponse2 = (BeneficiaryAccountResponse) successValue2.data;
                     floatViewModel.mutableState.l(Boolean.FALSE);
-                    floatViewModel.errorEvent.l(Boolean.TRUE);
+                    floatViewModel.errorEvent.setValue(Boolean.TRUE);
                 }
                 if (result2 instanceof Failure) {
                     Failure failure2 = (Failure) result2;
                     Throwable error2 = failure2.exception;
-                    floatViewModel.eventChannel.l(error2.getMessage());
+                    floatViewModel.eventChannel.setValue(error2.getMessage());
                     floatViewModel.mutableState.l(Boolean.FALSE);
                 }
                 return unit;
@@ -95,7 +95,7 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
                 if (result3 instanceof Failure) {
                     Failure failure3 = (Failure) result3;
                     Throwable error3 = failure3.exception;
-                    floatViewModel.eventChannel.l(error3.getMessage());
+                    floatViewModel.eventChannel.setValue(error3.getMessage());
                     floatViewModel.mutableState.l(Boolean.FALSE);
                 }
                 return unit;

@@ -78,13 +78,13 @@ public final class UserResultHandler implements FlowCollector {
                     FetchBayesCustomerData fetchBayesCustomerData = (FetchBayesCustomerData) ((SuccessValue) result).data;
                     // The loading flag is cleared before the profile is handed over, on both the
                     // success and failure paths.
-                    homeViewModel.registrationLoading.l(Boolean.FALSE);
-                    homeViewModel.userProfile.l(fetchBayesCustomerData.bayesCustomer);
+                    homeViewModel.registrationLoading.setValue(Boolean.FALSE);
+                    homeViewModel.userProfile.setValue(fetchBayesCustomerData.bayesCustomer);
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    homeViewModel.registrationLoading.l(Boolean.FALSE);
-                    homeViewModel.errorMessage.l(exception.getMessage());
+                    homeViewModel.registrationLoading.setValue(Boolean.FALSE);
+                    homeViewModel.errorMessage.setValue(exception.getMessage());
                 }
                 return unit;
             case 2:
@@ -101,39 +101,39 @@ public final class UserResultHandler implements FlowCollector {
                     } else {
                         customerCreditLimit = null;
                     }
-                    kycEventLiveData.l(customerCreditLimit);
+                    kycEventLiveData.setValue(customerCreditLimit);
                     // agentState is reset to FALSE whichever branch ran.
-                    homeViewModel.agentState.l(Boolean.FALSE);
+                    homeViewModel.agentState.setValue(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     Throwable exception2 = ((Failure) result).exception;
-                    homeViewModel.errorMessage.l(exception2.getMessage());
-                    homeViewModel.agentState.l(Boolean.FALSE);
+                    homeViewModel.errorMessage.setValue(exception2.getMessage());
+                    homeViewModel.agentState.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 3:
                 if (result instanceof SuccessValue) {
                     FetchCustomerStatusData fetchCustomerStatusData = (FetchCustomerStatusData) ((SuccessValue) result).data;
-                    homeViewModel.verificationState.l(Boolean.FALSE);
-                    homeViewModel.accountDetails.l(fetchCustomerStatusData.fetchCustomerStatus);
+                    homeViewModel.verificationState.setValue(Boolean.FALSE);
+                    homeViewModel.accountDetails.setValue(fetchCustomerStatusData.fetchCustomerStatus);
                 }
                 if (result instanceof Failure) {
                     Throwable exception4 = ((Failure) result).exception;
-                    homeViewModel.verificationState.l(Boolean.FALSE);
-                    homeViewModel.errorMessage.l(exception4.getMessage());
+                    homeViewModel.verificationState.setValue(Boolean.FALSE);
+                    homeViewModel.errorMessage.setValue(exception4.getMessage());
                 }
                 return unit;
             case 4:
                 if (result instanceof SuccessValue) {
                     // The credit limit details go to transactionOtpState, and transactionStatus is
                     // reset to FALSE on both outcomes.
-                    homeViewModel.transactionOtpState.l(((GetCreditLimitDetailsData) ((SuccessValue) result).data).getCreditLimitDetails);
-                    homeViewModel.transactionStatus.l(Boolean.FALSE);
+                    homeViewModel.transactionOtpState.setValue(((GetCreditLimitDetailsData) ((SuccessValue) result).data).getCreditLimitDetails);
+                    homeViewModel.transactionStatus.setValue(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     Throwable exception5 = ((Failure) result).exception;
-                    homeViewModel.transactionStatus.l(Boolean.FALSE);
-                    homeViewModel.errorMessage.l(exception5.getMessage());
+                    homeViewModel.transactionStatus.setValue(Boolean.FALSE);
+                    homeViewModel.errorMessage.setValue(exception5.getMessage());
                 }
                 return unit;
             case 5:
@@ -143,18 +143,18 @@ public final class UserResultHandler implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception6 = ((Failure) result).exception;
-                    homeViewModel.errorMessage.l(exception6.getMessage());
+                    homeViewModel.errorMessage.setValue(exception6.getMessage());
                 }
                 return unit;
             case 6:
                 if (result instanceof SuccessValue) {
                     homeViewModel.otpResponse.setValue((ServiceOtpResponse) ((SuccessValue) result).data);
-                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                    homeViewModel.registrationFormVisible.setValue(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     Throwable exception7 = ((Failure) result).exception;
-                    homeViewModel.errorMessage.l(exception7.getMessage());
-                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                    homeViewModel.errorMessage.setValue(exception7.getMessage());
+                    homeViewModel.registrationFormVisible.setValue(Boolean.FALSE);
                 }
                 return unit;
             // Covers classId 7 and higher. It matches classId 6, but writes to serviceOtpResponse
@@ -162,12 +162,12 @@ public final class UserResultHandler implements FlowCollector {
             default:
                 if (result instanceof SuccessValue) {
                     homeViewModel.serviceOtpResponse.setValue((ServiceOtpResponse) ((SuccessValue) result).data);
-                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                    homeViewModel.registrationFormVisible.setValue(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     Throwable exception8 = ((Failure) result).exception;
-                    homeViewModel.errorMessage.l(exception8.getMessage());
-                    homeViewModel.registrationFormVisible.l(Boolean.FALSE);
+                    homeViewModel.errorMessage.setValue(exception8.getMessage());
+                    homeViewModel.registrationFormVisible.setValue(Boolean.FALSE);
                 }
                 return unit;
         }

@@ -202,7 +202,7 @@ public final class CheckoutFlowCollector implements FlowCollector {
             customerCreditLimit = null;
           }
 
-          couponEvents.l(customerCreditLimit);
+          couponEvents.setValue(customerCreditLimit);
 
           checkoutViewModel.navigationEvents.l(Boolean.FALSE);
         }

@@ -31,14 +31,14 @@ public final class FailureHandler implements OnFailureListener {
             case 0: {
                 Intrinsics.checkNotNullParameter(csatViewModel, "this$0");
                 Intrinsics.checkNotNullParameter(exception, "it");
-                csatViewModel.reasonsCache.l(exception.getMessage());
+                csatViewModel.reasonsCache.setValue(exception.getMessage());
                 return;
             }
             case 1: {
-                csatViewModel.reasonsCache.l(exception.getMessage());
+                csatViewModel.reasonsCache.setValue(exception.getMessage());
                 return;
             }
         }
-        csatViewModel.reasonsCache.l(exception.getMessage());
+        csatViewModel.reasonsCache.setValue(exception.getMessage());
     }
 }

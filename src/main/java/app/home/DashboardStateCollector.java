@@ -58,7 +58,7 @@ public final class DashboardStateCollector implements FlowCollector {
             Result result = (Result)value;
             if (result instanceof Failure) {
                String message = ((Failure)result).exception.getMessage();
-               dashboard.errorMessage.l(message);
+               dashboard.errorMessage.setValue(message);
             }
 
             return unit;

@@ -67,13 +67,13 @@ public final class AccountEventCollector implements FlowCollector {
         switch (this.kind) {
             case 3:
                 if (status instanceof Success) {
-                    this.viewModel.successEvent.l(Boolean.TRUE);
+                    this.viewModel.successEvent.setValue(Boolean.TRUE);
                 } else if (status instanceof GenericError) {
-                    this.viewModel.messageEvent.l(((GenericError) status).errorDetails);
+                    this.viewModel.messageEvent.setValue(((GenericError) status).errorDetails);
                 } else if (status instanceof NoInternetError) {
-                    this.viewModel.messageEvent.l(((NoInternetError) status).errorDetails);
+                    this.viewModel.messageEvent.setValue(((NoInternetError) status).errorDetails);
                 } else if (status instanceof InternalServerError) {
-                    this.viewModel.messageEvent.l(((InternalServerError) status).errorDetails);
+                    this.viewModel.messageEvent.setValue(((InternalServerError) status).errorDetails);
                 }
                 return Unit.INSTANCE;
             default:
@@ -81,9 +81,9 @@ public final class AccountEventCollector implements FlowCollector {
                     OtpViewModel.clearSession(this.viewModel);
                 } else if (status instanceof GenericError) {
                     OtpViewModel.clearSession(this.viewModel);
-                    this.viewModel.messageEvent.j(((GenericError) status).errorDetails);
+                    this.viewModel.messageEvent.postValue(((GenericError) status).errorDetails);
                 } else if (status instanceof NoInternetError) {
-                    this.viewModel.messageEvent.j(((NoInternetError) status).errorDetails);
+                    this.viewModel.messageEvent.postValue(((NoInternetError) status).errorDetails);
                 } else {
                     OtpViewModel.clearSession(this.viewModel);
                 }
@@ -101,12 +101,12 @@ public final class AccountEventCollector implements FlowCollector {
                     Boolean requiresOnboarding = result2.getTermsAccepted();
                     if (requiresOnboarding != null) {
                         boolean accepted = requiresOnboarding;
-                        this.viewModel.languageEvent.l(accepted);
+                        this.viewModel.languageEvent.setValue(accepted);
                     }
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;
-                    this.viewModel.messageEvent.l(failure.exception.getMessage());
+                    this.viewModel.messageEvent.setValue(failure.exception.getMessage());
                 }
                 return unit;
             case 1:
@@ -126,13 +126,13 @@ public final class AccountEventCollector implements FlowCollector {
                                 String status = details != null ? details.getApprovalStatus() : null;
                                 if (!Intrinsics.areEqual(status, "APPROVED")) {
                                     if (Intrinsics.areEqual(status, "DRAFT")) {
-                                        this.viewModel.messageEvent.l(this.viewModel.application.getApplicationContext().getString(R.string.registration_draft_msg));
+                                        this.viewModel.messageEvent.setValue(this.viewModel.application.getApplicationContext().getString(R.string.registration_draft_msg));
                                     } else if (Intrinsics.areEqual(status, "SUBMITTED")) {
-                                        this.viewModel.messageEvent.l(this.viewModel.application.getApplicationContext().getString(R.string.registration_submitted_msg));
+                                        this.viewModel.messageEvent.setValue(this.viewModel.application.getApplicationContext().getString(R.string.registration_submitted_msg));
                                     } else if (Intrinsics.areEqual(status, "REJECTED")) {
-                                        this.viewModel.messageEvent.l(this.viewModel.application.getApplicationContext().getString(R.string.registration_rejected_msg));
+                                        this.viewModel.messageEvent.setValue(this.viewModel.application.getApplicationContext().getString(R.string.registration_rejected_msg));
                                     } else {
-                                        this.viewModel.messageEvent.l(this.viewModel.application.getApplicationContext().getString(R.string.registration_general_msg));
+                                        this.viewModel.messageEvent.setValue(this.viewModel.application.getApplicationContext().getString(R.string.registration_general_msg));
                                     }
                                     canContinue = false;
                                 }
@@ -142,7 +142,7 @@ public final class AccountEventCollector implements FlowCollector {
                             Kiosk primary = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
                             String territoryId = primary != null ? primary.getTerritoryId() : null;
                             if (territoryId == null || territoryId.length() == 0) {
-                                this.viewModel.messageEvent.l("Your account is not assigned a route. Please reach out to an agent for help");
+                                this.viewModel.messageEvent.setValue("Your account is not assigned a route. Please reach out to an agent for help");
                             } else {
                                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KioskTerritoryCoroutine(this.viewModel, territoryId, myKiosks, null));
                                 Kiosk firstKiosk = (Kiosk) CollectionsKt.getOrNull(myKiosks.getKiosks(), 0);
@@ -159,12 +159,12 @@ public final class AccountEventCollector implements FlowCollector {
                             }
                         }
                     } else {
-                        this.viewModel.messageEvent.l("Market not found. Please contact support for assistance");
+                        this.viewModel.messageEvent.setValue("Market not found. Please contact support for assistance");
                     }
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;
-                    this.viewModel.messageEvent.l(failure.exception.getMessage());
+                    this.viewModel.messageEvent.setValue(failure.exception.getMessage());
                 }
                 return unit;
             case 2:
@@ -174,21 +174,21 @@ public final class AccountEventCollector implements FlowCollector {
                     Boolean requiresOnboarding = result3.getTermsAccepted();
                     if (requiresOnboarding != null) {
                         boolean accepted = requiresOnboarding;
-                        this.viewModel.languageEvent.l(accepted);
+                        this.viewModel.languageEvent.setValue(accepted);
                     }
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;
-                    this.viewModel.messageEvent.l(failure.exception.getMessage());
+                    this.viewModel.messageEvent.setValue(failure.exception.getMessage());
                 }
                 return unit;
             default:
                 if (result instanceof SuccessValue) {
-                    this.viewModel.toastEvent.l(Boolean.TRUE);
+                    this.viewModel.toastEvent.setValue(Boolean.TRUE);
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;
-                    this.viewModel.messageEvent.l(failure.exception.getMessage());
+                    this.viewModel.messageEvent.setValue(failure.exception.getMessage());
                 }
                 return unit;
         }

@@ -68,7 +68,7 @@ internal class MarketResultHandler(
                                     "REJECTED" -> vm.applicationContext.applicationContext.getString(R.string.registration_rejected_msg)
                                     else -> vm.applicationContext.applicationContext.getString(R.string.registration_general_msg)
                                 }
-                                vm.errorMessage.l(msgRes)
+                                vm.errorMessage.setValue(msgRes)
                                 return
                             }
                         }
@@ -76,7 +76,7 @@ internal class MarketResultHandler(
                         // selection with a route message.
                         val territoryId = list.getOrNull(0)?.territoryId
                         if (territoryId.isNullOrEmpty()) {
-                            vm.errorMessage.l("Your account is not assigned a route. Please reach out to an agent for help")
+                            vm.errorMessage.setValue("Your account is not assigned a route. Please reach out to an agent for help")
                         } else {
                             // Launched without waiting, so the id and name below are stored while
                             // SaveKioskContinuation may still be running.
@@ -95,12 +95,12 @@ internal class MarketResultHandler(
                         }
                     }
                 } else {
-                    vm.errorMessage.l(marketNotFound)
+                    vm.errorMessage.setValue(marketNotFound)
                 }
             }
             is Failure -> {
                 vm.marketState.l(true)
-                vm.errorMessage.l(result.exception.message)
+                vm.errorMessage.setValue(result.exception.message)
             }
             else -> Unit
         }
@@ -134,7 +134,7 @@ internal class MarketResultHandler(
                     viewModel2.preferences.setCustomKey("Territory Name", territoryName)
                     viewModel2.navigationEvent.l(updatedKiosks)
                 } else {
-                    viewModel2.errorMessage.l(marketNotFound)
+                    viewModel2.errorMessage.setValue(marketNotFound)
                 }
             }
             is Failure -> {
@@ -142,7 +142,7 @@ internal class MarketResultHandler(
                 // A null message stays null. Otherwise k1 decides whether text matching "Index: 0,
                 // Size: 0" is replaced by the market-not-found message.
                 val msg2 = if (msg == null || !msg.contains("Index: 0, Size: 0", false)) result.exception.message else marketNotFound
-                viewModel2.errorMessage.l(msg2)
+                viewModel2.errorMessage.setValue(msg2)
             }
             else -> Unit
         }
@@ -176,13 +176,13 @@ internal class MarketResultHandler(
                     viewModel3.cacheManager.setCustomKey("Territory Name", territoryName)
                     viewModel3.resendLiveData.l(updatedKiosks)
                 } else {
-                    viewModel3.messageEvent.l(marketNotFound)
+                    viewModel3.messageEvent.setValue(marketNotFound)
                 }
             }
             is Failure -> {
                 val msg = result.exception.message
                 val msg2 = if (msg == null || !msg.contains("Index: 0, Size: 0", false)) result.exception.message else marketNotFound
-                viewModel3.messageEvent.l(msg2)
+                viewModel3.messageEvent.setValue(msg2)
             }
             else -> Unit
         }

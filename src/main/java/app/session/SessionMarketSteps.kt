@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.Flow
 /** A GraphQL result of any payload, the type MarketResultHandler collects (it names it Result). */
 typealias MarketResult = Result<*>
 
-/** setValue under the short name the decompiled handlers call it by (as KycEventLiveData.l). */
+/** setValue under the short name the decompiled handlers call it by. */
 fun <T> MutableLiveData<T>.l(value: T) {
     setValue(value)
 }

@@ -41,22 +41,22 @@ public final class StatusEventCollector implements FlowCollector {
                 if (event instanceof Success) {
                     EventBus.getDefault().post(new KioskSavedEvent());
                 } else if (event instanceof GenericError) {
-                    ((KioskViewModel) this.viewModel).errorMessage.l(((GenericError) event).errorDetails);
+                    ((KioskViewModel) this.viewModel).errorMessage.setValue(((GenericError) event).errorDetails);
                 } else if (event instanceof NoInternetError) {
-                    ((KioskViewModel) this.viewModel).errorMessage.l(((NoInternetError) event).errorDetails);
+                    ((KioskViewModel) this.viewModel).errorMessage.setValue(((NoInternetError) event).errorDetails);
                 } else if (event instanceof InternalServerError) {
-                    ((KioskViewModel) this.viewModel).errorMessage.l(((InternalServerError) event).errorDetails);
+                    ((KioskViewModel) this.viewModel).errorMessage.setValue(((InternalServerError) event).errorDetails);
                 }
                 return unit;
             default:
                 if (event instanceof Success) {
                     ((RegistrationViewModel) this.viewModel).valueData.setValue(((Success) event).data);
                 } else if (event instanceof GenericError) {
-                    ((RegistrationViewModel) this.viewModel).messageData.l(((GenericError) event).errorDetails);
+                    ((RegistrationViewModel) this.viewModel).messageData.setValue(((GenericError) event).errorDetails);
                 } else if (event instanceof NoInternetError) {
-                    ((RegistrationViewModel) this.viewModel).messageData.l(((NoInternetError) event).errorDetails);
+                    ((RegistrationViewModel) this.viewModel).messageData.setValue(((NoInternetError) event).errorDetails);
                 } else if (event instanceof InternalServerError) {
-                    ((RegistrationViewModel) this.viewModel).messageData.l(((InternalServerError) event).errorDetails);
+                    ((RegistrationViewModel) this.viewModel).messageData.setValue(((InternalServerError) event).errorDetails);
                 }
                 return Unit.INSTANCE;
         }

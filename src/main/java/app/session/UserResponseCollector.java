@@ -66,12 +66,12 @@ public final class UserResponseCollector implements FlowCollector<Object> {
                     Boolean activated = result2.getTermsAccepted();
                     if (activated != null) {
                         boolean accepted = activated;
-                        this.viewModel.termsAccepted.l(accepted);
+                        this.viewModel.termsAccepted.setValue(accepted);
                     }
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;
-                    this.viewModel.errorMessage.l(failure.exception.getMessage());
+                    this.viewModel.errorMessage.setValue(failure.exception.getMessage());
                 }
                 return unit;
             }
@@ -82,12 +82,12 @@ public final class UserResponseCollector implements FlowCollector<Object> {
                     Boolean activated = result3.getTermsAccepted();
                     if (activated != null) {
                         boolean accepted = activated;
-                        this.viewModel.termsAccepted.l(accepted);
+                        this.viewModel.termsAccepted.setValue(accepted);
                     }
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;
-                    this.viewModel.errorMessage.l(failure.exception.getMessage());
+                    this.viewModel.errorMessage.setValue(failure.exception.getMessage());
                 }
                 return unit;
             }
@@ -95,13 +95,13 @@ public final class UserResponseCollector implements FlowCollector<Object> {
                 if (result instanceof SuccessValue) {
                     KycEventLiveData kycEventLiveData = this.viewModel.isSynced;
                     Boolean done = Boolean.TRUE;
-                    kycEventLiveData.l(done);
+                    kycEventLiveData.setValue(done);
                     KycEventLiveData kycEventLiveData2 = this.viewModel.isReady;
-                    kycEventLiveData2.l(done);
+                    kycEventLiveData2.setValue(done);
                 }
                 if (result instanceof Failure) {
                     Failure failure = (Failure) result;
-                    this.viewModel.errorMessage.l(failure.exception.getMessage());
+                    this.viewModel.errorMessage.setValue(failure.exception.getMessage());
                 }
                 return unit;
             }

@@ -48,7 +48,7 @@ public final class ResultObserver implements FlowCollector {
                 Throwable th = ((Failure) result).exception;
                 orderViewModel.isLoading.setValue(Boolean.FALSE);
                 // The posted message is null when the exception carries no message.
-                orderViewModel.errorMessage.l(th.getMessage());
+                orderViewModel.errorMessage.setValue(th.getMessage());
                 return unit;
             default:
                 orderViewModel.updateResult.setValue((PagingData) obj);

@@ -55,27 +55,27 @@ public final class CreditRepaymentStateCollector implements FlowCollector {
             // success leaves the loading flag unchanged.
             case 0:
                 if (result instanceof SuccessValue) {
-                    vm.details.l(((RepayCreditData) ((SuccessValue) result).data).repayCredit);
+                    vm.details.setValue(((RepayCreditData) ((SuccessValue) result).data).repayCredit);
                 }
                 if (result instanceof Failure) {
-                    vm.errorMessage.l(((Failure) result).exception.getMessage());
-                    vm.isLoading.l(Boolean.FALSE);
+                    vm.errorMessage.setValue(((Failure) result).exception.getMessage());
+                    vm.isLoading.setValue(Boolean.FALSE);
                 }
                 return unit;
             // Kind 1: Idle turns loading on and any other result turns it off. The failure branch
             // clears loading again, which has no further effect.
             case 1:
                 if (result instanceof Idle) {
-                    vm.isLoading.l(Boolean.TRUE);
+                    vm.isLoading.setValue(Boolean.TRUE);
                 } else {
-                    vm.isLoading.l(Boolean.FALSE);
+                    vm.isLoading.setValue(Boolean.FALSE);
                 }
                 if (result instanceof SuccessValue) {
-                    vm.options.l(CollectionsKt.firstOrNull(((List) ((SuccessValue) result).data)));
+                    vm.options.setValue(CollectionsKt.firstOrNull(((List) ((SuccessValue) result).data)));
                 }
                 if (result instanceof Failure) {
-                    vm.errorMessage.l(((Failure) result).exception.getMessage());
-                    vm.isLoading.l(Boolean.FALSE);
+                    vm.errorMessage.setValue(((Failure) result).exception.getMessage());
+                    vm.isLoading.setValue(Boolean.FALSE);
                 }
                 return unit;
             // Kind 2: success updates selectedOption, or sets it to null when queryAccounts or its
@@ -95,20 +95,20 @@ public final class CreditRepaymentStateCollector implements FlowCollector {
                     selected.setValue(account2);
                 }
                 if (result instanceof Failure) {
-                    vm.errorMessage.l(((Failure) result).exception.getMessage());
+                    vm.errorMessage.setValue(((Failure) result).exception.getMessage());
                 }
                 return unit;
             // Any other kind: loading always ends, whatever the result. Success sets isSuccess
             // true and failure sets it false.
             default:
                 if (result instanceof SuccessValue) {
-                    vm.isSuccess.l(Boolean.TRUE);
+                    vm.isSuccess.setValue(Boolean.TRUE);
                 }
                 if (result instanceof Failure) {
-                    vm.errorMessage.l(((Failure) result).exception.getMessage());
-                    vm.isSuccess.l(Boolean.FALSE);
+                    vm.errorMessage.setValue(((Failure) result).exception.getMessage());
+                    vm.isSuccess.setValue(Boolean.FALSE);
                 }
-                vm.isLoading.l(Boolean.FALSE);
+                vm.isLoading.setValue(Boolean.FALSE);
                 return unit;
         }
     }

@@ -49,26 +49,26 @@ public final class BayesViewModelCollector implements FlowCollector {
                 // isLoading is cleared on both success and failure; a result that is neither
                 // leaves all state untouched
                 if (result instanceof SuccessValue) {
-                    bayesDashboardViewModel.isLoading.l(Boolean.FALSE);
+                    bayesDashboardViewModel.isLoading.setValue(Boolean.FALSE);
                     bayesDashboardViewModel.overview.setValue(((SuccessValue) result).data);
                 }
                 if (result instanceof Failure) {
-                    bayesDashboardViewModel.isLoading.l(Boolean.FALSE);
+                    bayesDashboardViewModel.isLoading.setValue(Boolean.FALSE);
                     // errorMessage may receive null when the exception carries no message
-                    bayesDashboardViewModel.errorMessage.l(((Failure) result).exception.getMessage());
+                    bayesDashboardViewModel.errorMessage.setValue(((Failure) result).exception.getMessage());
                 }
                 return unit;
             default:
                 BayesRegistrationViewModel bayesRegistrationViewModel = (BayesRegistrationViewModel) w1_2Var;
                 if (result instanceof SuccessValue) {
                     bayesRegistrationViewModel.uiState.setValue(((SuccessValue) result).data);
-                    bayesRegistrationViewModel.events.l(Boolean.FALSE);
+                    bayesRegistrationViewModel.events.setValue(Boolean.FALSE);
                 }
                 if (result instanceof Failure) {
                     // failure publishes a null uiState, so observers must handle null; events is
                     // set to false either way
                     bayesRegistrationViewModel.uiState.setValue(null);
-                    bayesRegistrationViewModel.events.l(Boolean.FALSE);
+                    bayesRegistrationViewModel.events.setValue(Boolean.FALSE);
                 }
                 return unit;
         }

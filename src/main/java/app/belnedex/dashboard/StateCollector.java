@@ -58,11 +58,11 @@ public final class StateCollector implements FlowCollector {
                 // loading flag.
                 seviDashboardViewModel.loadingState.setValue(Boolean.valueOf(result instanceof Idle));
                 if (result instanceof SuccessValue) {
-                    seviDashboardViewModel.dataEvent.l(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
+                    seviDashboardViewModel.dataEvent.setValue(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
                 }
                 if (result instanceof Failure) {
                     // getMessage may return null, so observers can receive a null error.
-                    seviDashboardViewModel.errorEvent.l(((Failure) result).exception.getMessage());
+                    seviDashboardViewModel.errorEvent.setValue(((Failure) result).exception.getMessage());
                 }
                 return unit;
             default:
@@ -73,7 +73,7 @@ public final class StateCollector implements FlowCollector {
                     seviRegistrationViewModel.state.setValue(((FetchCustomerStatusData) ((SuccessValue) result).data).fetchCustomerStatus);
                 }
                 if (result instanceof Failure) {
-                    seviRegistrationViewModel.analytics.l(((Failure) result).exception.getMessage());
+                    seviRegistrationViewModel.analytics.setValue(((Failure) result).exception.getMessage());
                 }
                 return unit;
         }

@@ -142,7 +142,7 @@ public final class EditProfileClickListener implements View.OnClickListener {
                                         // pendingEvent is set before UpdateProfileCoroutine is
                                         // handed off, and busy right after, both on the same
                                         // click.
-                                        viewModel.pendingEvent.l(Boolean.TRUE);
+                                        viewModel.pendingEvent.setValue(Boolean.TRUE);
                                         eo.a_2.q0(ab.b_2.y0(viewModel), null, 0, new UpdateProfileCoroutine(viewModel, updateProfileDomain, null), 3);
                                         viewModel.busy.l(Boolean.TRUE);
                                     } else {

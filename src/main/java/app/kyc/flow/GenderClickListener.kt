@@ -21,7 +21,7 @@ class GenderClickListener(
             1 -> {
                 // Resets the shared UI state to idle before closing, so the flow does not resume
                 // from a half-finished step.
-                fragment.viewModel.uiEvents.l(KycIdleState.INSTANCE)
+                fragment.viewModel.uiEvents.setValue(KycIdleState.INSTANCE)
                 fragment.dismiss()
             }
 

@@ -53,7 +53,7 @@ class GenderResultHandler(val fragment: GenderFragment, private val action: Int)
         else-> when (p1 as KycState) {
             is MissingGenderAndDobWithContent -> {
                 // Resets to idle before dismissing, as cancel does.
-                fragment.viewModel.uiEvents.l(KycIdleState.INSTANCE)
+                fragment.viewModel.uiEvents.setValue(KycIdleState.INSTANCE)
                 fragment.dismiss()
             }
             is MissingNameWithContent -> {

@@ -30,14 +30,4 @@ public class KycEventLiveData<T> extends MutableLiveData<T> {
         this.pending.set(true);
         super.setValue(value);
     }
-
-    /** setValue under the short name the decompiled view models and collectors call it by. */
-    public void l(T value) {
-        setValue(value);
-    }
-
-    /** postValue under the short name the decompiled collectors call it by. */
-    public void j(T value) {
-        postValue(value);
-    }
 }

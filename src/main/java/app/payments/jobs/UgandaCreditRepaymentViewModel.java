@@ -47,8 +47,8 @@ public final class UgandaCreditRepaymentViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(creditId, "creditId");
         // both busy flags are raised before launching, so observers see them set before any result
         // can arrive
-        this.isLoading.l(Boolean.TRUE);
-        this.isSubmitting.l(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
+        this.isSubmitting.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RepaymentStatusCoroutine(this, amount, creditId, null));
     }
 }

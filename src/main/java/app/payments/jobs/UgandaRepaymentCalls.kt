@@ -27,7 +27,7 @@ internal fun UgandaCreditRepaymentFragment.getViewModel(): UgandaCreditRepayment
 /** Asks MTN for the payment [requestToPayParameters] describes (InitiateMtnPaymentMutation); collector 4 takes the receipt. */
 fun UgandaCreditRepaymentViewModel.loadMtnAgents(requestToPayParameters: RequestToPay) {
     viewModelScope.launch {
-        isLoading.l(true)
+        isLoading.setValue(true)
         repository.insertTransaction(requestToPayParameters).collect(UgandaRepaymentCollector(this@loadMtnAgents, 4))
     }
 }
@@ -39,7 +39,7 @@ fun UgandaCreditRepaymentViewModel.loadMtnAgents(requestToPayParameters: Request
  */
 fun UgandaCreditRepaymentViewModel.loadPaymentResult(paymentId: String, creditId: String, paymentAmount: String, repaymentAmount: Int) {
     viewModelScope.launch {
-        isSubmitting.l(true)
+        isSubmitting.setValue(true)
         creditConfig.createKioskRecord(paymentId, creditId, paymentAmount, repaymentAmount)
             .collect(UgandaRepaymentCollector(this@loadPaymentResult, 3))
     }
@@ -49,7 +49,7 @@ fun UgandaCreditRepaymentViewModel.loadPaymentResult(paymentId: String, creditId
 fun UgandaCreditRepaymentViewModel.loadPendingPaymentRequests(referenceId: String) {
     // Launched first: the retry timer calls this from its own thread, and LiveData is set on the main one.
     viewModelScope.launch {
-        isLoading.l(true)
+        isLoading.setValue(true)
         repository.findRecentUsersById(referenceId).collect(UgandaRepaymentCollector(this@loadPendingPaymentRequests, 2))
     }
 }

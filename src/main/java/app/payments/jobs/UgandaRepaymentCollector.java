@@ -64,22 +64,22 @@ public final class UgandaRepaymentCollector implements FlowCollector {
                 // FAILED
                 if (result instanceof Failure) {
                     Throwable th = ((Failure) result).exception;
-                    ugandaCreditRepaymentViewModel.errorMessage.l(th.getMessage());
-                    ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
-                    ugandaCreditRepaymentViewModel.isSubmitting.l(Boolean.FALSE);
-                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.FAILED);
+                    ugandaCreditRepaymentViewModel.errorMessage.setValue(th.getMessage());
+                    ugandaCreditRepaymentViewModel.isLoading.setValue(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.isSubmitting.setValue(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.paymentStatus.setValue(PaymentStatus.FAILED);
                 }
                 return unit;
             case 1:
                 if (result instanceof SuccessValue) {
-                    ugandaCreditRepaymentViewModel.creditHistory.l(CollectionsKt.firstOrNull((List) ((SuccessValue) result).data));
+                    ugandaCreditRepaymentViewModel.creditHistory.setValue(CollectionsKt.firstOrNull((List) ((SuccessValue) result).data));
                 }
                 if (result instanceof Failure) {
                     Throwable th2 = ((Failure) result).exception;
-                    ugandaCreditRepaymentViewModel.errorMessage.l(th2.getMessage());
-                    ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
-                    ugandaCreditRepaymentViewModel.isSubmitting.l(Boolean.FALSE);
-                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.FAILED);
+                    ugandaCreditRepaymentViewModel.errorMessage.setValue(th2.getMessage());
+                    ugandaCreditRepaymentViewModel.isLoading.setValue(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.isSubmitting.setValue(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.paymentStatus.setValue(PaymentStatus.FAILED);
                 }
                 return unit;
             case 2:
@@ -89,33 +89,33 @@ public final class UgandaRepaymentCollector implements FlowCollector {
                     // any other status stays PENDING
                     String status = queryMtnRequest != null ? queryMtnRequest.status : null;
                     if (Intrinsics.areEqual(status, "SUCCESSFUL")) {
-                        ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.SUCCESSFUL);
+                        ugandaCreditRepaymentViewModel.paymentStatus.setValue(PaymentStatus.SUCCESSFUL);
                     } else {
-                        ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.PENDING);
+                        ugandaCreditRepaymentViewModel.paymentStatus.setValue(PaymentStatus.PENDING);
                     }
                 }
                 // unlike the other handlers, a failed query leaves the payment PENDING rather than
                 // FAILED
                 if (result instanceof Failure) {
                     Throwable th3 = ((Failure) result).exception;
-                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.PENDING);
-                    ugandaCreditRepaymentViewModel.errorMessage.l(th3.getMessage());
+                    ugandaCreditRepaymentViewModel.paymentStatus.setValue(PaymentStatus.PENDING);
+                    ugandaCreditRepaymentViewModel.errorMessage.setValue(th3.getMessage());
                 }
                 // isLoading is cleared whatever the result type
-                ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
+                ugandaCreditRepaymentViewModel.isLoading.setValue(Boolean.FALSE);
                 return unit;
             case 3:
                 if (result instanceof SuccessValue) {
-                    ugandaCreditRepaymentViewModel.isCodeSent.l(Boolean.TRUE);
+                    ugandaCreditRepaymentViewModel.isCodeSent.setValue(Boolean.TRUE);
                 }
                 if (result instanceof Failure) {
                     Throwable th4 = ((Failure) result).exception;
-                    ugandaCreditRepaymentViewModel.errorMessage.l(th4.getMessage());
-                    ugandaCreditRepaymentViewModel.isCodeSent.l(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.errorMessage.setValue(th4.getMessage());
+                    ugandaCreditRepaymentViewModel.isCodeSent.setValue(Boolean.FALSE);
                 }
                 // isSubmitting is cleared on both outcomes; isCodeSent is true on success and
                 // false on failure
-                ugandaCreditRepaymentViewModel.isSubmitting.l(Boolean.FALSE);
+                ugandaCreditRepaymentViewModel.isSubmitting.setValue(Boolean.FALSE);
                 return unit;
             default:
                 // success publishes the receipt only; isLoading is cleared here just on failure
@@ -124,9 +124,9 @@ public final class UgandaRepaymentCollector implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable th5 = ((Failure) result).exception;
-                    ugandaCreditRepaymentViewModel.isLoading.l(Boolean.FALSE);
-                    ugandaCreditRepaymentViewModel.errorMessage.l(th5.getMessage());
-                    ugandaCreditRepaymentViewModel.paymentStatus.l(PaymentStatus.FAILED);
+                    ugandaCreditRepaymentViewModel.isLoading.setValue(Boolean.FALSE);
+                    ugandaCreditRepaymentViewModel.errorMessage.setValue(th5.getMessage());
+                    ugandaCreditRepaymentViewModel.paymentStatus.setValue(PaymentStatus.FAILED);
                 }
                 return unit;
         }

@@ -134,7 +134,7 @@ public final class PaymentButtonClickListener implements View.OnClickListener {
                 // launch.
                 if (accountId != null) {
                     wemaViewModel.getClass();
-                    wemaViewModel.loading.l(Boolean.TRUE);
+                    wemaViewModel.loading.setValue(Boolean.TRUE);
                     SubmitPaymentCoroutineKt.submitPayment(wemaViewModel, accountId);
                     return;
                 }

@@ -47,12 +47,12 @@ public final class WemaBankPaymentClickListener implements View.OnClickListener 
             // Actions 0 and 1 clear the loading flag before dismissing, so the fragment stops
             // showing progress.
             case 0: {
-                fragment.getViewModel().loading.l(Boolean.FALSE);
+                fragment.getViewModel().loading.setValue(Boolean.FALSE);
                 alertDialog.dismiss();
                 break;
             }
             case 1: {
-                fragment.getViewModel().loading.l(Boolean.FALSE);
+                fragment.getViewModel().loading.setValue(Boolean.FALSE);
                 alertDialog.dismiss();
                 break;
             }

@@ -45,7 +45,7 @@ extends ViewModel {
     }
 
     public final void checkPaymentStatus(int amount, String creditId) {
-        this.loading.l(Boolean.TRUE);
+        this.loading.setValue(Boolean.TRUE);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckPaymentStatusCoroutine(this, amount, creditId, null));
     }
 

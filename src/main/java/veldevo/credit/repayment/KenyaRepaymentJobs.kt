@@ -17,30 +17,30 @@ import kotlin.coroutines.Continuation
 
 /** Loads the first repayment account of the chosen country (FetchCreditRepaymentAccount). */
 suspend fun loadRepaymentAccount(viewModel: CreditRepaymentViewModel) {
-    viewModel.accountLoading.l(true)
+    viewModel.accountLoading.setValue(true)
     val result = viewModel.paymentRepository.loadSelectedCountry()
     if (result is SuccessValue<*>) {
         viewModel.account.value = (result.data as AccountsQueryData?)?.queryAccounts?.accounts?.firstOrNull()
     }
     if (result is Failure) {
-        viewModel.errorMessage.l(result.exception.message)
+        viewModel.errorMessage.setValue(result.exception.message)
     }
-    viewModel.accountLoading.l(false)
+    viewModel.accountLoading.setValue(false)
 }
 
 /** Records a repayment of [amount] for the credit [creditId] (CreditRepaymentMutation). */
 suspend fun repayCredit(viewModel: CreditRepaymentViewModel, amount: Int, creditId: String): Boolean {
     viewModel.repaymentState.value = RepaymentUiState.Loading
     val result = viewModel.paymentRepository.saveRecord(amount, creditId)
-    viewModel.loading.l(false)
+    viewModel.loading.setValue(false)
     if (result is SuccessValue<*>) {
         val repayCredit = (result.data as RepayCreditData?)?.repayCredit
-        viewModel.paymentRequest.l(repayCredit)
+        viewModel.paymentRequest.setValue(repayCredit)
         viewModel.repaymentState.value = RepaymentUiState.Success(repayCredit)
         return true
     }
     val message = (result as? Failure)?.exception?.message
-    viewModel.errorMessage.l(message)
+    viewModel.errorMessage.setValue(message)
     viewModel.repaymentState.value = RepaymentUiState.Failed(message)
     return false
 }
@@ -50,29 +50,29 @@ suspend fun repayCredit(viewModel: CreditRepaymentViewModel, amount: Int, credit
  * asks for the till status of that code (FetchCreditTillStatus).
  */
 suspend fun submitMpesaCode(viewModel: CreditRepaymentViewModel, mpesaCode: String, paymentRequestId: String, creditTo: CreditTo) {
-    viewModel.loading.l(true)
+    viewModel.loading.setValue(true)
     viewModel.mpesaCodeResult.value = RepaymentUiState.Loading
     val match = viewModel.paymentRepository.saveLocation(mpesaCode, paymentRequestId, creditTo)
     if (match is Failure) {
-        viewModel.errorMessage.l(match.exception.message)
+        viewModel.errorMessage.setValue(match.exception.message)
         viewModel.mpesaCodeResult.value = RepaymentUiState.Failed(match.exception.message)
-        viewModel.loading.l(false)
+        viewModel.loading.setValue(false)
         return
     }
     val matched = ((match as SuccessValue<*>).data as MatchTransactionData?)?.matchTransaction
     val till = viewModel.paymentRepository.findCountry(mpesaCode)
     if (till is SuccessValue<*>) {
-        viewModel.tillStatus.l((till.data as FetchTillStatusData?)?.fetchTillStatus)
+        viewModel.tillStatus.setValue((till.data as FetchTillStatusData?)?.fetchTillStatus)
     }
     if (till is Failure) {
-        viewModel.errorMessage.l(till.exception.message)
+        viewModel.errorMessage.setValue(till.exception.message)
     }
     viewModel.mpesaCodeResult.value = if (matched != null && matched.status == "MATCHED") {
         RepaymentUiState.Success(matched)
     } else {
         RepaymentUiState.Failed(matched?.message)
     }
-    viewModel.loading.l(false)
+    viewModel.loading.setValue(false)
 }
 
 /**
@@ -123,7 +123,7 @@ suspend fun pushMpesaStk(viewModel: CreditRepaymentViewModel, phoneNumber: Strin
         }
         else -> {
             val message = (result as? Failure)?.exception?.message
-            viewModel.errorMessage.l(message)
+            viewModel.errorMessage.setValue(message)
             viewModel.stkPushState.value = RepaymentUiState.Failed(message)
             viewModel.paymentStatus.value = RepaymentUiState.Failed(message)
             viewModel.stkPaymentResult.value = RepaymentUiState.Failed(message)

@@ -15,14 +15,14 @@ import kotlin.coroutines.Continuation
  * the first as the payment the screen goes on to pay (RepaymentResultHandler's kind 1).
  */
 suspend fun loadPendingRepayment(viewModel: CreditRepaymentViewModel, amount: String?) {
-    viewModel.loading.l(true)
+    viewModel.loading.setValue(true)
     val result = viewModel.paymentRepository.fetchPendingRepayments(amount, viewModel.featureEnabled)
-    viewModel.loading.l(false)
+    viewModel.loading.setValue(false)
     if (result is SuccessValue<*>) {
-        viewModel.tills.l((result.data as List<*>?)?.firstOrNull())
+        viewModel.tills.setValue((result.data as List<*>?)?.firstOrNull())
     }
     if (result is Failure) {
-        viewModel.errorMessage.l(result.exception.message)
+        viewModel.errorMessage.setValue(result.exception.message)
     }
 }
 
@@ -33,17 +33,17 @@ suspend fun loadPendingRepayment(viewModel: CreditRepaymentViewModel, amount: St
  */
 suspend fun verifyPaymentStatus(viewModel: CreditRepaymentViewModel, transactionId: String) {
     viewModel.repository.findAccountById(transactionId).collect { result ->
-        viewModel.loading.l(result is Idle)
+        viewModel.loading.setValue(result is Idle)
         if (result is SuccessValue<*>) {
             val state = when ((result.data as PaymentResponse?)?.status) {
                 StatusData.SUCCESSFUL -> PaymentStatus.SUCCESSFUL
                 StatusData.PENDING -> PaymentStatus.VERIFICATION_FAILED
                 else -> PaymentStatus.MPESA_STK_FAILED
             }
-            viewModel.tillStatus.l(TillStatusState(null, state))
+            viewModel.tillStatus.setValue(TillStatusState(null, state))
         }
         if (result is Failure) {
-            viewModel.tillStatus.l(TillStatusState(result.exception.message, PaymentStatus.VERIFICATION_FAILED))
+            viewModel.tillStatus.setValue(TillStatusState(result.exception.message, PaymentStatus.VERIFICATION_FAILED))
         }
     }
 }

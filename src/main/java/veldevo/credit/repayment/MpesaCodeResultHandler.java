@@ -62,7 +62,7 @@ implements FlowCollector {
                             description = statusDescription;
                         }
                     }
-                    tillStatus.l(new TillStatusState(description, matchedStatus));
+                    tillStatus.setValue(new TillStatusState(description, matchedStatus));
                     loading = viewModel.loading;
                 } else {
                     PaymentStatus notFoundStatus = PaymentStatus.NOT_FOUND;
@@ -74,7 +74,7 @@ implements FlowCollector {
                                 description = statusDescription;
                             }
                         }
-                        tillStatus.l(new TillStatusState(description, notFoundStatus));
+                        tillStatus.setValue(new TillStatusState(description, notFoundStatus));
                         loading = viewModel.loading;
                     } else {
                         PaymentStatus deactivatedStatus = PaymentStatus.DEACTIVATED;
@@ -86,7 +86,7 @@ implements FlowCollector {
                                     description = statusDescription;
                                 }
                             }
-                            tillStatus.l(new TillStatusState(description, deactivatedStatus));
+                            tillStatus.setValue(new TillStatusState(description, deactivatedStatus));
                             loading = viewModel.loading;
                         } else {
                             KycEventLiveData tillStatus = viewModel.tillStatus;
@@ -97,18 +97,18 @@ implements FlowCollector {
                                     description = statusDescription;
                                 }
                             }
-                            tillStatus.l(new TillStatusState(description, failedStatus));
+                            tillStatus.setValue(new TillStatusState(description, failedStatus));
                             loading = viewModel.loading;
                         }
                     }
                 }
-                loading.l(Boolean.FALSE);
+                loading.setValue(Boolean.FALSE);
             }
         }
         if (result instanceof Failure) {
             Throwable exception = ((Failure) result).exception;
-            viewModel.tillStatus.l(new TillStatusState(exception.getMessage(), PaymentStatus.VERIFICATION_FAILED));
-            viewModel.loading.l(Boolean.FALSE);
+            viewModel.tillStatus.setValue(new TillStatusState(exception.getMessage(), PaymentStatus.VERIFICATION_FAILED));
+            viewModel.loading.setValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

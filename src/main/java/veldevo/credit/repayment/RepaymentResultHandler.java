@@ -56,12 +56,12 @@ implements FlowCollector {
             case 0:
                 if (result instanceof SuccessValue) {
                     RepayCreditData data = (RepayCreditData) ((SuccessValue) result).data;
-                    viewModel.paymentRequest.l(data.repayCredit);
+                    viewModel.paymentRequest.setValue(data.repayCredit);
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.errorMessage.l(exception.getMessage());
-                    viewModel.loading.l(Boolean.FALSE);
+                    viewModel.errorMessage.setValue(exception.getMessage());
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
                 return unit;
             case 1: {
@@ -74,15 +74,15 @@ implements FlowCollector {
                     loading = viewModel.loading;
                     isLoading = Boolean.FALSE;
                 }
-                loading.l(isLoading);
+                loading.setValue(isLoading);
                 if (result instanceof SuccessValue) {
                     List tills = (List) ((SuccessValue) result).data;
-                    viewModel.tills.l(CollectionUtils.firstOrNull(tills));
+                    viewModel.tills.setValue(CollectionUtils.firstOrNull(tills));
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.errorMessage.l(exception.getMessage());
-                    viewModel.loading.l(Boolean.FALSE);
+                    viewModel.errorMessage.setValue(exception.getMessage());
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
                 return unit;
             }
@@ -101,9 +101,9 @@ implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.errorMessage.l(exception.getMessage());
+                    viewModel.errorMessage.setValue(exception.getMessage());
                 }
-                viewModel.accountLoading.l(Boolean.FALSE);
+                viewModel.accountLoading.setValue(Boolean.FALSE);
                 return unit;
             case 3: {
                 KycEventLiveData loading;
@@ -115,7 +115,7 @@ implements FlowCollector {
                     loading = viewModel.loading;
                     isLoading = Boolean.FALSE;
                 }
-                loading.l(isLoading);
+                loading.setValue(isLoading);
                 if (result instanceof SuccessValue) {
                     TransactionStatusData data = (TransactionStatusData) ((SuccessValue) result).data;
                     KycEventLiveData tillStatus = viewModel.tillStatus;
@@ -131,14 +131,14 @@ implements FlowCollector {
                     } else {
                         index = TransactionStatusSwitchMap.$SwitchMap$payment$TransactionStatus[status.ordinal()];
                     }
-                    tillStatus.l(index != 1
+                    tillStatus.setValue(index != 1
                             ? index != 2 ? new TillStatusState(null, PaymentStatus.MPESA_STK_FAILED, 1, null)
                             : new TillStatusState(null, PaymentStatus.VERIFICATION_FAILED, 1, null)
                             : new TillStatusState(null, PaymentStatus.SUCCESSFUL, 1, null));
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.tillStatus.l(new TillStatusState(exception.getMessage(), PaymentStatus.VERIFICATION_FAILED));
+                    viewModel.tillStatus.setValue(new TillStatusState(exception.getMessage(), PaymentStatus.VERIFICATION_FAILED));
                 }
                 return unit;
             }
@@ -149,8 +149,8 @@ implements FlowCollector {
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.tillStatus.l(new TillStatusState(exception.getMessage(), PaymentStatus.MPESA_STK_FAILED));
-                    viewModel.loading.l(Boolean.FALSE);
+                    viewModel.tillStatus.setValue(new TillStatusState(exception.getMessage(), PaymentStatus.MPESA_STK_FAILED));
+                    viewModel.loading.setValue(Boolean.FALSE);
                 }
                 return unit;
             default:
@@ -159,12 +159,12 @@ implements FlowCollector {
                     KycEventLiveData tillStatus = viewModel.tillStatus;
                     MatchTransaction matchTransaction = data.matchTransaction;
                     String status = matchTransaction != null ? matchTransaction.status : null;
-                    tillStatus.l(KotlinSupport.areEqual(status, "UNMATCHED") ? new TillStatusState(null, PaymentStatus.SUCCESSFUL, 1, null)
+                    tillStatus.setValue(KotlinSupport.areEqual(status, "UNMATCHED") ? new TillStatusState(null, PaymentStatus.SUCCESSFUL, 1, null)
                             : new TillStatusState(null, PaymentStatus.VALIDATION_FAILED, 1, null));
                 }
                 if (result instanceof Failure) {
                     Throwable exception = ((Failure) result).exception;
-                    viewModel.tillStatus.l(new TillStatusState(exception.getMessage(), PaymentStatus.MPESA_STK_FAILED));
+                    viewModel.tillStatus.setValue(new TillStatusState(exception.getMessage(), PaymentStatus.MPESA_STK_FAILED));
                 }
                 return unit;
         }
