@@ -270,8 +270,13 @@ public final class StubBackend {
         }
     }
 
+    /** The form of each token request, in order (the sign-in tests read what a client sends with it). */
+    public final java.util.List<Map<String, String>> tokenForms = new java.util.concurrent.CopyOnWriteArrayList<>();
+
     private void token(HttpExchange ex) throws IOException {
-        JsonObject tokens = shop.grant(params(ex));
+        Map<String, String> form = params(ex);
+        tokenForms.add(form);
+        JsonObject tokens = shop.grant(form);
         if (tokens == null) {
             sendJson(ex, 400, Shop.of("error", "invalid_grant", "error_description", "Wrong phone number or code"));
         } else {

@@ -43,6 +43,8 @@ public final class SeviRegistrationViewModel extends ViewModel {
     /**
      * Submits the registration for the signed-in session: the Sevi customer status is fetched
      * again with the session's token on the request, and the screen follows the new state.
+     * The token is the stored USER_TOKEN (AuthAgent.accessToken), which the "payment" client's
+     * HeaderInterceptor puts on this request as its bearer.
      */
     public final void submitRegistration(String accessToken) {
         refreshState();

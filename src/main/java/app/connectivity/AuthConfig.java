@@ -8,7 +8,8 @@ import java.util.Arrays;
 import app.di5.BackendSetting;
 
 import net.openid.appauth.AuthorizationRequest.Builder;
-import net.openid.appauth.ClientSecretPost;
+import net.openid.appauth.ClientAuthentication;
+import net.openid.appauth.NoClientAuthentication;
 import net.openid.appauth.Preconditions;
 import kotlin.jvm.internal.Intrinsics;
 import net.openid.appauth.AuthorizationRequest;
@@ -26,13 +27,15 @@ public abstract class AuthConfig {
                     null,
                     Uri.parse(BackendSetting.url("https://auth.example/identity/connect/logout")));
 
-    public static final ClientSecretPost CLIENT_CONFIG;
+    public static final ClientAuthentication CLIENT_CONFIG;
     public static final AuthorizationRequest REQUEST_CONFIG;
 
     static {
         final Uri redirectUri = Uri.parse("com.example.app://callback.example/redirect_callback_url");
         Intrinsics.checkNotNullExpressionValue(redirectUri, "parse(this)");
-        final ClientSecretPost credentials = new ClientSecretPost("YOUR_CLIENT_SECRET");
+        // A public client: no secret ships in the app; the code exchange is bound by PKCE (the
+        // request's code verifier) instead.
+        final ClientAuthentication credentials = NoClientAuthentication.INSTANCE;
         CLIENT_CONFIG = credentials;
         final Builder builder =
                 new Builder(ENDPOINTS, "YOUR_CLIENT_ID", "code", redirectUri);
@@ -55,6 +58,6 @@ public abstract class AuthConfig {
     /** The endpoints, under the name the token refresh reads them by. */
     public static final AuthorizationServiceConfiguration authConfig = ENDPOINTS;
 
-    /** The client secret sent with token requests, under the name the token refresh reads it by. */
-    public static final ClientSecretPost authClientSecretAuth = CLIENT_CONFIG;
+    /** The client authentication of token requests (none), under the name the token refresh reads it by. */
+    public static final ClientAuthentication authClientSecretAuth = CLIENT_CONFIG;
 }

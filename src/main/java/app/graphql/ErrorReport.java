@@ -12,6 +12,8 @@ public final class ErrorReport {
     public final String error;
     public final String description;
 
+    // ErrorStatusAdapter passes the values in fieldNames order (status, category, severity, ...): the
+    // second argument is stored as category and the third as severity.
     public ErrorReport(String status, String severity, String category, String error, String description) {
         this.status = status;
         this.category = severity;

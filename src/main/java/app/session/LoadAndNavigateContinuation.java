@@ -2,7 +2,7 @@ package app.session;
 
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.AuthorizationServiceConfiguration;
-import net.openid.appauth.ClientSecretPost;
+import net.openid.appauth.ClientAuthentication;
 import net.openid.appauth.TokenRequest;
 
 import app.connectivity.AuthConfig;
@@ -64,7 +64,7 @@ public final class LoadAndNavigateContinuation extends SuspendLambda implements 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AuthorizationServiceConfiguration config = AuthConfig.ENDPOINTS;
-        ClientSecretPost clientSecretPost = AuthConfig.CLIENT_CONFIG;
+        ClientAuthentication clientSecretPost = AuthConfig.CLIENT_CONFIG;
         // Client credentials come from AuthConfig.CLIENT_CONFIG. The call returns before the token
         // response arrives, so nothing after it can rely on the result.
         this.authService.performTokenRequest(this.tokenRequest, clientSecretPost, new TaskResultListener(viewModel, 2));

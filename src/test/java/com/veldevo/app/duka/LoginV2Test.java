@@ -109,6 +109,17 @@ public class LoginV2Test {
         assertNull(storedShop());
     }
 
+    /** The code is exchanged as a public client's: no client secret goes with it, the request's PKCE verifier does. */
+    @Test
+    public void codeIsExchangedWithoutAClientSecret() throws Exception {
+        authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000021")));
+        idleUntil(() -> !backend.tokenForms.isEmpty());
+        java.util.Map<String, String> form = backend.tokenForms.get(0);
+        assertEquals("authorization_code", form.get("grant_type"));
+        assertFalse("a client secret was sent", form.containsKey("client_secret"));
+        assertEquals(AuthConfig.REQUEST_CONFIG.codeVerifier, form.get("code_verifier"));
+    }
+
     @Test
     public void oneShopIsSelectedAndNoShopOpensTheShopSelection() throws Exception {
         authorizationResult(Activity.RESULT_OK, response(authorizationCode("+254700000021")));
@@ -165,6 +176,7 @@ public class LoginV2Test {
         main.binding.bottomNav.setSelectedItemId(R.id.orders_nav_graph);
         idleUntil(() -> !backend.calledWith("FetchPaginatedSaleOrders").isEmpty());
         assertFalse("the orders call is not answered", backend.calledWith("FetchPaginatedSaleOrders").isEmpty());
+        assertTrue("a client secret went with the refresh", backend.tokenForms.stream().noneMatch(f -> f.containsKey("client_secret")));
         idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment
                 && ((com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).pager != null);
         com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment tabs = (com.veldevo.app.duka.orders.views.fragments.OrderTabItemsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
