@@ -2,10 +2,10 @@ package app.applycredit
 
 // Keeps the loading flag set while the repository result is collected.
 suspend fun ApplyCreditViewModel.collectApplyCredit() {
-    this.successEvent.value = true
+    this.isLoading.value = true
     val savedKioskVerification = this.repository.saveKioskOnboarding()
     savedKioskVerification
         .collect(ResultCollector(this, 0))
     // This is cleared only after collect returns, so an exception skips it.
-    this.successEvent.value = false
+    this.isLoading.value = false
 }

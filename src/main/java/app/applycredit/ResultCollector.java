@@ -40,13 +40,13 @@ public final class ResultCollector implements FlowCollector {
                 ApplyCreditViewModel applyCreditViewModel = (ApplyCreditViewModel) viewModel;
                 if (loanApplyResponse instanceof SuccessValue) {
                     var response = (Unit) ((SuccessValue) loanApplyResponse).data;
-                    applyCreditViewModel.isLoading.setValue(Boolean.TRUE);
+                    applyCreditViewModel.successEvent.setValue(Boolean.TRUE);
                 }
                 // A Result that is neither SuccessValue nor Failure changes nothing. getMessage()
                 // may return null, and errorMessage then receives null.
                 if (loanApplyResponse instanceof Failure) {
                     var message = (((Failure) loanApplyResponse)).exception;
-                    applyCreditViewModel.isLoading.setValue(Boolean.FALSE);
+                    applyCreditViewModel.successEvent.setValue(Boolean.FALSE);
                     applyCreditViewModel.errorMessage.l(message.getMessage());
                 }
                 return paymentResponse;
