@@ -1,7 +1,8 @@
 package app.home
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun SearchShopsViewModel.fetchWithLoadingState(query: String) {
@@ -9,7 +10,9 @@ internal suspend fun SearchShopsViewModel.fetchWithLoadingState(query: String) {
         // is never passed.
         _isLoading.l(true)
         val result = outletRepository.observeOutletsOfKiosk(query)
-        result.cachedIn(viewModelScope).collectLatest { pagingData ->
+        // Cached in this call's own scope, so a search that is cancelled takes its cache with it.
+        result.cachedIn(CoroutineScope(currentCoroutineContext())).collectLatest { pagingData ->
+            _outlets.l(pagingData)
             _isLoading.l(false)
         }
     }
