@@ -34,8 +34,7 @@ class NewsFeedLambda(
                     // is.
                     NewsFeedStatus.LOADING -> (fragment as NewsFeedListFragment).binding.swipeRefresh.isRefreshing = false
                     NewsFeedStatus.CONTENT_LOADED -> {
-                        ((fragment as NewsFeedListFragment).adapter.value as NewsFeedAdapter).submitList(emptyList<NewsFeedEntity>())
-                        fragment.binding.swipeRefresh.isRefreshing = false
+                        (fragment as NewsFeedListFragment).binding.swipeRefresh.isRefreshing = false
                     }
                     is NewsFeedErrorState -> (fragment as NewsFeedListFragment).binding.swipeRefresh.isRefreshing = false
                     NewsFeedStatus.EMPTY_STATE -> (fragment as NewsFeedListFragment).binding.swipeRefresh.isRefreshing = false

@@ -38,6 +38,7 @@ import app.di5.BackendSetting;
 import app.main.InitAction;
 import app.modules.StateHolder;
 import app.newsfeed.NewsFeedListListener;
+import app.newsfeed.NewsFeedStatus;
 import app.prefs.LoginPreferences;
 import com.veldevo.app.duka.notifications.list.NewsFeedListFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
@@ -163,5 +164,21 @@ public class NewsFeedTest {
         assertTrue(storedRead("news-2"));
         assertEquals(View.GONE, unreadMark(row(back, 0)));
         assertEquals("Stock up for the holidays", title(row(back, 2)));
+    }
+
+    /** A successful fetch leaves the feed content-loaded: the entries already listed stay listed. */
+    @Test
+    public void contentLoadedKeepsTheListedEntries() throws InterruptedException {
+        RecyclerView list = openFeed();
+        // The first load's saves get time to land, so no later reload refills the list.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        int listed = list.getAdapter().getItemCount();
+        feed.getViewModel().uiState.setValue(NewsFeedStatus.CONTENT_LOADED);
+        // The adapter diffs a new list off the main thread.
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(listed, list.getAdapter().getItemCount());
+        assertEquals("Cooking oil discounts this week", title(row(list, 0)));
     }
 }
