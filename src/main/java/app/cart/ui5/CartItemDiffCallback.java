@@ -25,7 +25,7 @@ public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 CartItemPresentationModel oldItem = (CartItemPresentationModel) oldValue;
                 CartItemPresentationModel newItem = (CartItemPresentationModel) newValue;
-                return Intrinsics.areEqual(oldItem.getItemId(), newItem.getItemId());
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
                 PaymentOption oldItem2 = (PaymentOption) oldValue;
                 PaymentOption newItem2 = (PaymentOption) newValue;
@@ -39,7 +39,7 @@ public final class CartItemDiffCallback extends DiffUtil.ItemCallback {
             case 0:
                 CartItemPresentationModel oldItem = (CartItemPresentationModel) oldValue;
                 CartItemPresentationModel newItem = (CartItemPresentationModel) newValue;
-                return Intrinsics.areEqual(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem.getItemId(), newItem.getItemId());
             default:
                 PaymentOption oldItem2 = (PaymentOption) oldValue;
                 PaymentOption newItem2 = (PaymentOption) newValue;
