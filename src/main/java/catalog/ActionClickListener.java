@@ -52,8 +52,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((SessionViewModel) fragment.sharedViewModel.getValue()).clearSession();
                 dialog.dismiss();
                 fragment.requireActivity().finish();
-                fragment.startActivity(fragment.requireActivity().getIntent());
                 fragment.requireActivity().getIntent().putExtra("endProcess", false);
+                fragment.startActivity(fragment.requireActivity().getIntent());
                 return;
         }
     }

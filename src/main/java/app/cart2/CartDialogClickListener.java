@@ -95,8 +95,8 @@ public final class CartDialogClickListener implements View.OnClickListener {
                 sessionViewModel.clearSession();
                 alertDialog3.dismiss();
                 cartFragment3.requireActivity().finish();
-                cartFragment3.startActivity(cartFragment3.requireActivity().getIntent());
                 cartFragment3.requireActivity().getIntent().putExtra("endProcess", false);
+                cartFragment3.startActivity(cartFragment3.requireActivity().getIntent());
                 return;
             case 4:
                 AlertDialog alertDialog4 = alertDialog;

@@ -17,7 +17,7 @@ class VerificationRestartAction(private val fragment: VerificationFragment) {
     // restarted with its own intent.
     delay(5000L)
     fragment.requireActivity().finish()
-    fragment.startActivity(fragment.requireActivity().intent)
     fragment.requireActivity().intent.putExtra("endProcess", false)
+    fragment.startActivity(fragment.requireActivity().intent)
   }
 }

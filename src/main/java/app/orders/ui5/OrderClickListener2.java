@@ -72,8 +72,8 @@ public final class OrderClickListener2 implements View.OnClickListener {
                 dialog.dismiss();
                 // Finishing and then starting with the same intent relaunches the activity.
                 orderTrackingFragment.requireActivity().finish();
-                orderTrackingFragment.startActivity(orderTrackingFragment.requireActivity().getIntent());
                 orderTrackingFragment.requireActivity().getIntent().putExtra("endProcess", false);
+                orderTrackingFragment.startActivity(orderTrackingFragment.requireActivity().getIntent());
                 return;
         }
     }
