@@ -7,8 +7,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -446,88 +448,93 @@ fun checkoutContent(
     } else {
         remember() { mutableStateOf(false) }
     }
-    Column(
-        modifier = Modifier
-            .fillMaxSize()
-            .scrollable(scrollState, Orientation.Vertical)
-            .background(colorResource(com.veldevo.app.duka.R.color.menu_grey)),
-        verticalArrangement = Arrangement.spacedBy(8.dp),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-
+    // The scrolled content has no height limit, so the part above the button takes 0.9 of the
+    // visible height (the lists in it need a bounded height), and the button scrolls into view.
+    BoxWithConstraints {
+        val visibleHeight = maxHeight
         Column(
-            modifier = Modifier.fillMaxWidth().fillMaxHeight(0.9f),
-            verticalArrangement = Arrangement.spacedBy(8.dp)
+            modifier = Modifier
+                .fillMaxSize()
+                .verticalScroll(scrollState)
+                .background(colorResource(com.veldevo.app.duka.R.color.menu_grey)),
+            verticalArrangement = Arrangement.spacedBy(8.dp),
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            if (showPaymentSection) {
-                paymentMethodsSheet(
-                    paymentMethods,
-                    { onPaymentMethodSelected(it) },
-                    isPaymentMethodsLoading,
-                    uiState.hasMinAmountError ?: false,
-                    uiState.selectedPaymentMethod,
-                    deliveryWindowPaymentOption
+
+            Column(
+                modifier = Modifier.fillMaxWidth().height(visibleHeight * 0.9f),
+                verticalArrangement = Arrangement.spacedBy(8.dp)
+            ) {
+                if (showPaymentSection) {
+                    paymentMethodsSheet(
+                        paymentMethods,
+                        { onPaymentMethodSelected(it) },
+                        isPaymentMethodsLoading,
+                        uiState.hasMinAmountError ?: false,
+                        uiState.selectedPaymentMethod,
+                        deliveryWindowPaymentOption
+                    )
+                }
+
+                // Both paths feed the same picker, and both mark a window as picked before reporting
+                // the slot upward.
+                if (showDeliveryWindows) {
+                    windowTimeSlotSection(uiState.deliveryWindows) {
+                        isDeliveryWindowSelected = true
+                        onDeliveryWindowSelected(it)
+                    }
+                } else {
+                    showDeliveryDatePicker(uiState.deliveryDates) {
+                        isDeliveryWindowSelected = true
+                        onDeliveryWindowSelected(it)
+                    }
+                }
+            }
+
+
+            Button(
+                onClick = onCheckoutButtonClicked,
+                modifier = Modifier
+                    .fillMaxWidth(0.6f)
+                    .wrapContentHeight()
+                    .padding(vertical = 6.dp),
+                enabled = isCheckoutEnabled.value,
+                shape = RoundedCornerShape(50),
+                colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(colorrId))
+            ) {
+                Text(
+                    text = "Checkout",
+                    color = if (isCheckoutEnabled.value) Color.White else Color.Gray
                 )
             }
-
-            // Both paths feed the same picker, and both mark a window as picked before reporting
-            // the slot upward.
-            if (showDeliveryWindows) {
-                windowTimeSlotSection(uiState.deliveryWindows) {
-                    isDeliveryWindowSelected = true
-                    onDeliveryWindowSelected(it)
-                }
-            } else {
-                showDeliveryDatePicker(uiState.deliveryDates) {
-                    isDeliveryWindowSelected = true
-                    onDeliveryWindowSelected(it)
-                }
-            }
-        }
-
-
-        Button(
-            onClick = onCheckoutButtonClicked,
-            modifier = Modifier
-                .fillMaxWidth(0.6f)
-                .wrapContentHeight()
-                .padding(vertical = 6.dp),
-            enabled = isCheckoutEnabled.value,
-            shape = RoundedCornerShape(50),
-            colors = ButtonDefaults.buttonColors(backgroundColor = colorResource(colorrId))
-        ) {
-            Text(
-                text = "Checkout",
-                color = if (isCheckoutEnabled.value) Color.White else Color.Gray
-            )
-        }
-        // && binds tighter than ||. The dialog shows when an error is pending, or when there are
-        // no delivery windows and the cart has finished loading. Dismissing only clears the error
-        // flag, so the empty-windows case stays up until uiState changes.
-        if (showErrorDialog.value || uiState.deliveryWindows.isEmpty() && !uiState.isCartLoading) {
-            Dialog(
-                onDismissRequest = {
-                    showErrorDialog.value = false
-                    onDialogDismiss()
-                },
-                properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
-            ) {
-                Card(shape = RoundedCornerShape(8.dp)) {
-                    Column(
-                        modifier = Modifier.padding(12.dp),
-                        horizontalAlignment = Alignment.End
-                    ) {
-                        Text(
-                            text = uiState.errorMessage.orEmpty(),
-                            modifier = Modifier.fillMaxWidth()
-                        )
-                        TextButton(
-                            onClick = {
-                                showErrorDialog.value = false
-                                onDialogDismiss()
-                            }
+            // && binds tighter than ||. The dialog shows when an error is pending, or when there are
+            // no delivery windows and the cart has finished loading. Dismissing only clears the error
+            // flag, so the empty-windows case stays up until uiState changes.
+            if (showErrorDialog.value || uiState.deliveryWindows.isEmpty() && !uiState.isCartLoading) {
+                Dialog(
+                    onDismissRequest = {
+                        showErrorDialog.value = false
+                        onDialogDismiss()
+                    },
+                    properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
+                ) {
+                    Card(shape = RoundedCornerShape(8.dp)) {
+                        Column(
+                            modifier = Modifier.padding(12.dp),
+                            horizontalAlignment = Alignment.End
                         ) {
-                            Text(text = "OK")
+                            Text(
+                                text = uiState.errorMessage.orEmpty(),
+                                modifier = Modifier.fillMaxWidth()
+                            )
+                            TextButton(
+                                onClick = {
+                                    showErrorDialog.value = false
+                                    onDialogDismiss()
+                                }
+                            ) {
+                                Text(text = "OK")
+                            }
                         }
                     }
                 }
