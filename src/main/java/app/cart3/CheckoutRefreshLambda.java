@@ -51,7 +51,7 @@ public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity imp
         Territory territory = kiosk.getTerritory();
         this.viewModel.loadingLiveData.l(kioskName + ", " + (territory != null ? territory.getTerritoryName() : null));
         if(
-            String.valueOf(this.viewModel.deliveryWindowsLiveData.d()).length() == 0
+            String.valueOf(kiosk.getId()).length() == 0
         ){
           this.viewModel.eventsFlow.l("Error, outlet id is empty");
         } else {
