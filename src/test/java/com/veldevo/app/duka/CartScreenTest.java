@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.cart.tasks.CartDao;
+import app.cart2.CartDialogClickListener;
 import app.cart3.CartViewModel;
 import app.di5.BackendSetting;
 import app.main.InitAction;
@@ -129,6 +130,50 @@ public class CartScreenTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.alertConfirmBTN).performClick();
         CartCheckout.await(() -> rows(host).getAdapter().getItemCount() == 0);
         assertEquals(0, rows(host).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aQuantityChangeRebindsTheSameRow() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        CartCheckout.shopWithAServerCart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        CartCheckout.await(() -> rows(host) != null && rows(host).getAdapter().getItemCount() == 1);
+        java.util.List<String> notices = new java.util.ArrayList<>();
+        rows(host).getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override public void onItemRangeChanged(int start, int count, Object payload) { notices.add("changed"); }
+            @Override public void onItemRangeInserted(int start, int count) { notices.add("inserted"); }
+            @Override public void onItemRangeRemoved(int start, int count) { notices.add("removed"); }
+        });
+        ScreenSteps.laidOut(rows(host)).getChildAt(0).findViewById(R.id.cartItemIncreaseQty).performClick();
+        CartCheckout.await(() -> !notices.isEmpty());
+        // The same item with a new quantity is the same row, rebound with its new contents.
+        assertEquals(Arrays.asList("changed"), notices);
+        assertEquals("3", ((TextView) ScreenSteps.laidOut(rows(host)).getChildAt(0).findViewById(R.id.cartItemQty)).getText().toString());
+    }
+
+    @Test
+    public void theSessionClearingActionRelaunchesWithEndProcessOff() throws InterruptedException {
+        InitAction.INSTANCE.invoke();
+        CartCheckout.shopWithAServerCart();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.binding.bottomNav.setSelectedItemId(R.id.cart_nav_graph);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        CartCheckout.await(() -> rows(host) != null);
+        CartFragment cart = (CartFragment) CartCheckout.shown(host);
+        androidx.appcompat.app.AlertDialog dialog = new androidx.appcompat.app.AlertDialog.Builder(main).create();
+        dialog.show();
+        // What the relaunched activity gets is the intent as it was when it was started.
+        java.util.List<Boolean> started = new java.util.ArrayList<>();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().addMonitor(new android.app.Instrumentation.ActivityMonitor() {
+            @Override public android.app.Instrumentation.ActivityResult onStartActivity(android.content.Intent intent) {
+                started.add(intent.getBooleanExtra("endProcess", true));
+                return null;
+            }
+        });
+        new CartDialogClickListener(cart, dialog, 3).onClick(null);
+        assertEquals(Arrays.asList(false), started);
     }
 
     @Test

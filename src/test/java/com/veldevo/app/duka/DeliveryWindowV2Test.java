@@ -123,4 +123,38 @@ public class DeliveryWindowV2Test {
         assertEquals(1, summary.orderItemsRecycler.getAdapter().getItemCount());
         assertTrue(summary.orderGrandTotalAmountText.getText().toString().endsWith(" 450"));
     }
+
+    @Test
+    public void theCheckoutButtonScrollsFullyIntoView() throws InterruptedException {
+        NavHostFragment host = CartCheckout.checkout();
+        await(() -> shown(host) instanceof DeliveryWindowV2Fragment);
+        View content = shown(host).getView();
+        await(() -> clickOn(content, "08:00 - 12:00") != null);
+        // The content is taller than the screen, so the user scrolls down to the button.
+        androidx.compose.ui.semantics.SemanticsNode scrolled = ComposeNodes.find(content,
+                n -> n.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()));
+        assertTrue("the checkout content does not scroll", scrolled != null);
+        ((kotlin.jvm.functions.Function2<Float, Float, Boolean>) scrolled.getConfig()
+                .get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(0f, 10000f);
+        // Shown whole, at its own height (36dp at the least), not squeezed or cut off at the bottom.
+        float density = content.getResources().getDisplayMetrics().density;
+        java.util.function.Supplier<androidx.compose.ui.semantics.SemanticsNode> button = () -> ComposeNodes.find(content, n -> n.getConfig().contains(
+                androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()) && n.getChildren().stream().anyMatch(c -> String.valueOf(
+                c.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null)).equals("[Checkout]")));
+        java.util.function.BooleanSupplier whole = () -> whole(button.get()).getHeight() >= 36 * density
+                && shownPart(button.get()).equals(whole(button.get()));
+        await(whole);
+        assertTrue(shownPart(button.get()) + " of " + whole(button.get()), whole.getAsBoolean());
+    }
+
+    /** The part of the node that is on screen. */
+    private static androidx.compose.ui.geometry.Rect shownPart(androidx.compose.ui.semantics.SemanticsNode node) {
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.boundsInRoot(node.getLayoutInfo().getCoordinates());
+    }
+
+    /** The whole node, where it is laid out. */
+    private static androidx.compose.ui.geometry.Rect whole(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.layout.LayoutCoordinates at = node.getLayoutInfo().getCoordinates();
+        return androidx.compose.ui.layout.LayoutCoordinatesKt.findRootCoordinates(at).localBoundingBoxOf(at, false);
+    }
 }
