@@ -28,18 +28,18 @@ public abstract class KycDialogs {
      * goToCompleteKyc, 4096 replaces onBackBtnClicked, and 8192 supplies the previous action. No
      * other bit is consulted.
      */
-    public static void showCompleteKycDialog$default(KycEventLiveData kycEventLiveData, LifecycleOwner owner, Dialog loadingDialog, Dialog errorDialog, FragmentActivity fragmentManager, Function0 onRetry, Function0 onCancel, Function0 onContinue, Function0 onClose, Function0 onSkip, Function0 onDismiss, Function0 goToCompleteKyc, Function0 onBackBtnClicked, int mask) {
+    public static void showCompleteKycDialog$default(KycEventLiveData kycEventLiveData, LifecycleOwner owner, Dialog loadingDialog, Dialog errorDialog, FragmentActivity fragmentManager, Function0 onRetry, Function0 onCancel, Function0 onContinue, Function0 onClose, Function0 onSkip, Function0 onDismiss, Function0 goToCompleteKyc, Function0 onBackBtnClicked, Function0 onPezeshaPreviousClicked, int mask) {
         // Bits of the mask select the default value of each optional argument
         Function0 completeKycAction = (mask & 1024) != 0 ? new FragmentLauncher(fragmentManager, 0) : goToCompleteKyc;
         Function0 backAction = (mask & 4096) != 0 ? NoOpAction.ZERO : onBackBtnClicked;
-        // With bit 8192 clear, the previous action stays null, whatever else was passed.
-        NoOpAction previousAction = (mask & 8192) != 0 ? NoOpAction.ONE : null;
+        // With bit 8192 clear, the previous action is onPezeshaPreviousClicked as passed.
+        Function0 previousAction = (mask & 8192) != 0 ? NoOpAction.ONE : onPezeshaPreviousClicked;
         Intrinsics.checkNotNullParameter(kycEventLiveData, "<this>");
         Intrinsics.checkNotNullParameter(completeKycAction, "goToCompleteKyc");
         Intrinsics.checkNotNullParameter(backAction, "onBackBtnClicked");
         Intrinsics.checkNotNullParameter(previousAction, "onPezeshaPreviousClicked");
         // The resolved callbacks, not the raw parameters, go to the observer. The slot after
-        // backAction is always null here.
-        kycEventLiveData.observe(owner, new FunctionObserverAdapter(9, (kotlin.jvm.functions.Function1) new VerificationObserver(loadingDialog, errorDialog, completeKycAction, onCancel, onRetry, fragmentManager, onContinue, onClose, onDismiss, backAction, null, previousAction, onSkip)));
+        // backAction (the ID type) is always empty here.
+        kycEventLiveData.observe(owner, new FunctionObserverAdapter(9, (kotlin.jvm.functions.Function1) new VerificationObserver(loadingDialog, errorDialog, completeKycAction, onCancel, onRetry, fragmentManager, onContinue, onClose, onDismiss, backAction, "", previousAction, onSkip)));
     }
 }

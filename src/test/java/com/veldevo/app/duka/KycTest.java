@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
@@ -24,6 +26,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import app.di5.BackendSetting;
+import app.kyc.dialogs2.DeliveryWindowKycDialogs;
+import app.kyc.dialogs2.KycDialogs;
+import app.kyc.flow.UriResultListener;
+import app.onboarding.language2.KycEventLiveData;
 import app.main.InitAction;
 import com.veldevo.app.domain.model.kyc.KycDomainModel;
 import com.veldevo.app.domain.model.kyc.PersonalDetails;
@@ -33,7 +39,10 @@ import com.veldevo.app.duka.profile.views.fragments.NextOfKinDetailsFragment;
 import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import events.KycEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kyc.KycViewModel;
+import kyc.state.KycVerificationFailedWithContent;
 import stub.backend.StubBackend;
 
 /**
@@ -181,5 +190,15 @@ public class KycTest {
         assertTrue(sheet.findViewById(R.id.nextButton).isEnabled());
         ((EditText) sheet.findViewById(R.id.numberEditText)).setText("");
         assertFalse("submit is enabled with no PIN", sheet.findViewById(R.id.nextButton).isEnabled());
+    }
+
+    @Test
+    public void completeKycPromptWithoutThePreviousActionDefaultObservesTheEvents() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        KycEventLiveData<Object> events = new KycEventLiveData<>();
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        KycDialogs.showCompleteKycDialog$default(events, main, new Dialog(main), new Dialog(main), main,
+                none, none, none, none, none, none, none, none, none, 0);
+        assertTrue("the prompt observes nothing", events.hasObservers());
     }
 }
