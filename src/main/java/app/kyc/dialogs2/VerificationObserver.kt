@@ -6,6 +6,7 @@ import app.kyc.ui.SimpleAction as DialogDefaults
 import app.kyc.dialogs2.ProgressDialogCalls as ProgressDialogs
 import app.kyc.dialogs2.SuccessDialogCalls as SuccessDialogs
 import app.kyc.dialogs2.KycDialogCalls as KycDialogs
+import app.kyc.dialogs.ErrorDialogs
 import com.veldevo.app.duka.kyc.R
 import kyc.state.KycEmptyState
 import kyc.state.KycErrorState
@@ -94,8 +95,13 @@ class VerificationObserver(
             }
             is KycVerificationFailedWithContent -> {
                 ProgressDialogs.dismissDialog(dialog = loadingDialog)
-                host.getString(R.string.default_verification_failed_msg)
-                state.kycDomainModel.message
+                val fallbackMessage =
+                    host.getString(R.string.default_verification_failed_msg)
+                // A null message falls back to the default failure message. Cancel runs onIdle,
+                // retry onUpdateAccount.
+                val failedMessage =
+                    state.kycDomainModel.message
+                ErrorDialogs.show(resultDialog, failedMessage ?: fallbackMessage, DialogAction(5, onIdle), onUpdateAccount)
             }
             is KycUpdateSuccessful -> {
                 // onUpdateSuccess runs before the success dialog is shown, and onSuccess runs only

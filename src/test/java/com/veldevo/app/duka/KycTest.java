@@ -201,4 +201,25 @@ public class KycTest {
                 none, none, none, none, none, none, none, none, none, 0);
         assertTrue("the prompt observes nothing", events.hasObservers());
     }
+
+    /** A KYC model of a plain owner whose verification answered with message. */
+    private static KycDomainModel failed(String message) {
+        return new KycDomainModel(new PersonalDetails("r-1", "Amina", "Wanjiru", "+254700000001", null, null, null,
+                "NATIONAL_ID", null, "12345678", null, null, null, null, null, null, null, null, null, null, null, null),
+                "REJECTED", message, null);
+    }
+
+    @Test
+    public void failedVerificationTellsTheUserWhy() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        KycEventLiveData<KycEvent> states = new KycEventLiveData<>();
+        Dialog result = new Dialog(main);
+        DeliveryWindowKycDialogs.INSTANCE.showCompleteKycDialog(states, main, new Dialog(main), result, main,
+                id -> Unit.INSTANCE, () -> Unit.INSTANCE, credit -> Unit.INSTANCE, () -> Unit.INSTANCE,
+                () -> Unit.INSTANCE, online -> Unit.INSTANCE, type -> Unit.INSTANCE, method -> Unit.INSTANCE);
+        states.setValue(new KycVerificationFailedWithContent(failed("The ID number does not match the name")));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("no dialog tells the user the verification failed", result.isShowing());
+        assertEquals("The ID number does not match the name", ((TextView) result.findViewById(R.id.messageTv)).getText().toString());
+    }
 }
