@@ -51,9 +51,9 @@ public final class UriResultListener implements androidx.activity.result.Activit
             default: {
                 if (uri != null) {
                     TaxPinFragment r = (TaxPinFragment) this.fragment;
-                    // On the tax PIN screen the image URI is kept in employmentStatus, set before
+                    // On the tax PIN screen the image URI is kept in submitButton, set before
                     // updateSubmitButton runs.
-                    r.setEmploymentStatus(uri.toString());
+                    r.setSubmitButton(uri.toString());
                     FragmentTaxPinBinding binding = r.getPinBindingView();
                     binding.imagePreview.setVisibility(0);
                     ImageView imagePreview = binding.imagePreview;

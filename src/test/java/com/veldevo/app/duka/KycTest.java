@@ -193,13 +193,19 @@ public class KycTest {
     }
 
     @Test
-    public void completeKycPromptWithoutThePreviousActionDefaultObservesTheEvents() throws Exception {
+    public void taxPinPictureFillsTheDocumentNotTheEmploymentStatus() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        KycEventLiveData<Object> events = new KycEventLiveData<>();
-        Function0<Unit> none = () -> Unit.INSTANCE;
-        KycDialogs.showCompleteKycDialog$default(events, main, new Dialog(main), new Dialog(main), main,
-                none, none, none, none, none, none, none, none, none, 0);
-        assertTrue("the prompt observes nothing", events.hasObservers());
+        TaxPinFragment pin = new TaxPinFragment();
+        pin.show(main.getSupportFragmentManager(), "taxPinFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = pin.requireView();
+        ((AutoCompleteTextView) sheet.findViewById(R.id.employment_status_spinner)).setText("EMPLOYED", false);
+        ((AutoCompleteTextView) sheet.findViewById(R.id.source_of_money_spinner)).setText("BUSINESS", false);
+        ((EditText) sheet.findViewById(R.id.numberEditText)).setText("A123456789B");
+        new UriResultListener(pin, 1).onActivityResult(Uri.parse("content://media.test/images/pin.png"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("EMPLOYED", pin.getEmploymentStatus());
+        assertTrue("submit stays disabled after the picture is picked", sheet.findViewById(R.id.nextButton).isEnabled());
     }
 
     /** A KYC model of a plain owner whose verification answered with message. */
@@ -207,6 +213,16 @@ public class KycTest {
         return new KycDomainModel(new PersonalDetails("r-1", "Amina", "Wanjiru", "+254700000001", null, null, null,
                 "NATIONAL_ID", null, "12345678", null, null, null, null, null, null, null, null, null, null, null, null),
                 "REJECTED", message, null);
+    }
+
+    @Test
+    public void completeKycPromptWithoutThePreviousActionDefaultObservesTheEvents() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        KycEventLiveData<Object> events = new KycEventLiveData<>();
+        Function0<Unit> none = () -> Unit.INSTANCE;
+        KycDialogs.showCompleteKycDialog$default(events, main, new Dialog(main), new Dialog(main), main,
+                none, none, none, none, none, none, none, none, none, 0);
+        assertTrue("the prompt observes nothing", events.hasObservers());
     }
 
     @Test
