@@ -8,8 +8,9 @@ import com.veldevo.app.duka.csat.databinding.PayloadSelector;
 import com.veldevo.app.duka.csat.databinding.RatingLayoutBinding;
 
 /**
- * Click handler whose kind picks the action. Kind 0 opens the PayloadSelector layout. Every other
- * kind opens the cancel prompt, casting binding's feedbackBinding, cancelPromptBinding and ratingBinding to the types showCancelLayout takes.
+ * Click handler whose kind picks the action. Every kind opens the cancel prompt, casting binding's
+ * feedbackBinding, cancelPromptBinding and ratingBinding to the types showCancelLayout takes. Kind 0 (the rating
+ * layout's close) then records the rating layout (screenState 1) as the one the prompt's back restores.
  */
 public final class CsatStepClickListener implements View.OnClickListener {
     public final int kind;
@@ -26,7 +27,7 @@ public final class CsatStepClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter(backgroundTask, "$this_with");
-                CsatViewUtils.showFeedbackLayout(backgroundTask);
+                CsatViewUtils.showCancelLayout((PayloadSelector) backgroundTask.feedbackBinding, (BackgroundTask) backgroundTask.cancelPromptBinding, (RatingLayoutBinding) backgroundTask.ratingBinding);
                 CsatViewUtils.screenState = 1;
                 return;
             case 1:

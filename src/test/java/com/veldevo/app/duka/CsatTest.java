@@ -168,4 +168,23 @@ public class CsatTest {
         assertEquals("KE", sent.getString("country"));
         assertEquals("Nairobi", sent.getString("territory"));
     }
+
+    @Test
+    public void closingTheRatingAsksToCancelAndBackReturnsToTheRating() throws InterruptedException {
+        koin(SharedPreferences.class).edit()
+                .putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}")
+                .putString("LANGUAGE_SELECTED", "{\"languageName\":\"English\",\"languageCode\":\"en\"}").commit();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController().navigate(R.id.csat_nav_graph);
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View rating = dialog.findViewById(R.id.ratingLayout);
+        rating.findViewById(R.id.imageViewClose).performClick();
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.cancelLayout).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.feedbackLayout).getVisibility());
+        dialog.findViewById(R.id.backBtn).performClick();
+        assertEquals(View.VISIBLE, rating.getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.cancelLayout).getVisibility());
+    }
 }
