@@ -10,12 +10,16 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.veldevo.app.duka.auth.R;
+import com.veldevo.app.duka.auth.views.fragments.LoginV2Fragment;
+import com.veldevo.app.duka.auth.views.fragments.VerificationFragment;
 
 import app.connectivity.NetworkStateHolder;
 import app.ui.binding2.DialogTermsConditionsFullscreenBinding;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import com.google.android.material.snackbar.Snackbar;
@@ -32,6 +36,20 @@ public final class TermsConditionsDialogFragment extends DialogFragment {
     public TermsConditionsDialogFragment(Function0 onAcceptCallback) {
         // The accept callback is held only in this field.
         this.onAcceptCallback = onAcceptCallback;
+    }
+
+    /**
+     * The fragment manager recreates the dialog with this after a rotation or a process restore.
+     * Accepting then accepts the terms on the screen that showed it (its parent), as that screen's
+     * callback did; elsewhere (the apply-credit screen, whose callback is empty) it does nothing.
+     */
+    public TermsConditionsDialogFragment() {
+        this.onAcceptCallback = () -> {
+            Fragment shownBy = getParentFragment();
+            if (shownBy instanceof LoginV2Fragment) ((LoginV2Fragment) shownBy).acceptTerms();
+            if (shownBy instanceof VerificationFragment) VerificationFragment.onTermsAccepted((VerificationFragment) shownBy);
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

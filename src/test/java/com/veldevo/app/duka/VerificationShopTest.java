@@ -104,6 +104,34 @@ public class VerificationShopTest {
     }
 
     @Test
+    public void theFullTermsOutliveARotationAndAcceptingThemSignsIn() throws Exception {
+        NavHostFragment host = signIn("0700000021");
+        idleUntil(() -> storedShop() != null && ShadowDialog.getLatestDialog() != null);
+        // Read more opens the full terms; the device rotates while they are shown.
+        ShadowDialog.getLatestDialog().findViewById(R.id.readMoreTextView).performClick();
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tAndCwebView) != null);
+        SharedPreferences prefs = koin(SharedPreferences.class);
+        String loggedIn = host.getString(R.string.pref_is_logged_in);
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        host.requireActivity().recreate();
+        idleUntil(() -> restoredFullTerms(before) != null);
+        android.app.Dialog restored = restoredFullTerms(before);
+        assertNotNull("the full terms are not shown again", restored);
+        restored.findViewById(R.id.acceptTermsAndConditionsBtn).performClick();
+        idleUntil(() -> prefs.getBoolean(loggedIn, false));
+        assertTrue("not signed in after accepting the terms", prefs.getBoolean(loggedIn, false));
+    }
+
+    /** The full terms dialog shown after the one before (the dialog its recreated fragment shows). */
+    private static android.app.Dialog restoredFullTerms(android.app.Dialog before) {
+        android.app.Dialog restored = null;
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog != before && dialog.findViewById(R.id.tAndCwebView) != null) restored = dialog;
+        }
+        return restored;
+    }
+
+    @Test
     public void twoShopsAreRefused() throws Exception {
         NavHostFragment host = signIn("0700000022");
         String error = host.getString(R.string.error_acc_has_two_shops);
