@@ -164,6 +164,10 @@ class OrderDetailsCallback(
                 // These observers are bound to the view lifecycle owner, so LiveData removes them
                 // when the view is destroyed. Each run of case 1 builds new callback instances.
                 val vmShared = fragment.sharedViewModel.value
+                // The last run's observers go first, so each event runs the handlers once.
+                vmShared.isLoading.removeObservers(fragment.viewLifecycleOwner)
+                vmShared.errorMessage.removeObservers(fragment.viewLifecycleOwner)
+                vmShared.orders.removeObservers(fragment.viewLifecycleOwner)
 
                 vmShared.isLoading.observe(fragment.viewLifecycleOwner, ObserverAdapter(0, OrderDetailsCallback(fragment, 5)))
                 vmShared.errorMessage.observe(fragment.viewLifecycleOwner, ObserverAdapter(0, LogStringAction.LOG_ACTION))

@@ -226,6 +226,22 @@ public class OrdersListTest {
         assertEquals(1, lines.getAdapter().getItemCount());
         assertTrue(lines.getHeight() > 0);
         assertEquals("2", ScreenSteps.reached(lines.getChildAt(0).<TextView>findViewById(com.veldevo.app.duka.orders.R.id.itemQtyTV)).getText().toString());
+        // Loaded again (a refresh), the order's header is filled anew, and a loading state of the
+        // order tabs is still handled once: it names the receipt button once.
+        OrderDetailsFragment shownDetails = (OrderDetailsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        int[] loads = {0};
+        shownDetails.getOrderDetailsViewModel()._orderData.observeForever(loaded -> loads[0]++);
+        shownDetails.getOrderDetailsViewModel().loadOrderDetails(shownDetails.getOrderId());
+        waitFor(() -> loads[0] == 2);
+        assertEquals(2, loads[0]);
+        int[] named = {0};
+        details.btnOrderReceipt.addTextChangedListener(new android.text.TextWatcher() {
+            @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+            @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+            @Override public void afterTextChanged(android.text.Editable s) { named[0]++; }
+        });
+        shownDetails.getSharedViewModel().getValue().isLoading.setValue(false);
+        assertEquals(1, named[0]);
         // Edit order (its card is hidden only once items were added) lies within reach under the lines.
         assertTrue(ScreenSteps.reached(details.editOrder).performClick());
     }
