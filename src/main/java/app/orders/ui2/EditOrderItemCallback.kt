@@ -56,6 +56,7 @@ class EditOrderItemCallback(
                     quantityInRemoteCart = product.quantityInRemoteCart
                 )
                 val products = uiState.value.products
+                    .toMutableList() // a copy, so the copied state differs from the current one
                 // The refreshed entry is appended, so it moves to the end of the list rather than
                 // keeping its position.
                 products.remove(existing)
