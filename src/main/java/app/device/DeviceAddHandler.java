@@ -133,15 +133,13 @@ public final class DeviceAddHandler {
             LogManager.log(sdkInstance.logger, 0, new DeviceAddLogMessage(this, 15), 3);
             // While an add is running, the request is deferred through pendingRetry. applyConfig
             // acts on it only after a successful response.
-            synchronized (DeviceAddHandler.class) {
-                if (isAdding) {
-                    LogManager.log(sdkInstance.logger, 0, new DeviceAddLogMessage(this, 16), 3);
-                    pendingRetry = true;
-                    return;
-                }
-                LogManager.log(sdkInstance.logger, 0, new DeviceAddLogMessage(this, 17), 3);
-                addDevice(context);
+            if (isAdding) {
+                LogManager.log(sdkInstance.logger, 0, new DeviceAddLogMessage(this, 16), 3);
+                pendingRetry = true;
+                return;
             }
+            LogManager.log(sdkInstance.logger, 0, new DeviceAddLogMessage(this, 17), 3);
+            addDevice(context);
         } catch (Throwable t) {
             sdkInstance.logger.log(1, t, new DeviceAddLogMessage(this, 18));
         }

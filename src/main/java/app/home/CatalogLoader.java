@@ -40,9 +40,9 @@ public final class CatalogLoader extends ContinuationLambdaWithArity implements 
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
         PaymentState pagingState = (PaymentState) this.response;
-        // setValue delivers the new catalog state at once, before the loading flag below is set,
-        // so observers never see "not loading" alongside the old catalog state.
-        this.viewModel.catalogState.setValue(ViewBindings.map(pagingState, new CatalogProductsContinuation(2, null)));
+        // postValue delivers on a later main-thread pass. The loading flag below is set at once,
+        // so observers can briefly see "not loading" alongside the old catalog state.
+        this.viewModel.catalogState.postValue(ViewBindings.map(pagingState, new CatalogProductsContinuation(2, null)));
         this.viewModel.isCatalogLoading.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

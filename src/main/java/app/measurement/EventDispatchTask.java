@@ -90,8 +90,8 @@ public final class EventDispatchTask implements Runnable {
                                     "select count(*) from raw_events where app_id=? and name not like '!_%' escape '!' limit 1;",
                                     new String[]{appId}, 0L) > 0;
                         } catch (SQLiteException e) {
-                            // If either query throws, recent is cleared so backfill does not run.
-                            recent = false;
+                            // If the count query throws after recent was set, hasEvents stays
+                            // false and backfill still runs.
                             store5.zzj().error.log("Error checking backfill conditions", e);
                         }
                     } finally {

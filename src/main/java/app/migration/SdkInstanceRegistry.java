@@ -28,10 +28,10 @@ public abstract class SdkInstanceRegistry {
     public static final LinkedHashMap instances = new LinkedHashMap();
 
     /**
-     * Reads and builds under the class lock, so only one thread builds dependencies for
+     * Reads once without the lock, then again under it, so only one thread builds dependencies for
      * an id.
      */
-    public static synchronized SalesReceiptDependencies getInstance(Context context, SdkInstance sdkInstance) {
+    public static SalesReceiptDependencies getInstance(Context context, SdkInstance sdkInstance) {
         LinkedHashMap registry = instances;
         SalesReceiptDependencies salesReceiptDependencies = (SalesReceiptDependencies) registry.get(sdkInstance.meta.instanceId);
         if (salesReceiptDependencies == null) {

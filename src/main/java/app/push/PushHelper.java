@@ -587,10 +587,9 @@ public final class PushHelper implements PushTask, PhoneContextFlow, ChatEventSo
          if (((FileManager)this.primary).fileExists(campaignId, fileName)) {
             return ((FileManager)this.primary).getFile(campaignId, fileName);
          } else {
-            try (InputStream inputStream = FirebasePerfUrlConnection.openStream(new URL(url))) {
-               FileManager fileManager = (FileManager)this.primary;
-               return fileManager.saveFile(inputStream, campaignId, fileName);
-            }
+            InputStream inputStream = FirebasePerfUrlConnection.openStream(new URL(url));
+            FileManager fileManager = (FileManager)this.primary;
+            return fileManager.saveFile(inputStream, campaignId, fileName);
          }
       } catch (Throwable e) {
          ((SdkInstance)this.extra).logger.log(1, e, new ErrorLogger(this, 3));

@@ -27,8 +27,8 @@ public final class RatingIconState {
 
     @Override
     public final int hashCode() {
-        // Uses the same fields as equals. A null style, which the constructor allows, hashes as 0.
-        return this.icon.hashCode() + (this.style == null ? 0 : this.style.hashCode()) * 0x1F;
+        // Uses the same fields as equals. A null style, which the constructor allows, throws here.
+        return this.icon.hashCode() + this.style.hashCode() * 0x1F;
     }
 
     @Override

@@ -42,7 +42,7 @@ public abstract class CartBinding extends ViewDataBinding {
             ConstraintLayout layoutCart) {
         // Passes 0 where the other bindings pass their number of observed fields. This binding
         // observes nothing.
-        super(null, view, 0);
+        super(0, view, null);
         this.cartCheckoutBTN = cartCheckoutBTN;
         this.cartDeliveryAmount = cartDeliveryAmount;
         this.cartFreeDeliveryTV = cartFreeDeliveryTV;

@@ -64,7 +64,7 @@ public abstract class DeliveryOptionsBinding extends ViewDataBinding {
       RecyclerView optionsRecycler, TextView summaryText, RadioGroup paymentRadioGroup,
       MaterialButton confirmButton, ProgressBar secondaryLoadingBar, RecyclerView timesRecycler) {
     // Passes 1 where the other bindings pass their number of observed fields.
-    super(null, view, 1);
+    super(1, view, null);
     this.confirmButton = confirmButton;
     this.expressRadio = expressRadio;
     this.optionsGroup = optionsGroup;

@@ -19,7 +19,6 @@ import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -65,11 +64,9 @@ class AddItemsContent(
             modifier = Modifier.fillMaxSize().padding(contentPadding),
             verticalArrangement = Arrangement.spacedBy(10.dp),
         ) {
-            // This event is sent once when the column enters composition, not on every
-            // recomposition.
-            LaunchedEffect(Unit) {
-                onEvent("view_order_editing_screen")
-            }
+            // This call runs during composition, so it fires every time this column recomposes,
+            // not once per visit.
+            onEvent("view_order_editing_screen")
             Text(
                 text = stringResource(R.string.add_items),
                 modifier = Modifier.fillMaxWidth().padding(start = 20.dp, top = 5.dp),
