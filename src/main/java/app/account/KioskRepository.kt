@@ -42,7 +42,8 @@ class KioskRepository(
      */
     suspend fun saveKiosk(myKiosks: MyKiosks) {
         // Clearing runs before the list is read. An empty myKiosks.kiosks therefore leaves the
-        // table empty and then throws IndexOutOfBoundsException at get(0).
+        // table as it is: it returns first, since get(0) would throw once the table is cleared.
+        if (myKiosks.kiosks.isEmpty()) return
         kioskDao.deleteAll()
 
         // Only the first kiosk is kept, and any later kiosks in the list are dropped. Its id is

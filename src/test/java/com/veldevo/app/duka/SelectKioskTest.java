@@ -26,6 +26,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.account.KioskRepository;
 import app.account.LoginUseCase;
 import app.account.RepositoryHolder;
 import app.cart.tasks.KioskDao;
@@ -33,14 +34,19 @@ import app.cart.tasks.UserDao;
 import app.connectivity.NetworkStateHolder;
 import app.connectivity.Success;
 import app.di5.BackendSetting;
+import app.domain.KioskRepositoryContract;
 import app.prefs.LoginPreferences;
 import app.session.KioskViewModel;
 import com.veldevo.app.duka.auth.views.fragments.AddDukaFragment;
 import app.utils.AuthApi;
+import com.veldevo.app.domain.model.app.MyKiosks;
 import com.veldevo.app.domain.model.auth.OtpDomainModel;
 import com.veldevo.app.domain.model.keycloak.KeycloakTokenResponseDomainModel;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
 import com.veldevo.app.local.database.entities.kiosk.KioskEntity;
+import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
+import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
@@ -133,6 +139,16 @@ public class SelectKioskTest {
         add.performClick();
         idleUntil(() -> errors.size() > 1);
         assertEquals(String.valueOf(errors), 1, errors.size());
+    }
+
+    @Test
+    public void anEmptyShopListLeavesTheStoredShop() throws Exception {
+        KioskEntity shop = new KioskEntity("501", true, "", 0, "erp-501", "", "", new OwnerInfoEntity(),
+                new KioskDetailsEntity(), new TerritoryEntity("", "Nairobi", "ter-nbo-1", "", "", "", ""));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> koin(KioskDao.class).insert(shop, c));
+        KioskRepository kiosks = (KioskRepository) koin(KioskRepositoryContract.class);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> kiosks.saveKiosk(new MyKiosks(), c));
+        assertEquals("501", storedKiosk().getId());
     }
 
     private static void type(android.view.View screen, String... boxes) {
