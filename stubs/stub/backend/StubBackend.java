@@ -420,7 +420,10 @@ public final class StubBackend {
     private JsonObject kiosk(JsonObject o) {
         JsonObject owner = shop.owner;
         return Shop.of("id", (long) Shop.num(o, "kioskId", 0), "code", Shop.str(o, "outletCode"), "name", Shop.str(o, "name"),
-                "phoneNumbers", java.util.List.of(Shop.str(o, "phoneNumber")), "location", o.get("location"),
+                "phoneNumbers", java.util.List.of(Shop.str(o, "phoneNumber")),
+                // The location as a GeoJSON point, longitude first, as the app's Location (coordinates, type) reads it.
+                "location", Shop.of("type", "Point", "coordinates", java.util.List.of(Shop.num(Shop.obj(o, "location"), "longitude", 0),
+                        Shop.num(Shop.obj(o, "location"), "latitude", 0))),
                 "signedBy", Shop.of("login", Shop.str(owner, "login"), "name", Shop.str(owner, "name"),
                         "email", Shop.str(owner, "email"), "phoneNumber", Shop.str(owner, "phoneNumber")),
                 "image", Shop.of("name", Shop.str(o, "outletCode") + ".png", "res", Shop.str(o, "imageUrl"), "basePath", null, "active", Shop.str(o, "imageUrl") != null),

@@ -92,7 +92,10 @@ class RepositoryBundle(
                     code =kiosk.code,
                     name = kiosk.name,
                     phoneNumbers = kiosk.phoneNumbers?.map { it },
-                    location =  kiosk.location?.let { LocationDomainModel() },
+                    // The location is a GeoJSON point, longitude first.
+                    location =  kiosk.location?.let {
+                        LocationDomainModel(it.coordinates.getOrNull(1)?.toString(), it.coordinates.getOrNull(0)?.toString())
+                    },
                     signedBy = kiosk.signedBy?.let { SignedByDomainModel(
                         it.login,
                         it.name,

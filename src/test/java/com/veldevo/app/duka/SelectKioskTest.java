@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.account.KioskRepository;
 import app.account.LoginUseCase;
+import app.account.RepositoryBundle;
 import app.account.RepositoryHolder;
 import app.cart.tasks.KioskDao;
 import app.cart.tasks.UserDao;
@@ -40,7 +41,9 @@ import app.session.KioskViewModel;
 import com.veldevo.app.duka.auth.views.fragments.AddDukaFragment;
 import app.utils.AuthApi;
 import com.veldevo.app.domain.model.app.MyKiosks;
+import com.veldevo.app.domain.model.auth.LinkAccountDomain;
 import com.veldevo.app.domain.model.auth.OtpDomainModel;
+import com.veldevo.app.domain.model.cart.KioskResponseDomain;
 import com.veldevo.app.domain.model.keycloak.KeycloakTokenResponseDomainModel;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import com.veldevo.app.local.database.entities.kiosk.KioskDetailsEntity;
@@ -49,6 +52,7 @@ import com.veldevo.app.local.database.entities.kiosk.OwnerInfoEntity;
 import com.veldevo.app.local.database.entities.kiosk.TerritoryEntity;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import stub.backend.StubBackend;
 
@@ -149,6 +153,17 @@ public class SelectKioskTest {
         KioskRepository kiosks = (KioskRepository) koin(KioskRepositoryContract.class);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> kiosks.saveKiosk(new MyKiosks(), c));
         assertEquals("501", storedKiosk().getId());
+    }
+
+    @Test
+    public void theLinkedShopKeepsItsLocation() throws Exception {
+        RepositoryBundle account = koin(RepositoryBundle.class);
+        Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, c) -> account.linkAccount(new LinkAccountDomain("DK-0002", "+254700000001"), c));
+        Object last = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.last((Flow) flow, c));
+        KioskResponseDomain kiosk = (KioskResponseDomain) ((Success<?>) last).data;
+        assertEquals("-1.2921", kiosk.getLocation().getLatitude());
+        assertEquals("36.8219", kiosk.getLocation().getLongitude());
     }
 
     private static void type(android.view.View screen, String... boxes) {
