@@ -247,10 +247,26 @@ final class Operations {
         JsonArray promos = new JsonArray();
         for (JsonObject p : shop.findProducts(null, null, null)) {
             if (num(p, "discountedPrice", 0) < num(p, "price", 0)) {
-                promos.add(of("id", "promo-" + str(p, "id"), "isActive", true, "catalogItemId", str(p, "id")));
+                promos.add(of("id", "promo-" + str(p, "id"), "isActive", true, "status", "APPROVED", "catalogItemId", str(p, "id")));
             }
         }
-        return of("queryPromotions", of("promotions", promos));
+        // Each promotion is approved and active: a page filter on one of its own fields (status, isActive)
+        // keeps it only when the value is that field's; a filter on another field (the territory) is not applied.
+        JsonObject page = input(vars, "paginatedInput");
+        JsonArray kept = new JsonArray();
+        for (JsonElement promo : promos) {
+            boolean match = true;
+            for (JsonElement f : page.has("filters") && page.get("filters").isJsonArray() ? page.getAsJsonArray("filters") : new JsonArray()) {
+                String field = str(f, "field");
+                if (field != null && promo.getAsJsonObject().has(field)) {
+                    match &= String.valueOf(str(promo, field)).equals(str(f, "value"));
+                }
+            }
+            if (match) {
+                kept.add(promo);
+            }
+        }
+        return of("queryPromotions", of("promotions", kept));
     }
 
     private JsonObject products(JsonObject vars) {

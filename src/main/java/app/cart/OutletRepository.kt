@@ -143,9 +143,9 @@ class OutletRepository(
                                         value = Present("APPROVED")
                                     ),
                                     InputFilter(
-                                        name = "status",
+                                        name = "isActive",
                                         operator = InputOperator.EQUALS,
-                                        value = Present("isActive")
+                                        value = Present("true")
                                     )
                                 )
                             ),

@@ -113,6 +113,15 @@ public class CatalogTest {
     }
 
     @Test
+    public void theTerritoryApprovedActivePromotionsAreCounted() throws InterruptedException {
+        ReceiptMapper repository = koin(ReceiptMapper.class);
+        Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> repository.fetchApprovedKiosks("ter-nbo-1", continuation));
+        Object last = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> FlowKt.last((Flow) flow, continuation));
+        assertEquals(3, ((SuccessValue<?>) last).data);
+    }
+
+    @Test
     public void noStoredShopIsAFailure() throws InterruptedException {
         List<?> emitted = categories();
         assertEquals(1, emitted.size());
