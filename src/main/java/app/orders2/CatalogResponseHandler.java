@@ -80,13 +80,19 @@ public final class CatalogResponseHandler extends ContinuationLambdaWithArity im
         // SuccessValue and Failure are checked separately; any other Result leaves the state
         // unchanged.
         if (result instanceof Failure) {
+            String message = ((Failure) result).exception.getMessage();
+            if (message == null) {
+                // A failure without a message falls back to this fixed text, because errorMessage
+                // must not be null.
+                message = "An error has occurred. Please try again later";
+            }
             MutableStateFlow mutableStateFlow2 = viewModel.state;
             Object value2;
             EditOrderUiState current;
             do {
                 value2 = mutableStateFlow2.getValue();
                 current = (EditOrderUiState) value2;
-            } while (!mutableStateFlow2.compareAndSet(value2, EditOrderUiState.copy$default(current, false, null, null, current.errorMessage, null, null, null, null, 0.0, false, false, null, null, 8183)));
+            } while (!mutableStateFlow2.compareAndSet(value2, EditOrderUiState.copy$default(current, false, null, null, message, null, null, null, null, 0.0, false, false, null, null, 8183)));
         }
         return Unit.INSTANCE;
     }
