@@ -40,7 +40,7 @@ public final class ResultHandlerLambda extends ContinuationLambdaWithArity imple
         // Null passes this cast and skips the mapping; other types throw ClassCastException.
         LanguagesData result = (LanguagesData) savedResult;
         if (result != null) {
-            MappingHelpers.toLanguageModels(result);
+            return MappingHelpers.toLanguageModels(result);
         }
         return Unit.INSTANCE;
     }
