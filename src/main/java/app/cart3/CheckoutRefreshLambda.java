@@ -62,7 +62,7 @@ public final class CheckoutRefreshLambda extends ContinuationLambdaWithArity imp
         this.viewModel.uiStateLiveData.l(model);
         this.viewModel.countryLiveData.l(
           String.format(
-            "",
+            "%s - %s",
             Arrays.copyOf(
               new Object[]{
                 String.valueOf(model.getDeliveryWindows() != null && model.getDeliveryWindows().getStart() != null ? AppUtils.formatHourLabel(model.getDeliveryWindows().getStart()) : null),
