@@ -42,7 +42,7 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
     /**
      * For any index, a Failure posts the exception message to eventChannel and sets mutableState
      * false. On success, 0 publishes the response to successEvent and sets errorEvent true, 1 only
-     * sets errorEvent true, and any other index publishes the response to loading.
+     * sets errorEvent true, and any other index publishes the response to liveData and errorEvent.
      */
     public final Object handleResult(Result res, Continuation2 continuation2) {
         Unit unit = Unit.INSTANCE;
@@ -89,7 +89,8 @@ public final class BeneficiaryAccountCollector implements FlowCollector {
                 if (result3 instanceof SuccessValue) {
                     SuccessValue successValue3 = (SuccessValue) result3;
                     BeneficiaryAccountResponse beneficiaryAccountResponse3 = (BeneficiaryAccountResponse) successValue3.data;
-                    floatViewModel.loading.l(beneficiaryAccountResponse3);
+                    floatViewModel.liveData.setValue(beneficiaryAccountResponse3);
+                    floatViewModel.errorEvent.setValue(beneficiaryAccountResponse3);
                     floatViewModel.mutableState.l(Boolean.FALSE);
                 }
                 if (result3 instanceof Failure) {
