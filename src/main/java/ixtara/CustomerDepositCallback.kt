@@ -14,6 +14,8 @@ import app.quabevia.state.TransactionFailed
 import app.quabevia.state.TransactionInProgress
 import app.quabevia.state.TransactionSuccessful
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 /**
  * superVar 0, 1 and 2 receive phone, amount and ID text; any other value receives an AgencyResult
@@ -121,10 +123,12 @@ internal class CustomerDepositCallback(private val fragment: CustomerDepositFrag
                         // Without a trackingId, no status check is made.
                         state.responseData.trackingId?.let {
                             fragment.reference = it
-                            // runBlocking holds the calling thread until DelayCoroutine2
+                            // The view's lifecycle scope, not the UI thread, waits until DelayCoroutine2
                             // completes; only then is the status checked.
-                            runBlocking { delayCoroutine2() }
-                            fragment.depositViewModel.checkStatus(it)
+                            fragment.viewLifecycleOwner.lifecycleScope.launch {
+                                delayCoroutine2()
+                                fragment.depositViewModel.checkStatus(it)
+                            }
                         }
                     }
 

@@ -13,7 +13,10 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -27,8 +30,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import app.di5.BackendSetting;
 import app.main.InitAction;
+import com.veldevo.app.domain.model.quabeVia.QuabeViaResponse;
 import app.quabevia.state.AgencyResult;
 import app.quabevia.state.TransactionFailed;
+import app.quabevia.state.TransactionInProgress;
 import app.quabevia.state.TransactionSuccessful;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerDepositFragment;
 import com.veldevo.app.duka.services.views.fragments.quabevia.CustomerMpesaWithdrawFragment;
@@ -98,6 +103,26 @@ public class AgencyCashTest {
         assertEquals("0712345678", done.responseData.getMobileNumber());
         assertTrue(deposit.successDialog.isShowing());
         assertEquals("500.0", ((TextView) deposit.successDialog.findViewById(R.id.amountValueTV)).getText().toString());
+    }
+
+    @Test
+    public void depositInProgressChecksItsStatusWithoutHoldingTheUiThread() throws InterruptedException {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        host.getNavController().navigate(R.id.services_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        host.getNavController().navigate(R.id.customerDepositFragment);
+        ScreenSteps.shownView(host);
+        MutableLiveData<AgencyResult> state = ((CustomerDepositFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).getDepositViewModel().withdrawalState;
+        long start = System.nanoTime();
+        state.setValue(new TransactionInProgress(
+                new QuabeViaResponse("Pending", true, "PENDING", "qv-unknown", null, "0712345678", 500.0, null)));
+        assertTrue("the UI thread was held for the wait", System.nanoTime() - start < 1_000_000_000L);
+        // The status is checked 3 s later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        ScreenSteps.idleUntil(() -> state.getValue() instanceof TransactionFailed);
+        assertEquals("Unknown tracking id", ((TransactionFailed) state.getValue()).message);
     }
 
     @Test
