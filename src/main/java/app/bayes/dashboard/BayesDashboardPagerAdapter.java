@@ -1,15 +1,13 @@
 package app.bayes.dashboard;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentActivity;
 
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_overview.BayesOverviewFragment;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_transactions.BayesTransactionFragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 public final class BayesDashboardPagerAdapter extends FragmentStateAdapter {
-    public BayesDashboardPagerAdapter(FragmentActivity host) {
+    public BayesDashboardPagerAdapter(Fragment host) {
         super(host);
     }
 

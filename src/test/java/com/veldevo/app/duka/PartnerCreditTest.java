@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.ScreenSteps.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,9 @@ import app.credit2.FetchBayesCustomer;
 import app.di5.BackendSetting;
 import app.input.model.BayesRegistrationState;
 import app.main.InitAction;
+import app.modules2.AppModules;
 import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard.BayesDashboardFragment;
+import com.veldevo.app.duka.bayes.views.fragments.bayes_dashboard_overview.BayesOverviewFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import kotlin.jvm.JvmClassMappingKt;
 import stub.backend.StubBackend;
@@ -54,6 +57,8 @@ public class PartnerCreditTest {
         backend = StubBackend.start(0);
         System.setProperty(BackendSetting.PROPERTY, backend.baseUrl());
         InitAction.INSTANCE.invoke();
+        // The Bayes screens load their module once per process (AppModules.scope); each test's Koin needs it again.
+        GlobalContext.INSTANCE.loadKoinModules(AppModules.jsonOptions, false);
         SharedPreferences prefs = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(SharedPreferences.class), null, null);
         prefs.edit().putString("COUNTRY_SELECTED", "{\"countryName\":\"Kenya\",\"countryCode\":\"KE\",\"currency\":\"KES\"}").commit();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -95,6 +100,22 @@ public class PartnerCreditTest {
         // The back image shows its placeholder art, laid out wider than a sliver.
         ImageView back = screen().findViewById(R.id.imageView_back);
         assertTrue("the back image is blank", back.getDrawable().getIntrinsicWidth() > 0 && back.getWidth() > 20);
+    }
+
+    @Test
+    public void bayesDashboardPagesLeaveWithTheDashboard() {
+        NavController nav = host.getNavController();
+        nav.navigate(R.id.services_nav_graph);
+        nav.navigate(R.id.bayes_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment dashboard = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue("the overview page is not the dashboard's",
+                dashboard.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof BayesOverviewFragment));
+        nav.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment f : host.requireActivity().getSupportFragmentManager().getFragments()) {
+            assertFalse(f + " is left after the dashboard closed", f instanceof BayesOverviewFragment);
+        }
     }
 
     @Test

@@ -38,7 +38,7 @@ class BayesDashboardFragment : Fragment(R.layout.fragment_bayes_dashboard) {
         binding.headerImage.setOnClickListener(BayesDashboardClickListener(this, 0))
         // Swiping is turned off, so pages change only when a tab is selected.
         binding.viewPager.isUserInputEnabled = false
-        binding.viewPager.adapter = BayesDashboardPagerAdapter(requireActivity())
+        binding.viewPager.adapter = BayesDashboardPagerAdapter(this)
         // The adapter must be set before attach(), because TabLayoutMediator throws if the
         // ViewPager2 has no adapter.
         TabLayoutMediator(
