@@ -208,6 +208,15 @@ public class AgencyOnboardingTest {
     }
 
     @Test
+    public void namesCancelClosesTheStepBeforeAnyNameIsTyped() {
+        NavHostFragment host = tapAgencyCard();
+        java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        shown.get(shown.size() - 1).requireView().findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("cancel leaves the names step open", R.id.servicesFragment, current(host));
+    }
+
+    @Test
     public void cancelledCertificatePickLeavesTheFieldEmpty() {
         FragmentActivity main = tapAgencyCard().requireActivity();
         new CertificatesFragment().show(main.getSupportFragmentManager(), "certificatesFragment");

@@ -93,12 +93,9 @@ class NamesFragment : DialogFragment(R.layout.fragment_names) {
                 dismiss()
             }
 
-                // Dismisses only after both fields have fired a text change at least once.
-                // Clearing a field stores "", which is non-null, so cancel still works.
+                // Dismisses whatever the fields hold, like the close button.
                 cancelButton.setOnClickListener {
-                    if (firstName != null && lastName != null) {
-                        dismiss()
-                    }
+                    dismiss()
                 }
 
                 nextButton.setOnClickListener {
