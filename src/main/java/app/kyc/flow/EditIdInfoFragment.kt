@@ -162,7 +162,8 @@ class EditIdInfoFragment : DialogFragment(R.layout.fragment_edit_id_info) {
         ButtonUtils.bindTextChanged(editBinding.lnameEditText, EditIdInfoTextHandler(this, 1))
         ButtonUtils.bindTextChanged(editBinding.numberEditText, EditIdInfoTextHandler(this, 2))
 
-        editBinding.cancelButton.setOnClickListener(EditIdInfoClickListener(this, 2))
+        editBinding.cancelButton.setOnClickListener(EditIdInfoClickListener(this, 0))
+        editBinding.dobEditText.setOnClickListener(EditIdInfoClickListener(this, 2))
 
         // Set up gender dropdown options
         val adapter = ArrayAdapter(

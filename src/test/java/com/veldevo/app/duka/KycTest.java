@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import app.di5.BackendSetting;
 import app.kyc.dialogs2.DeliveryWindowKycDialogs;
 import app.kyc.dialogs2.KycDialogs;
+import app.kyc.flow.EditIdInfoFragment;
 import app.kyc.flow.UriResultListener;
 import app.onboarding.language2.KycEventLiveData;
 import app.main.InitAction;
@@ -144,6 +145,21 @@ public class KycTest {
         assertEquals("PASSPORT", saved.getIdType());
         assertEquals("A7654321", saved.getIdNumber());
         assertEquals("MALE", saved.getGender());
+    }
+
+    @Test
+    public void editIdBirthDateOpensThePickerAndCancelCloses() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        EditIdInfoFragment edit = new EditIdInfoFragment();
+        edit.show(main.getSupportFragmentManager(), "editIdInfoFragment");
+        shadowOf(Looper.getMainLooper()).idle();
+        View sheet = edit.requireView();
+        sheet.findViewById(R.id.dobEditText).performClick();
+        assertTrue("the date of birth opens no picker", ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+        sheet.findViewById(R.id.cancel_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("cancel leaves the sheet open", edit.isAdded());
     }
 
     @Test
