@@ -9,8 +9,8 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.veldevo.app.duka.auth.R;
 
 /**
- * Leaves the registration-info screen for the login screen: pops it together with the code
- * verification screen, so the user lands where the phone number was entered.
+ * Leaves the registration-info (or contact) screen for the login screen: pops it together with the
+ * code verification screen, so the user lands where the phone number was entered.
  */
 public final class BackToLoginClickListener implements View.OnClickListener {
     public final Fragment fragment;

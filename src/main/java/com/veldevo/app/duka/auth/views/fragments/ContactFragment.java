@@ -23,9 +23,9 @@ public final class ContactFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        // The checked value is always null here, so this always throws.
-        Intrinsics.checkNotNull(null);
-        throw null;
+        // The only action here is the login button, which leads back to the login screen.
+        View loginButton = view.findViewById(R.id.loginBtn);
+        loginButton.setOnClickListener(new BackToLoginClickListener(this));
     }
 
     @Override
