@@ -290,7 +290,7 @@ public final class CreditRepaymentFragment extends Fragment {
 
     /**
      * Shows the repayment result dialog. The mask selects which arguments take their default;
-     * whether the OK button is visible depends only on that mask.
+     * bit 4 shows the OK button, else showOkButton decides.
      */
     public static void showRepaymentResultDialog(CreditRepaymentFragment fragment, boolean failed, String message,
             Boolean showOkButton, int defaultsMask) {
@@ -304,10 +304,10 @@ public final class CreditRepaymentFragment extends Fragment {
         if ((defaultsMask & 2) != 0) {
             message = null;
         }
-        // Bit 4 makes the OK button visible. Without it the value stays null and the button is
+        // Bit 4 shows OK. Without it the caller's value stays, and unless it is TRUE the button is
         // hidden further down. For example, a mask of 2 keeps failed as passed, clears the message
-        // and hides OK, while a mask of 6 also shows OK.
-        Boolean okButtonVisible = (defaultsMask & 4) != 0 ? Boolean.TRUE : noValue;
+        // and keeps showOkButton, while a mask of 6 also shows OK.
+        Boolean okButtonVisible = (defaultsMask & 4) != 0 ? Boolean.TRUE : showOkButton;
         FragmentUtils.hideKeyboard(fragment, true);
         Bundle bundle = new Bundle();
         // Logged as the string "true" or "false", which is the inverse of failed.
