@@ -35,6 +35,10 @@ public final class EditFieldsBindingImpl extends EditFieldsBinding {
 
     public EditFieldsBindingImpl(View view, MaterialButton submitButton, EditText firstNameInput, EditText lastNameInput, EditText emailInput, EditText phoneInput, ConstraintLayout clMain) {
         super(view, submitButton, firstNameInput, lastNameInput, emailInput, phoneInput, clMain);
+        this.firstNameListener = new EditTextInverseListener(this, 0);
+        this.lastNameListener = new EditTextInverseListener(this, 1);
+        this.emailListener = new EditTextInverseListener(this, 2);
+        this.phoneListener = new EditTextInverseListener(this, 3);
     }
 
     static {
