@@ -47,7 +47,7 @@ object InAppHelper {
             val campaignPayload = CampaignPayload(
                 campaignId = input.campaignId,
                 type = "",
-                campaignName = input.campaignTime,
+                campaignName = input.campaignName,
                 status = 0,
                 inAppMeta = CampaignMeta(CampaignFilters(null, null), -1),
                 screenName = "",
