@@ -28,7 +28,7 @@ class ParagraphIntrinsicCache {
     var intrinsicsCache: n_2? = null
     var layoutDirectionCache: j_2? = null
     var cachedHeight: Long = 0
-    var lastWidth: Int = 0
+    var lastWidth: Int = -1
     var lastResultHeight: Int = 0
 
     /**
@@ -39,7 +39,7 @@ class ParagraphIntrinsicCache {
         layoutDirection: j_2,
     ): Int {
         // Same cache rule as MultiParagraphCache: -1 always lays out again, and a first call with
-        // width 0 returns 0.
+        // width 0 lays out too.
         if (width == lastWidth && width != -1) return lastResultHeight
         val minWidth = 0
         val maxWidth = width
