@@ -30,7 +30,7 @@ class MultiParagraphCache {
     var intrinsicsCache: k_2? = null
     var layoutDirectionCache: j_2? = null
     var layoutResultCache: a0_2? = null
-    var lastMaxWidth: Int = 0
+    var lastMaxWidth: Int = -1
     var lastHeight: Int = 0
 
     /**
@@ -41,7 +41,7 @@ class MultiParagraphCache {
         layoutDirection: j_2,
     ): Int {
         // A repeated width returns the stored height with no layout, but -1 is never served from
-        // cache. Since lastMaxWidth starts at 0, a first call with width 0 returns 0 without
+        // cache. lastMaxWidth starts at -1, so a first call with width 0 is answered only after
         // laying out.
         if (width == lastMaxWidth && width != -1) return lastHeight
         val minWidth = 0
