@@ -109,8 +109,9 @@ public final class PayloadInterceptor implements Interceptor2 {
                                     // flags before use.
                                     byte[] key = Base64.decode(encryptionKey, 0);
                                     eo.a_2.t(key, "decode(encryptionKey, Base64.DEFAULT)");
-                                    PayloadCipher.decrypt(key, data);
-                                    throw null;
+                                    String decrypted = PayloadCipher.decrypt(key, data);
+                                    next = new InterceptorRequest(request, responseBody instanceof SuccessResponse ? new SuccessResponse(decrypted) : new ErrorResponse(((ErrorResponse) responseBody).code, decrypted));
+                                    break build;
                                 }
                                 next = new InterceptorRequest(request, responseBody);
                             } else {
