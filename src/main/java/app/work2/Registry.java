@@ -326,6 +326,10 @@ public final class Registry {
         if (chain.index >= chain.interceptors.size()) {
             throw new IllegalStateException("Check failed.");
         }
+        // A client interceptor comes first: it runs, and reaches the network through the chain.
+        if (!(chain.interceptors.get(chain.index) instanceof Interceptor2)) {
+            return FlowKt.single(chain.proceed(request.build()), continuation);
+        }
         Interceptor2 interceptor = (Interceptor2) chain.interceptors.get(chain.index);
         InterceptorChain chain2 = new InterceptorChain(chain.index + 1, chain.interceptors);
         interceptor.getClass();

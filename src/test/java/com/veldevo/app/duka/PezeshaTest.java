@@ -15,8 +15,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.fragment.app.Fragment;
+import androidx.paging.PagingSource;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,13 +32,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.cart.tasks.UserDao;
 import app.di4.AppModule;
 import app.di5.BackendSetting;
 import app.kyc.ui.PezeshaIdFragment;
 import app.main.InitAction;
+import app.paging.KycPagingSource;
+import com.apollographql.apollo3.ApolloClient;
+import com.apollographql.apollo3.api.ApolloRequest;
+import com.apollographql.apollo3.interceptor.ApolloInterceptor;
+import com.apollographql.apollo3.interceptor.ApolloInterceptorChain;
 import com.veldevo.app.duka.pezesha.views.fragments.PezeshaDashboardFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import org.koin.core.qualifier.QualifierKt;
 import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
 
@@ -123,6 +136,26 @@ public class PezeshaTest {
             list = dashboard.requireActivity().findViewById(com.veldevo.app.duka.pezesha.R.id.recyclerview_transactions);
         }
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTransactionsLoadThroughAClientWithItsOwnInterceptor() throws Exception {
+        graphql("PezeshaLoanApplication", "{\"input\":{\"loanAmount\":1000,\"saleOrderNumber\":\"so-1\"}}");
+        ApolloClient kyc = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(ApolloClient.class), QualifierKt.named("kyc"), null);
+        List<String> seen = new ArrayList<>();
+        ApolloClient client = kyc.newBuilder().addInterceptor(new ApolloInterceptor() {
+            @Override
+            public Flow intercept(ApolloRequest request, ApolloInterceptorChain chain) {
+                seen.add(request.getOperation().name());
+                return chain.proceed(request);
+            }
+        }).build();
+        UserDao users = GlobalContext.INSTANCE.get().get(JvmClassMappingKt.getKotlinClass(UserDao.class), null, null);
+        Object page = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) ->
+                new KycPagingSource(client, users).load(new PagingSource.LoadParams.Refresh<>(null, 10, false), c));
+        assertTrue(String.valueOf(page), page instanceof PagingSource.LoadResult.Page);
+        assertEquals(1, ((PagingSource.LoadResult.Page<?, ?>) page).getData().size());
+        assertEquals(List.of("PezeshaCreditTransactions"), seen);
     }
 
     @Test
