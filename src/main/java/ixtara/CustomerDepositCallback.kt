@@ -13,7 +13,6 @@ import app.quabevia.state.LoadingState
 import app.quabevia.state.TransactionFailed
 import app.quabevia.state.TransactionInProgress
 import app.quabevia.state.TransactionSuccessful
-import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 

@@ -298,7 +298,6 @@ public final class CreditRepaymentFragment extends Fragment {
         if ((defaultsMask & 1) != 0) {
             failed = false;
         }
-        Boolean noValue = null;
         // Bit 2 drops the message, so a failure falls back to the validation text built from the
         // amount.
         if ((defaultsMask & 2) != 0) {
