@@ -182,8 +182,22 @@ public final class PayloadInterceptor implements Interceptor2 {
                     eo.a_2.t(key, "decode(encryptionKey, Base64.DEFAULT)");
                     String bodyText = body.toString();
                     eo.a_2.t(bodyText, "requestBody.toString()");
-                    PayloadCipher.cipher(1, key, bodyText);
-                    throw null;
+                    String encrypted = PayloadCipher.cipher(1, key, bodyText);
+                    // The encrypted text goes out as the data field of a new JSON body, the field the
+                    // decryption path reads back, with the same two headers as above.
+                    JSONObject encryptedBody = new JSONObject().put("data", encrypted);
+                    headers.put("MOE-PAYLOAD-ENC-ALGO", "V2");
+                    String keyVersion = config.keyVersion;
+                    eo.a_2.w(keyVersion, "headerValue");
+                    headers.put("MOE-PAYLOAD-ENC-KEY-VERSION", keyVersion);
+                    if (requestType == 1) {
+                        throw new InvalidRequestException("GET request cannot have a body.", 0);
+                    }
+                    if (encryptionConfig.enabled && (encryptionConfig.encryptionKey.length() == 0 || encryptionConfig.keyVersion.length() == 0)) {
+                        throw new InvalidKeyException("Encryption key & version cannot be null.");
+                    }
+                    NetworkRequest newRequest = new NetworkRequest(requestType, headers, encryptedBody, contentType, uri, timeout, shouldLog, extensions, encryptionConfig, extraOption, authorizationEnabled);
+                    return interceptorChain.proceed(new InterceptorRequest(newRequest, null));
                 } catch (Throwable th2) {
                     // This uses the same error mapping as the decryption path: -2, -1, or -100 for
                     // anything else.
