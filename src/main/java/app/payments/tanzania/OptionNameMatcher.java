@@ -18,8 +18,8 @@ public final class OptionNameMatcher extends SuspendBlock implements BinaryCallb
     public final String optionName;
 
     public OptionNameMatcher(String str, Resumable continuation) {
-        this.optionName = str;
         super(2, continuation);
+        this.optionName = str;
     }
 
     @Override
