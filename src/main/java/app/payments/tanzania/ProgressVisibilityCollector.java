@@ -24,8 +24,8 @@ public final class ProgressVisibilityCollector extends SuspendBlock implements B
     public final TanzaniaPaymentOptionsFragment fragment;
 
     public ProgressVisibilityCollector(TanzaniaPaymentOptionsFragment tanzaniaPaymentOptionsFragment, Resumable continuation) {
-        this.fragment = tanzaniaPaymentOptionsFragment;
         super(2, continuation);
+        this.fragment = tanzaniaPaymentOptionsFragment;
     }
 
     @Override
