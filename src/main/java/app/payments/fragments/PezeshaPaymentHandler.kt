@@ -47,7 +47,7 @@ class PezeshaPaymentHandler(@JvmField val fragment: PezeshaPaymentFragment, @Jvm
                         fragment.onPaymentFailed()
                     } else {
                         PezeshaPaymentFragment.REQUEST_CODE
-                        fragment.viewModel.fetchCustomer(fragment.args.request.id)
+                        fragment.viewModel.fetchCustomer(fragment.args.paymentRequest.id)
                     }
                 }
             }
@@ -65,7 +65,7 @@ class PezeshaPaymentHandler(@JvmField val fragment: PezeshaPaymentFragment, @Jvm
                 if (status.booked == false) {
                     // Keep polling the status, then restart polling a few times before giving up
                     if (fragment.statusChecks < 30) {
-                        fragment.viewModel.fetchCustomer(fragment.args.request.id)
+                        fragment.viewModel.fetchCustomer(fragment.args.paymentRequest.id)
                         fragment.statusChecks++
                         return
                     }
