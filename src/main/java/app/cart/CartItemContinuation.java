@@ -13,8 +13,8 @@ public final class CartItemContinuation extends ContinuationImpl {
     public final CartRepository owner;
 
     public CartItemContinuation(CartRepository repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     /**
