@@ -19,8 +19,8 @@ public final class PaymentRequestContinuation extends ContinuationImpl {
     public final OutletCartFetcher owner;
 
     public PaymentRequestContinuation(OutletCartFetcher repository, Continuation continuation) {
-        owner = repository;
         super(continuation);
+        owner = repository;
     }
 
     @Override public final Object invokeSuspend(Object input) {
