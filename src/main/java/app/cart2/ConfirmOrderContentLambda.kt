@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.composableLambda
+import app.cart.ui2.DeliveryWindowAction
 import com.veldevo.app.duka.cart.views.fragments.ConfirmOrderV4Fragment
 
 /**
@@ -26,7 +27,7 @@ class ConfirmOrderContentLambda(
 
                     ConfirmOrderV4Content(
                         { fragment.navigateBack() },
-                        ConfirmOrderV4Action(2, state, fragment),
+                        DeliveryWindowAction(2, state, fragment),
                         state,
                         fragment.navArgs.paymentOption,
                         composer,
