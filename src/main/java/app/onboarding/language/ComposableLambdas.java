@@ -4,7 +4,7 @@ import compose.Analytics;
 import composition.ContentLambda;
 
 public abstract class ComposableLambdas {
-    public static final ContentLambda loadingLambda = Analytics.composableLambda(OnboardingContent.emptyContent, false, -1376931246);
+    public static final ContentLambda loadingLambda = Analytics.composableLambda(OnboardingContent.empty, false, -1376931246);
     public static final ContentLambda emptyStateLambda = Analytics.composableLambda(OnboardingContent.progressContent, false, 388261364);
     public static final ContentLambda errorLambda = Analytics.composableLambda(ContinueButtonContent.instance, false, 538105012);
 
