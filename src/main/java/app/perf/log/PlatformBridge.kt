@@ -99,6 +99,7 @@ open class PlatformBridge() : LocaleDelegate, SourceFactory, ServiceHandle, Bitm
     }
 
     companion object {
+        @JvmField
         var instance: PlatformBridge? = null
 
         // Unlinks the key from the tracked ordered set and publishes the new set with a compare-and-set retry loop.
