@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.ScreenSteps.koin;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -79,6 +80,8 @@ public class CatalogTest {
     public void stop() {
         LDClient.get().putFlags(Collections.singletonMap("Android_promotions", null));
         InAppDefaults.promotions.setValue(false);
+        LDClient.get().putFlags(Collections.singletonMap("android-order-timeline-feature", null));
+        InAppDefaults.orderTrackerEnabled.setValue(false);
         // The application started Koin; the next test's application starts it again.
         GlobalContext.INSTANCE.stopKoin();
         System.clearProperty(BackendSetting.PROPERTY);
@@ -126,6 +129,22 @@ public class CatalogTest {
         List<?> emitted = categories();
         assertEquals(1, emitted.size());
         assertTrue(((Failure) emitted.get(0)).exception.getMessage().startsWith("Market not found"));
+    }
+
+    @Test
+    public void withOrderTrackingOnTheLoadingHomeScreenStaysAndItsSpinnerStops() throws InterruptedException {
+        // Loading drives the pull-to-refresh spinner; only the tracking value opens the tracking dialog.
+        LDClient.get().putFlags(Collections.singletonMap("android-order-timeline-feature", "true"));
+        MainActivity main = signedInHome();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        ScreenSteps.idleUntil(() -> ((RecyclerView) ScreenSteps.shownView(host).findViewById(R.id.categories)).getAdapter().getItemCount() > 0);
+        CategoriesFragment home = (CategoriesFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(home.getFeatureFlagFour());
+        home.binding.categoriesSR.setRefreshing(true);
+        CategoriesFragment.onRefreshCategories(home);
+        ScreenSteps.idleUntil(() -> !home.binding.categoriesSR.isRefreshing());
+        assertFalse(home.binding.categoriesSR.isRefreshing());
+        assertEquals(R.id.fragment_a_to_z_catalog_main, main.navController.getCurrentDestination().getId());
     }
 
     @Test

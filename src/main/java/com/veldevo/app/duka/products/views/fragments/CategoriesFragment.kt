@@ -313,7 +313,7 @@ class CategoriesFragment :
     fun observeViewModels() {
         val viewModel = categoriesViewModel
         viewModel.categoryList.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 3)))
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 4)))
+        viewModel.isLoading.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 10)))
         viewModel.errorMessage.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 5)))
         viewModel.isEmpty.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 6)))
         viewModel.orderTracking.observe(viewLifecycleOwner, Observer(CategoriesCallback(this, 7)))
