@@ -25,6 +25,7 @@ import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import app.connectivity.Success;
 import app.di5.BackendSetting;
 import app.kyc.dialogs2.DeliveryWindowKycDialogs;
 import app.kyc.dialogs2.KycDialogs;
@@ -34,6 +35,7 @@ import app.onboarding.language2.KycEventLiveData;
 import app.main.InitAction;
 import com.veldevo.app.domain.model.kyc.KycDomainModel;
 import com.veldevo.app.domain.model.kyc.PersonalDetails;
+import com.veldevo.app.domain.model.profile.ProfileResponseDomainModel;
 import com.veldevo.app.duka.profile.views.fragments.GenderFragment;
 import com.veldevo.app.duka.profile.views.fragments.NationalIdFragment;
 import com.veldevo.app.duka.profile.views.fragments.NextOfKinDetailsFragment;
@@ -41,7 +43,11 @@ import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import events.KycEvent;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kyc.KycViewModel;
 import kyc.state.KycVerificationFailedWithContent;
 import stub.backend.StubBackend;
@@ -104,6 +110,16 @@ public class KycTest {
         edit.findViewById(R.id.duka_save_button).performClick();
         idleUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.pendingProfileFragment);
         assertEquals(R.id.pendingProfileFragment, host.getNavController().getCurrentDestination().getId());
+    }
+
+    @Test
+    public void profilesKycResultKeepsTheDateOfBirthCheck() throws Exception {
+        StandInShop.signedInOwner();
+        app.account.AccountRepository profiles = koin(app.account.AccountRepository.class);
+        Flow<?> flow = (Flow<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> profiles.fetchCurrentProfile(c));
+        Object last = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> FlowKt.last((Flow) flow, c));
+        ProfileResponseDomainModel profile = (ProfileResponseDomainModel) ((Success<?>) last).data;
+        assertEquals("Exact Match", profile.getProfileDomainData().getKyc().getKycResult().getDoB());
     }
 
     /** Clicks the date field and picks the date (month from 0) in the picker it opens. */

@@ -3,10 +3,10 @@ package com.veldevo.app.network.models.profile
 import com.google.gson.annotations.SerializedName
 
 /**
- * These JSON keys are capitalised with underscores and must match exactly; doB reads the key "OB".
+ * These JSON keys are capitalised with underscores and must match exactly; doB reads the key "DOB".
  */
 data class KycResult(
-    @SerializedName("OB")
+    @SerializedName("DOB")
     val doB: String? = null,
 
     @SerializedName("Gender")
