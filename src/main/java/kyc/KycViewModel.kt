@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import app.onboarding.language2.KycEventLiveData
+import kyc.state.KycErrorState
 import repository.ReceiptStore
 import status.KycStatus
 
@@ -173,7 +174,10 @@ class KycViewModel(
             repository.uploadKycDocuments(kycReq, context)
                 .onStart { loadingState.value = true }
                 .onCompletion { loadingState.value = false }
-                .catch { loadingState.value = false }
+                .catch {
+                    loadingState.value = false
+                    uiEvents.value = KycErrorState(it.message ?: "Something went wrong.")
+                }
                 .collect { uploadResult ->
                     if (uploadResult is KycEvent.KycUpdateSuccessful && context != null) {
                         emitKycStatus(uploadResult.data, context, serviceType)

@@ -17,6 +17,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.navigation.fragment.NavHostFragment;
+import java.io.IOException;
+import java.lang.reflect.Proxy;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,8 +26,10 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import app.connectivity.Success;
+import app.cart.tasks.UserDao;
 import app.di5.BackendSetting;
 import app.kyc.dialogs2.DeliveryWindowKycDialogs;
 import app.kyc.dialogs2.KycDialogs;
@@ -33,6 +37,7 @@ import app.kyc.flow.EditIdInfoFragment;
 import app.kyc.flow.UriResultListener;
 import app.onboarding.language2.KycEventLiveData;
 import app.main.InitAction;
+import app.prefs.LoginPreferences;
 import com.veldevo.app.domain.model.kyc.KycDomainModel;
 import com.veldevo.app.domain.model.kyc.PersonalDetails;
 import com.veldevo.app.domain.model.profile.ProfileResponseDomainModel;
@@ -42,6 +47,7 @@ import com.veldevo.app.duka.profile.views.fragments.NextOfKinDetailsFragment;
 import com.veldevo.app.duka.profile.views.fragments.TaxPinFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
 import events.KycEvent;
+import com.apollographql.apollo3.exception.ApolloNetworkException;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
@@ -49,6 +55,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kyc.KycViewModel;
+import kyc.state.KycErrorState;
 import kyc.state.KycVerificationFailedWithContent;
 import stub.backend.StubBackend;
 
@@ -245,6 +252,34 @@ public class KycTest {
         return new KycDomainModel(new PersonalDetails("r-1", "Amina", "Wanjiru", "+254700000001", null, null, null,
                 "NATIONAL_ID", null, "12345678", null, null, null, null, null, null, null, null, null, null, null, null),
                 "REJECTED", message, null);
+    }
+
+    /**
+     * A KYC view model built as the app builds it, on a KYC API whose calls, once the model's
+     * startup fetch has found nothing, throw a network error while their flow is collected.
+     */
+    private static KycViewModel withCallsThatThrow() throws Exception {
+        boolean[] started = {false};
+        Flow<Object> throwing = (collector, c) -> {
+            throw new ApolloNetworkException("Failed to execute GraphQL http network request", new IOException("Network is unreachable"));
+        };
+        app.cart.ReceiptStore api = (app.cart.ReceiptStore) Proxy.newProxyInstance(KycTest.class.getClassLoader(),
+                new Class<?>[]{app.cart.ReceiptStore.class}, (proxy, method, args) -> started[0] ? throwing : FlowKt.emptyFlow());
+        KycViewModel model = new KycViewModel(new repository.ReceiptStore(api, koin(UserDao.class), koin(LoginPreferences.class)),
+                new data.AccountRepository(koin(app.cart.AccountRepository.class)));
+        idleUntil(() -> model.kycEvents.getValue() != null);
+        started[0] = true;
+        return model;
+    }
+
+    @Test
+    public void aDocumentUploadThatThrowsEndsInAnError() throws Exception {
+        KycViewModel model = withCallsThatThrow();
+        model.kycModel = failed(null);
+        model.startVerification(RuntimeEnvironment.getApplication());
+        idleUntil(() -> model.uiEvents.getValue() instanceof KycErrorState);
+        assertEquals(new KycErrorState("Failed to execute GraphQL http network request"), model.uiEvents.getValue());
+        assertEquals(Boolean.FALSE, model.loadingState.getValue());
     }
 
     @Test
