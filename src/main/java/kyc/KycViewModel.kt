@@ -101,7 +101,10 @@ class KycViewModel(
             repository.syncRetailer("3.4.8")
                 .onStart { loadingState.value = true }
                 .onCompletion { loadingState.value = false }
-                .catch { loadingState.value = false }
+                .catch {
+                    loadingState.value = false
+                    uiEvents.value = KycErrorState(it.message ?: "Something went wrong.")
+                }
                 .collect { event ->
                     if (event is KycEvent.KycUpdateSuccessful) {
                         emitKycStatus(event.data, context, category)

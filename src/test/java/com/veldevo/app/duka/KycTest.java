@@ -283,6 +283,14 @@ public class KycTest {
     }
 
     @Test
+    public void aRetailerSyncThatThrowsEndsInAnError() throws Exception {
+        KycViewModel model = withCallsThatThrow();
+        model.startSync(RuntimeEnvironment.getApplication(), null);
+        idleUntil(() -> model.uiEvents.getValue() instanceof KycErrorState);
+        assertEquals(new KycErrorState("Failed to execute GraphQL http network request"), model.uiEvents.getValue());
+    }
+
+    @Test
     public void completeKycPromptWithoutThePreviousActionDefaultObservesTheEvents() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         KycEventLiveData<Object> events = new KycEventLiveData<>();
