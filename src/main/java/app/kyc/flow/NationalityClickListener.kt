@@ -23,7 +23,7 @@ class NationalityClickListener(
           }
           1 -> {
 
-              val currentModel = fragment.viewModel.value.kycModel
+              val currentModel = fragment.viewModel.kycModel
               // With no kycModel nothing is saved and verification doesn't start; the dialog is
               // only dismissed.
               if (currentModel != null) {
@@ -35,11 +35,11 @@ class NationalityClickListener(
                   )
                   // Assigned before startVerification so verification sees the new nationality and
                   // residential status.
-                  fragment.viewModel.value.kycModel = kycModel
-                  fragment.viewModel.value.startVerification( fragment.requireContext(), null)
+                  fragment.viewModel.kycModel = kycModel
+                  fragment.viewModel.startVerification( fragment.requireContext(), null)
 
                   // The verification result arrives through uiEvents and decides the next dialog.
-                  fragment.viewModel.value.uiEvents.observe(fragment.viewLifecycleOwner) {
+                  fragment.viewModel.uiEvents.observe(fragment.viewLifecycleOwner) {
                       when (it) {
                           is UnverifiedStatusWithContent -> {
                               // nationality must be non-null here, or the `!!` throws. A value of
