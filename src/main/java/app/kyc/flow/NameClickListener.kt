@@ -11,14 +11,14 @@ class NameClickListener(private val fragment: NameFragment, private val action: 
             1-> {
                 val viewModel = fragment.viewModel
                 // With no kycModel, nothing is saved and the screen stays open.
-                val kycModel = viewModel.value.kycModel
+                val kycModel = viewModel.kycModel
                 if (kycModel != null) {
                     // Throws NullPointerException if either name was never set through
                     // NameFieldSetter.
                     val updateKycModel = kycModel.personalDetails.copy(
                         firstName = fragment.firstName!!,
                         lastName = fragment.lastName!!,)
-                    viewModel.value.kycModel = updateKycModel.let{
+                    viewModel.kycModel = updateKycModel.let{
                         kycModel.copy(personalDetails =it )
                     }
                     // Compares against the enum's name string, because serviceTypeSelected is
