@@ -458,9 +458,7 @@ public final class StubBackend {
         JsonObject data = Shop.of("login", Shop.str(owner, "login"),
                 "dukaDetails", Shop.of("customerErpId", Shop.str(outlet, "id"), "secondaryPhoneNumber", Shop.str(owner, "secondaryPhoneNumber"),
                         "name", Shop.str(outlet, "name"), "code", Shop.str(outlet, "outletCode")),
-                "kyc", Shop.of("kycStatus", Shop.str(owner, "verificationStatus"), "kycResult", Shop.of("DOB", "Exact Match", "Gender", "Exact Match",
-                        "ID_Verification", "Verified", "Names", "Exact Match", "Phone_Number", "Not Provided", "Return_Personal_Info", "Returned",
-                        "Verify_ID_Number", "Verified")),
+                "kyc", Shop.of("kycStatus", Shop.str(owner, "verificationStatus"), "kycResult", owner.get("kycResult")),
                 "ownerDetails", Shop.of("countryCode", Shop.str(owner, "countryCode"), "firstName", Shop.str(owner, "firstName"), "lastName", Shop.str(owner, "lastName"),
                         "otherName", Shop.str(owner, "otherName"), "gender", Shop.str(owner, "gender"), "dob", Shop.str(owner, "dob"),
                         "phoneNumber", Shop.str(owner, "phoneNumber"), "userId", (long) Shop.num(owner, "id", 0), "nationalIdentity", owner.get("nationalIdentity")));
