@@ -4,19 +4,22 @@ import com.apollographql.apollo3.api.Optional
 
 /*
  * Kotlin factories under the Bayes credit requests' names, with the argument names the outlet
- * tracker uses. Each passes its arguments, in the constructor's order, to the Java constructor;
- * the casts to Optional.Present make the constructor the more specific candidate in the body.
+ * tracker uses. Each passes its arguments, in the constructor's order, to the Java constructor,
+ * which takes Optional.Present only (a missing value goes as Present(null)); the cast of the first
+ * argument to a nullable type leaves the constructor the only candidate in the body, and the trailing
+ * `named` parameter keeps each factory apart from the constructor it calls.
  */
 
 /** cellPhone is the phone number, country the kiosk's territory. */
 fun FetchBayesCustomerRequest(
-    cellPhone: Optional<Any?>,
-    userId: Optional<Any?>,
-    outletId: Optional<Any?>,
-    country: Optional<Any?>,
+    cellPhone: Optional.Present<*>,
+    userId: Optional.Present<*>,
+    outletId: Optional.Present<*>,
+    country: Optional.Present<*>,
+    named: Unit = Unit,
 ): FetchBayesCustomerRequest = FetchBayesCustomerRequest(
-    cellPhone as Optional.Present<*>, userId as Optional.Present<*>,
-    outletId as Optional.Present<*>, country as Optional.Present<*>
+    cellPhone as Optional.Present<*>?, userId,
+    outletId, country
 )
 
 /**
