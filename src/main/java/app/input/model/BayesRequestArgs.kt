@@ -27,18 +27,19 @@ fun FetchBayesCustomerRequest(
  * the amount, orderId the payment request id, origin the country code and uid the sale order code.
  */
 fun PayWithBayesRequest(
-    customerPhone: Optional<Any?>,
-    userId: Optional<Any?>,
-    outletId: Optional<Any?>,
-    country: Optional<Any?>,
-    orderTotal: Optional<Any?>,
-    orderId: Optional<Any?>,
-    origin: Optional<Any?>,
-    uid: Optional<Any?>,
+    customerPhone: Optional.Present<*>,
+    userId: Optional.Present<*>,
+    outletId: Optional.Present<*>,
+    country: Optional.Present<*>,
+    orderTotal: Optional.Present<*>,
+    orderId: Optional.Present<*>,
+    origin: Optional.Present<*>,
+    uid: Optional.Present<*>,
+    named: Unit = Unit,
 ): PayWithBayesRequest = PayWithBayesRequest(
-    customerPhone as Optional.Present<*>, userId as Optional.Present<*>, outletId as Optional.Present<*>,
-    country as Optional.Present<*>, orderTotal as Optional.Present<*>, orderId as Optional.Present<*>,
-    origin as Optional.Present<*>, uid as Optional.Present<*>
+    customerPhone as Optional.Present<*>?, userId, outletId,
+    country, orderTotal, orderId,
+    origin, uid
 )
 
 /**
