@@ -47,21 +47,22 @@ fun PayWithBayesRequest(
  * territory, gender the sex, dateOfBirth the dob and external_reference the user id.
  */
 fun RegisterBayesCustomerRequest(
-    cellPhone: Optional<Any?>,
-    nationalIdNumber: Optional<Any?>,
-    idType: Optional<Any?>,
-    dukaName: Optional<Any?>,
-    country: Optional<Any?>,
-    firstName: Optional<Any?>,
-    lastName: Optional<Any?>,
-    email: Optional<Any?>,
-    gender: Optional<Any?>,
-    dateOfBirth: Optional<Any?>,
-    outletId: Optional<Any?>,
-    external_reference: Optional<Any?>,
+    cellPhone: Optional.Present<*>,
+    nationalIdNumber: Optional.Present<*>,
+    idType: Optional.Present<*>,
+    dukaName: Optional.Present<*>,
+    country: Optional.Present<*>,
+    firstName: Optional.Present<*>,
+    lastName: Optional.Present<*>,
+    email: Optional.Present<*>,
+    gender: Optional.Present<*>,
+    dateOfBirth: Optional.Present<*>,
+    outletId: Optional.Present<*>,
+    external_reference: Optional.Present<*>,
+    named: Unit = Unit,
 ): RegisterBayesCustomerRequest = RegisterBayesCustomerRequest(
-    cellPhone as Optional.Present<*>, nationalIdNumber as Optional.Present<*>, idType as Optional.Present<*>,
-    dukaName as Optional.Present<*>, country as Optional.Present<*>, firstName as Optional.Present<*>,
-    lastName as Optional.Present<*>, email as Optional.Present<*>, gender as Optional.Present<*>,
-    dateOfBirth as Optional.Present<*>, outletId as Optional.Present<*>, external_reference as Optional.Present<*>
+    cellPhone as Optional.Present<*>?, nationalIdNumber, idType,
+    dukaName, country, firstName,
+    lastName, email, gender,
+    dateOfBirth, outletId, external_reference
 )
