@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
-import com.google.android.material.textfield.TextInputEditText;
+import com.veldevo.app.duka.bayes.databinding.LayoutCreditGuideBinding;
 import com.veldevo.app.duka.credit.R;
 
 public final class FragmentCreditStatusBinding implements ViewBinding {
@@ -18,12 +18,12 @@ public final class FragmentCreditStatusBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextInputEditText includeCreditGuide;
+  public final LayoutCreditGuideBinding includeCreditGuide;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  public FragmentCreditStatusBinding(@NonNull ConstraintLayout rootView, @NonNull TextInputEditText includeCreditGuide, @NonNull SwipeRefreshLayout swipeRefresh) {
+  public FragmentCreditStatusBinding(@NonNull ConstraintLayout rootView, @NonNull LayoutCreditGuideBinding includeCreditGuide, @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
     this.includeCreditGuide = includeCreditGuide;
     this.swipeRefresh = swipeRefresh;
@@ -57,10 +57,11 @@ public final class FragmentCreditStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.include_credit_guide;
-      TextInputEditText includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
+      View includeCreditGuide = ViewBindings.findChildViewById(rootView, id);
       if (includeCreditGuide == null) {
         break missingId;
       }
+      LayoutCreditGuideBinding binding_includeCreditGuide = LayoutCreditGuideBinding.bind(includeCreditGuide);
 
       id = R.id.swipeRefresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
@@ -68,7 +69,7 @@ public final class FragmentCreditStatusBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentCreditStatusBinding((ConstraintLayout) rootView, includeCreditGuide, swipeRefresh);
+      return new FragmentCreditStatusBinding((ConstraintLayout) rootView, binding_includeCreditGuide, swipeRefresh);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
