@@ -2,6 +2,7 @@ package com.veldevo.app.duka;
 
 import static com.veldevo.app.duka.StandInShop.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.paging.PagingData;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.credit.dashboard2.CreditDashboardFragment2;
 import app.credit.dashboard3.CreditTransactionsFragment2;
@@ -38,6 +41,7 @@ import com.veldevo.app.duka.credit.databinding.FragmentCreditDashboardBinding;
 import com.veldevo.app.duka.credit.views.fragments.credit_dashboard.CreditDashboardFragment;
 import com.veldevo.app.duka.credit.views.fragments.credit_repayment_kenya.KenyaCreditRepaymentFragment;
 import com.veldevo.app.duka.views.activities.MainActivity;
+import kyc.KycViewModel;
 import modules.CreditModules;
 import presentation.onboarding.CurrencyProvider;
 import stub.backend.StubBackend;
@@ -88,6 +92,20 @@ public class CreditDashboardScreenTest {
                 && screen.getViewModel().getCountryDetails().getValue() != null, 100);
         shadowOf(Looper.getMainLooper()).idle();
         return screen.getBinding();
+    }
+
+    @Test
+    public void theProvidersKycStepsStopListeningWhenTheActivityEnds() {
+        ActivityController<MainActivity> activity = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((NavHostFragment) activity.get().getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment))
+                .getNavController().navigate(R.id.apply_credit_nav_graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        // The credit providers start the KYC steps on the activity's KycViewModel, listening to its events.
+        KycViewModel kyc = new ViewModelProvider(activity.get()).get(KycViewModel.class);
+        assertTrue(kyc.getUiEvents().hasObservers());
+        activity.pause().stop().destroy();
+        assertFalse("the KYC steps still hold the ended activity's view model", kyc.getUiEvents().hasObservers());
     }
 
     @Test

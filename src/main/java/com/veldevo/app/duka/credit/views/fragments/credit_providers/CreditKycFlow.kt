@@ -28,7 +28,7 @@ class CreditKycData(val personalDetails: CreditKycDetails?)
 
 private val flows = WeakHashMap<KycViewModel, CreditKycFlow>()
 
-private fun KycViewModel.flow(): CreditKycFlow = synchronized(flows) { flows.getOrPut(this) { CreditKycFlow(this) } }
+private fun KycViewModel.flow(): CreditKycFlow = synchronized(flows) { flows.getOrPut(this) { CreditKycFlow(this).also { addCloseable(it) } } }
 
 /** The step the KYC of the credit application is at. */
 val KycViewModel.uiState: LiveData<KycUiState>
@@ -71,7 +71,7 @@ fun KycViewModel.refreshProfile() {
     flow().check(kycModel?.personalDetails?.retailerId)
 }
 
-private class CreditKycFlow(private val viewModel: KycViewModel) {
+private class CreditKycFlow(private val viewModel: KycViewModel) : AutoCloseable {
 
     private enum class Step { IDLE, LOADING, NATIONAL_ID, GENDER, NAME, CHECKING, DONE }
 
@@ -110,6 +110,12 @@ private class CreditKycFlow(private val viewModel: KycViewModel) {
             listening = true
             viewModel.uiEvents.observeForever(events)
         }
+    }
+
+    /** The view model is cleared: stops listening and lets go of it (the flow holds its key). */
+    override fun close() {
+        viewModel.uiEvents.removeObserver(events)
+        synchronized(flows) { flows.remove(viewModel) }
     }
 
     private fun isConfirmed(model: KycDomainModel): Boolean =
