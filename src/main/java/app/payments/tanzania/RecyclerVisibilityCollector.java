@@ -23,8 +23,8 @@ public final class RecyclerVisibilityCollector extends SuspendBlock implements B
     public final TanzaniaPaymentOptionsFragment fragment;
 
     public RecyclerVisibilityCollector(TanzaniaPaymentOptionsFragment tanzaniaPaymentOptionsFragment, Resumable continuation) {
-        this.fragment = tanzaniaPaymentOptionsFragment;
         super(2, continuation);
+        this.fragment = tanzaniaPaymentOptionsFragment;
     }
 
     @Override
