@@ -37,6 +37,9 @@ class NameFragment : DialogFragment(R.layout.fragment_name) {
     var firstName: String? = null
     var lastName: String? = null
 
+    /** Set by NameFieldSetter; NameClickListener opens the Pezesha ID step when it is PEZESHA. */
+    var serviceTypeSelected: String? = null
+
     private val binding by AppUtils.fragmentViewBinding(NameBindingFactory)
 
     private val initialLoader by AppUtils.newLazy{ NoOpAction }
