@@ -10,6 +10,6 @@ public abstract class ComposableLambdas {
 
     static {
         // The result of this call is not kept.
-        Analytics.composableLambda(OnboardingContent.listContent, false, -1351802503);
+        Analytics.composableLambda(OnboardingContent.languageScreen, false, -1351802503);
     }
 }
